@@ -281,9 +281,15 @@ public final class StopCallsViewModel extends BaseViewModel {
     /** The screen's subscription to its activity's lifecycle states (the activity replaces it). */
     public Disposable lifecycleDisposable;
 
-    /** The load errors of the stop calls (errorLiveData). */
-    public final E_2 getErrorMessage() {
-        return errorLiveData;
+    /** The load errors of the stop calls: the route states (errorLiveData) that failed. */
+    public final androidx.lifecycle.LiveData getErrorMessage() {
+        androidx.lifecycle.MediatorLiveData errors = new androidx.lifecycle.MediatorLiveData();
+        errors.addSource(errorLiveData, value -> {
+            if (value instanceof state.ErrorState) {
+                errors.setValue(value);
+            }
+        });
+        return errors;
     }
 
     /** The repository of the saved trip (payloadProvider). */

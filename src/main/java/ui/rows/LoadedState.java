@@ -4,9 +4,10 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.Journe
 
 /**
  * A row of the journey results list: its kind picks the view type, its id keys the row's saved
- * scroll position.
+ * scroll position. The list sorts its rows by id (a journey's begins with its departure time), a
+ * journey before the divider that shares its id.
  */
-public abstract class LoadedState {
+public abstract class LoadedState implements Comparable<LoadedState> {
     public final JourneyResultsContract$JourneyResultItemType type;
 
     public LoadedState(JourneyResultsContract$JourneyResultItemType type) {
@@ -14,4 +15,10 @@ public abstract class LoadedState {
     }
 
     public abstract String getId();
+
+    @Override
+    public int compareTo(LoadedState other) {
+        int byId = getId().compareTo(other.getId());
+        return byId != 0 ? byId : type.compareTo(other.type);
+    }
 }

@@ -84,8 +84,8 @@ public final class ModuleDefinitionsLambda implements c_2 {
     }
 
     /**
-     * The argument is cast to the type its branch expects, so an object that does not match
-     * caseIndex throws ClassCastException. Any index above 5, or a negative one, runs
+     * The argument is cast to the type its branch expects; cases 1 and 3 are URL providers, handed the
+     * remote config, which they read themselves. Any index above 5, or a negative one, runs
      * feedbackModule.
      */
     @Override
@@ -94,11 +94,11 @@ public final class ModuleDefinitionsLambda implements c_2 {
             case 0:
                 return searchModule(this.configProvider, (Module) obj);
             case 1:
-                return generalUrl(this.configProvider, (Environment) obj);
+                return generalUrl(this.configProvider, null);
             case 2:
                 return configureSearchClient(this.configProvider, (ApiClientBuilder) obj);
             case 3:
-                return searchApiVersion(this.configProvider, (Environment) obj);
+                return searchApiVersion(this.configProvider, null);
             case 4:
                 return dvdModule(this.configProvider, (Module) obj);
             case 5:

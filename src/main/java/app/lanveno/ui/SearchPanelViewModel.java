@@ -219,7 +219,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         // A new journey request can come from the origin, the destination, journey params, active
         // filters, prioritization or a refresh. refreshSubject starts with a value, so it never
         // holds up a request until the first manual refresh.
-        Observable journeyRequests = Observable.combineLatest(destinationChanges, originChangesForPlan, journeyParamsSubject, filtersActiveChanges,
+        Observable journeyRequests = Observable.combineLatest(originChangesForPlan, destinationChanges, journeyParamsSubject, filtersActiveChanges,
                 store2.observe("JOURNEY_PRIORITIZATION", intCodec).map(NodeSelectorMapper.CONVERT_OPTIONAL), refresh,
                 new JourneyPlanTrigger(this, 1));
         // Empty Optionals are dropped and present ones unwrapped, so an empty combined value never

@@ -2,8 +2,12 @@
 // a minified name that the app's code also gives to other holders (a map's marker manager, a camera listener, the
 // lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
-// to run and say so.
+// to run and say so, except kind 19, the journey planner's, written from its callers.
 package com.google.android.gms.internal.measurement;
+
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel;
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel;
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -52,7 +56,32 @@ public class E1_2 implements Function, BiFunction, Continuation {
 
     @Override
     public Object apply(Object value) {
+        if (this.kind == 19) {
+            return withFavouriteNames((app.lanveno.ui.SearchPanelViewModel) this.X, (JourneyListModel) this.second, (List) value);
+        }
         throw unavailable();
+    }
+
+    /**
+     * Kind 19 (the planner's journeys, PlannerStepFunction 1): the journey list with the user's favourite names (the
+     * favourites that the cache gives) on its origin, destination and each segment's ends, as applyFavouriteName gives them.
+     */
+    private static JourneyListModel withFavouriteNames(app.lanveno.ui.SearchPanelViewModel planner, JourneyListModel list, List favourites) {
+        List<JourneyModel> journeys = new ArrayList<>();
+        for (Object item : list.journeys) {
+            JourneyModel journey = (JourneyModel) item;
+            List<JourneySegmentModel> segments = new ArrayList<>();
+            for (Object part : journey.segments) {
+                JourneySegmentModel s = (JourneySegmentModel) part;
+                segments.add(new JourneySegmentModel(s.arrivalTime, s.departureTime,
+                        app.lanveno.ui.SearchPanelViewModel.access$applyFavouriteName(planner, s.start, favourites),
+                        app.lanveno.ui.SearchPanelViewModel.access$applyFavouriteName(planner, s.end, favourites), s.mode, s.colorHexCode,
+                        s.textColorHexCode, s.label, s.distance, s.polyline, s.summary, s.disruptions, s.syneDor, s.callingPoints));
+            }
+            journeys.add(new JourneyModel(journey.arrivalTime, journey.departureTime, segments));
+        }
+        return new JourneyListModel(journeys, app.lanveno.ui.SearchPanelViewModel.access$applyFavouriteName(planner, list.origin, favourites),
+                app.lanveno.ui.SearchPanelViewModel.access$applyFavouriteName(planner, list.destination, favourites), list.attributions);
     }
 
     @Override

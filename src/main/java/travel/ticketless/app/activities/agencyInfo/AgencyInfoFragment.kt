@@ -336,6 +336,8 @@ class AgencyInfoFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // As the main screen's tab (no agency handed in), it shows the home agency.
+        (viewModel as AgencyInfoViewModelImpl).agencyId.run { if (value == null) onNext((configuration() as DefaultConfiguration).getAgencyId()) }
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, InsetsHandlers(21))
         // Removes the collapsing toolbar's own insets handling so that the toolbar's listener
         // below receives the insets.

@@ -64,11 +64,11 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
     /** The backend's transit calls. */
     public interface Service {
         /** The arrivals at a stop (a TransitStopArrivalListModel), from a time (ISO local) or now. */
-        @retrofit2.http.GET("/stops/{code}/arrivals")
+        @retrofit2.http.GET("/transit/stops/{code}/arrivals")
         Single<TransitStopArrivalListModel> searchStops(@retrofit2.http.Path("code") String stopCode, @retrofit2.http.Query("time") String time, @retrofit2.http.Query("arrival") boolean arrival);
 
         /** The stops of these ids (a TransitStopListModel). */
-        @retrofit2.http.GET("/stops")
+        @retrofit2.http.GET("/transit/stops")
         Single<TransitStopListModel> getStops(@retrofit2.http.Query("ids") List<String> stopIds);
 
         /** The calls of the service that an arrival's token names (a TransitStopCallListModel). */

@@ -1,0 +1,177 @@
+package travel.ticketless.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
+import androidx.test.core.app.ApplicationProvider;
+
+import co.zenbevo.android.lib.agencies_api.AgencyModel;
+import co.zenbevo.android.lib.transit_api.impl.TransitApiImpl;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+
+import java.time.ZonedDateTime;
+import java.util.Optional;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import retrofit2.HttpException;
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
+import travel.ticketless.app.activities.infoPanel.InfoPanelDialogFragment;
+import travel.ticketless.app.activities.main.MainActivity;
+
+/**
+ * The travel jobs end to end: each runs through the app's own screens, view models and repositories under the
+ * application, against the backend stand-in (stubs/backend, TransitRoutes) that the test run serves on this machine.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TravelJobsTest {
+    /** Runs the main looper until the condition holds (the calls run on Rx's io threads), for at most 10 s. */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T> T viewModel(FragmentActivity activity, Class<T> type) {
+        ViewModelStore store = activity.getViewModelStore();
+        for (Object key : store.keys()) {
+            ViewModel model = store.get((String) key);
+            if (type.isInstance(model)) {
+                return type.cast(model);
+            }
+        }
+        return null;
+    }
+
+    private static TransitApiImpl transit() {
+        return KoinJavaComponent.get(TransitApiImpl.class);
+    }
+
+    @Test
+    public void theAgencyTabShowsTheHomeAgencyThatTheServerHolds() throws Exception {
+        // What the app's agency sync worker (ZenbeVoAgencyWorker) does in the background: the agencies come from the server into the store.
+        ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingAwait();
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        agencyinfo.ui.AgencyInfoViewModel model = viewModel(main, agencyinfo.ui.AgencyInfoViewModel.class);
+        await(() -> model.state.getValue() != null && model.state.getValue().getData() != null);
+
+        AgencyModel agency = (AgencyModel) model.state.getValue().getData();
+        assertEquals("Metro Transit", agency.name);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AgencyInfoFragment) {
+                assertEquals("Buses and trams", ((AgencyInfoFragment) fragment).getBinding().textSubtitle.getText().toString());
+            }
+        }
+    }
+
+    @Test
+    public void theInfoPanelLooksAStopUpByItsCodeAndAnUnknownCodeClosesIt() throws Exception {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "1001");
+        InfoPanelActivity panel = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+        await(() -> panel.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InfoPanelDialogFragment));
+        assertTrue(panel.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof InfoPanelDialogFragment));
+
+        Intent unknown = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "9999");
+        InfoPanelActivity closed = Robolectric.buildActivity(InfoPanelActivity.class, unknown).setup().get();
+        await(closed::isFinishing);
+        assertTrue(closed.isFinishing());
+    }
+
+    @Test
+    public void aStopsArrivalsComeAfterNowWithItsDisruptionsAndAnUnknownStopIsNotFound() {
+        ZonedDateTime now = ZonedDateTime.now();
+        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1003").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        assertTrue(!arrivals.arrivals.isEmpty());
+        for (Object arrival : arrivals.arrivals) {
+            assertTrue(!((TransitStopArrivalModel) arrival).scheduledTime.isBefore(now.minusMinutes(1)));
+        }
+        assertEquals("Riverside lift out of order", ((co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel) arrivals.disruptions.get(0)).title);
+        assertEquals(arrivals, transit().store.getArrivals("1003"));
+
+        try {
+            transit().getArrivals("9999").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+            throw new AssertionError("an unknown stop has arrivals");
+        } catch (RuntimeException e) {
+            // Retrofit's HttpException, or the app's own error once its error interceptor is in the chain.
+            Throwable error = e instanceof HttpException ? e : e.getCause();
+            assertEquals(404, error instanceof HttpException ? ((HttpException) error).code()
+                    : ((co.zenbevo.android.lib.networking.error.NetworkErrorException.Response) error).statusCode);
+        }
+    }
+
+    @Test
+    public void theStopCallsScreenShowsTheCallsOfAnArrivalsTrip() throws Exception {
+        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1001").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopArrivalModel next = (TransitStopArrivalModel) arrivals.arrivals.get(0);
+        travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload trip = new travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload(
+                next.token, next.routeName, null, null, next.destination, "1001", false, null, null);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.main.nav.NavigationHelper.instance.openStopCalls(host, trip, null, false);
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        travel.ticketless.app.activities.stopCalls.StopCallsActivity screen =
+                Robolectric.buildActivity(travel.ticketless.app.activities.stopCalls.StopCallsActivity.class, intent).setup().get();
+        app.bindings.StopCallsViewModel model = viewModel(screen, app.bindings.StopCallsViewModel.class);
+        // The calls' rows, each with whether it is passed.
+        await(() -> model.loadingLiveData.getValue() != null && ((state.DataState) model.loadingLiveData.getValue()).getData() != null);
+        java.util.List rows = (java.util.List) ((state.DataState) model.loadingLiveData.getValue()).getData();
+        assertEquals(3, rows.size());
+        assertTrue(String.valueOf(rows), String.valueOf(rows).contains("stopName=Central Station"));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
+    @Test
+    public void theAlertsScreenListsTheServersAlerts() throws Exception {
+        // What the app's alerts sync worker (ZenbeVoAlertsWorker) does in the background.
+        ((alerts.api.AlertsManager) KoinJavaComponent.get(alerts.api.AlertsManager.class)).fetchAlerts().timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        travel.ticketless.app.activities.alerts.AlertsActivity activity =
+                Robolectric.buildActivity(travel.ticketless.app.activities.alerts.AlertsActivity.class).setup().get();
+        alerts.AlertsPresenter presenter = viewModel(activity, alerts.AlertsPresenter.class);
+        await(() -> presenter.viewState.getValue() != null && !((alerts.AlertsViewState) presenter.viewState.getValue()).alerts.isEmpty());
+        alerts.AlertsViewState state = (alerts.AlertsViewState) presenter.viewState.getValue();
+        assertEquals(2, state.alerts.size());
+    }
+
+    @Test
+    public void thePlannerSearchesStopsAndPlansBetweenThem() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        app.lanveno.ui.SearchPanelViewModel planner = ((org.koin.android.scope.AndroidScopeComponent) main).getScope().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.lanveno.ui.SearchPanelViewModel.class), null, null);
+        planner.originQuerySubject.onNext("central");
+        await(() -> String.valueOf(planner.originNodesLiveData.getValue()).contains("Central Station"));
+        assertTrue(String.valueOf(planner.originNodesLiveData.getValue()), String.valueOf(planner.originNodesLiveData.getValue()).contains("Central Station"));
+
+        TransitStopModel parkGate = (TransitStopModel) transit().getStopByCode("1004").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopModel riverside = (TransitStopModel) transit().getStopByCode("1003").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        planner.originSubject.onNext(Optional.of(new travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel.TransitStop(parkGate, null)));
+        planner.destinationSubject.onNext(Optional.of(new travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel.TransitStop(riverside, null)));
+        planner.journeyParamsSubject.onNext(travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract$JourneyTime.LeaveNow.INSTANCE);
+        await(() -> planner.journeysLiveData.getValue() instanceof ui.rows.DataItem);
+
+        ui.rows.DataItem results = (ui.rows.DataItem) planner.journeysLiveData.getValue();
+        co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel first = ((ui.rows.JourneyLoadedState) results.items.get(0)).journey;
+        co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel ride = first.segments.get(0);
+        assertEquals("Park Gate", ride.start.getName());
+        assertEquals("Riverside", ride.end.getName());
+        assertTrue(!first.departureTime.isBefore(ZonedDateTime.now().minusMinutes(1)));
+    }
+}
