@@ -1,7 +1,412 @@
-// Part of the stand-in for the maker's backend (see LocalServer): products, baskets and checkout, tickets (activation, gifts), reservations and travel tokens.
+// Part of the stand-in for the maker's backend (see LocalServer): products, baskets and checkout (with a stand-in for the
+// card payment provider behind it), tickets (activation, gifts), reservations and travel tokens. The catalogue, the
+// reservable trips and the travel token types are a small seeded data set; what the app creates is held per Backend.
 package backend
 
+import backend.LocalServer.Call
+import backend.LocalServer.Companion.noContent
+import backend.LocalServer.Companion.ok
+import backend.LocalServer.Reply
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonArray
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.intOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
 class TicketingRoutes(private val backend: Backend) {
+    class Variant(val productId: String, val id: String, val name: String, val pence: Int, val validMinutes: Long, val capabilities: List<String>)
+    class Product(val id: String, val name: String, val description: String, val tags: List<String>, val variants: List<Variant>)
+
+    /** A basket's line: a variant and how many of it. */
+    class Line(val variant: Variant, val quantity: Int)
+    class Basket(val id: String, val accountId: String, val lines: List<Line>, var coupon: String? = null, var checkedOut: Boolean = false)
+
+    class Ticket(val id: String, var owner: String, val variant: Variant, val paidPence: Int, val coupon: String?, val purchasedAt: ZonedDateTime) {
+        var startTime: ZonedDateTime? = null
+        var expiry: ZonedDateTime? = null
+        var giftedBy: String? = null
+    }
+
+    class Reservation(val id: String, val accountId: String, val trip: Trip, val origin: Stop, val destination: Stop, val passengers: JsonArray)
+    class Stop(val id: String, val name: String, val locality: String)
+    class Trip(val id: String, val routeId: String, val routeName: String, val start: ZonedDateTime, val end: ZonedDateTime)
+
+    class TravelToken(val id: String, val type: String, var nickname: String?, val description: String, var index: Int)
+
+    val products = listOf(
+        Product("day", "Day ticket", "Unlimited travel until the end of the day", listOf("Day"), listOf(
+            Variant("day", "day-adult", "Adult", 450, 24 * 60, listOf("gifting")),
+            Variant("day", "day-child", "Child", 225, 24 * 60, listOf("gifting")),
+        )),
+        Product("single", "Single ticket", "One journey", listOf("Single"), listOf(
+            Variant("single", "single-adult", "Adult", 200, 90, emptyList()),
+        )),
+    )
+
+    /** The coupons that the server knows, each to the percentage that it takes off. */
+    val coupons = mapOf("SAVE10" to 10, "FREERIDE" to 100)
+
+    private val stops = listOf(Stop("stop-a", "Market Square", "Townton"), Stop("stop-b", "Railway Station", "Townton"), Stop("stop-c", "Hospital", "Westby"))
+        .associateBy { it.id }
+    private val trips = listOf(
+        Trip("trip-1", "route-1", "Westby Flexi", ZonedDateTime.of(2030, 1, 7, 9, 0, 0, 0, ZONE), ZonedDateTime.of(2030, 1, 7, 9, 45, 0, 0, ZONE)),
+        Trip("trip-2", "route-1", "Westby Flexi", ZonedDateTime.of(2030, 1, 7, 14, 0, 0, 0, ZONE), ZonedDateTime.of(2030, 1, 7, 14, 45, 0, 0, ZONE)),
+    ).associateBy { it.id }
+
+    /** The travel token types that can be registered: their type key and display name. */
+    private val tokenTypes = linkedMapOf("Contactless" to "Contactless bank card", "Smartcard" to "Smartcard")
+
+    val baskets = ConcurrentHashMap<String, Basket>()
+    val tickets = ConcurrentHashMap<String, Ticket>()
+    val reservations = ConcurrentHashMap<String, Reservation>()
+    private val travelTokens = ConcurrentHashMap<String, MutableList<TravelToken>>()
+
+    /**
+     * The card payment provider behind checkout (a stand-in: the provider's service is not rebuilt). It declines every
+     * charge, unless a test has told it to pay (the test-only route below): then it pays that account's next charge.
+     */
+    private val paymentsToApprove = ConcurrentHashMap<String, Int>()
+
+    private fun charge(accountId: String): Boolean {
+        var paid = false
+        paymentsToApprove.computeIfPresent(accountId) { _, left -> paid = true; if (left > 1) left - 1 else null }
+        return paid
+    }
+
     fun register(server: LocalServer) {
+        server.route("GET", "products") { signedIn(it) { _ -> ok(productList()) } }
+        server.route("POST", "baskets") { call -> signedIn(call) { createBasket(it, call.json) } }
+        server.route("POST", "baskets/{basketId}/coupons") { call -> basket(call) { applyCoupon(it, call.json) } }
+        server.route("DELETE", "baskets/{basketId}/coupons") { call -> basket(call) { it.coupon = null; ok(basketJson(it)) } }
+        server.route("POST", "checkout") { call -> signedIn(call) { checkout(it, call.json) } }
+        server.route("GET", "tickets") { call -> signedIn(call) { ok(ticketList(it)) } }
+        server.route("POST", "tickets/{ticketId}/activate") { call -> ticket(call) { activate(it) } }
+        server.route("GET", "tickets/{ticketId}/activation") { call -> ticket(call) { activation(it) } }
+        server.route("POST", "tickets/gift") { call -> signedIn(call) { gift(it, call.json) } }
+        server.route("GET", "reservations") { call -> signedIn(call) { ok(reservationList(it)) } }
+        server.route("POST", "reservations") { call -> signedIn(call) { reserve(it, call.json) } }
+        server.route("GET", "pelmetor/types") { call -> signedIn(call) { ok(tokenTypeList()) } }
+        server.route("GET", "pelmetor") { call -> signedIn(call) { ok(tokenList(it)) } }
+        server.route("POST", "pelmetor/batch") { call -> signedIn(call) { modifyTokens(it, call.json) } }
+        server.route("POST", "pelmetor/{tokenType}/register") { call -> signedIn(call) { registerToken(it, call.params.getValue("tokenType"), call.json) } }
+        // Only the tests call this: the payment provider pays the signed-in account's next charge.
+        server.route("POST", "test-only/payment-provider/pay-next") { call -> signedIn(call) { paymentsToApprove.merge(it, 1, Int::plus); noContent() } }
+    }
+
+    private fun signedIn(call: Call, handler: (String) -> Reply): Reply =
+        backend.accounts.accountFor(call.bearer)?.let(handler) ?: problem(401, "Unauthorised")
+
+    private fun basket(call: Call, handler: (Basket) -> Reply): Reply = signedIn(call) { account ->
+        baskets[call.params["basketId"]]?.takeIf { it.accountId == account }?.let(handler) ?: problem(404, "BasketNotFound")
+    }
+
+    private fun ticket(call: Call, handler: (Ticket) -> Reply): Reply = signedIn(call) { account ->
+        tickets[call.params["ticketId"]]?.takeIf { it.owner == account }?.let(handler) ?: problem(404, "TicketNotFound")
+    }
+
+    private fun variant(productId: String?, variantId: String?): Variant? =
+        products.firstOrNull { it.id == productId }?.variants?.firstOrNull { it.id == variantId }
+
+    // Baskets and checkout
+
+    private fun createBasket(account: String, body: JsonObject): Reply {
+        val items = body["items"] as? JsonArray ?: return problem(400, "InvalidRequest")
+        val lines = items.map { item ->
+            item as JsonObject
+            val variant = variant(item.string("productId"), item.string("productVariantId")) ?: return problem(404, "ProductNotFound")
+            val quantity = (item["quantity"] as? JsonPrimitive)?.intOrNull ?: 0
+            if (quantity < 1) return problem(400, "InvalidQuantity")
+            Line(variant, quantity)
+        }
+        if (lines.isEmpty()) return problem(400, "InvalidRequest")
+        val basket = Basket(UUID.randomUUID().toString(), account, lines)
+        baskets[basket.id] = basket
+        return LocalServer.created(basketJson(basket))
+    }
+
+    private fun applyCoupon(basket: Basket, body: JsonObject): Reply {
+        val code = body.string("code")?.uppercase()
+        if (code == null || code !in coupons) return problem(404, "CouponNotFound")
+        basket.coupon = code
+        return ok(basketJson(basket))
+    }
+
+    private fun linesPence(basket: Basket) = basket.lines.sumOf { it.variant.pence * it.quantity }
+    private fun discountPence(basket: Basket) = basket.coupon?.let { linesPence(basket) * coupons.getValue(it) / 100 } ?: 0
+    fun totalPence(basket: Basket) = linesPence(basket) - discountPence(basket)
+
+    /** Checks a basket out: a basket that costs anything is charged through the payment provider first. */
+    private fun checkout(account: String, body: JsonObject): Reply {
+        val basket = baskets[body.string("basketId")]?.takeIf { it.accountId == account && !it.checkedOut }
+            ?: return problem(404, "BasketNotFound")
+        val total = totalPence(basket)
+        if (total > 0 && !charge(account)) return problem(402, "PaymentDeclined")
+        basket.checkedOut = true
+        val now = ZonedDateTime.now(ZONE)
+        for (line in basket.lines) {
+            val each = line.variant.pence - (line.variant.pence * (basket.coupon?.let { coupons.getValue(it) } ?: 0) / 100)
+            repeat(line.quantity) {
+                val ticket = Ticket(UUID.randomUUID().toString(), account, line.variant, each, basket.coupon, now)
+                tickets[ticket.id] = ticket
+            }
+        }
+        return noContent()
+    }
+
+    // Tickets
+
+    /** Activation starts a ticket's window now, for as long as its variant lasts; a ticket activates once. */
+    private fun activate(ticket: Ticket): Reply {
+        if (ticket.startTime != null) return problem(409, "ActivationFailed")
+        val now = ZonedDateTime.now(ZONE)
+        ticket.startTime = now
+        ticket.expiry = now.plusMinutes(ticket.variant.validMinutes)
+        return noContent()
+    }
+
+    private fun activation(ticket: Ticket): Reply {
+        val start = ticket.startTime ?: return problem(404, "TicketNotActivated")
+        return ok(buildJsonObject { put("expiry", time(ticket.expiry!!)); put("validFrom", time(start)) })
+    }
+
+    /** Gives unactivated tickets of the signed-in account to the account with the recipient's email. */
+    private fun gift(account: String, body: JsonObject): Reply {
+        val recipient = accountIdFor(body.string("recipientEmail")) ?: return problem(404, "RecipientNotFound")
+        val ids = (body["ticketIds"] as? JsonArray)?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull } ?: emptyList()
+        val given = ids.map { id -> tickets[id]?.takeIf { it.owner == account } ?: return problem(404, "TicketNotFound") }
+        if (given.isEmpty() || given.any { it.startTime != null || !it.variant.capabilities.contains("gifting") }) return problem(409, "TicketNotGiftable")
+        given.forEach { it.owner = recipient; it.giftedBy = emailOf(account) }
+        return noContent()
+    }
+
+    private fun ticketList(account: String) = buildJsonObject {
+        putJsonArray("items") { tickets.values.filter { it.owner == account }.sortedBy { it.purchasedAt }.forEach { add(ticketJson(it)) } }
+        putJsonArray("_links") {}
+        put("timestamp", time(ZonedDateTime.now(ZONE)))
+    }
+
+    private fun ticketJson(ticket: Ticket): JsonObject {
+        val product = products.first { it.id == ticket.variant.productId }
+        return buildJsonObject {
+            put("ticketId", ticket.id)
+            put("title", product.name)
+            put("subTitle", ticket.variant.name)
+            put("agencyId", AGENCY)
+            put("productId", product.id)
+            put("productVariantId", ticket.variant.id)
+            put("productVariantPrice", money(ticket.variant.pence))
+            putJsonObject("purchasePrice") { put("grossAmount", money(ticket.paidPence)) }
+            put("activationExpiryDuration", duration(ticket.variant.validMinutes))
+            put("timezone", ZONE.id)
+            putJsonArray("restrictions") {}
+            put("validationType", "BarcodeImage")
+            put("purchaseTimestamp", time(ticket.purchasedAt))
+            put("retrievedTimestamp", time(ZonedDateTime.now(ZONE)))
+            ticket.startTime?.let { put("startTime", time(it)) }
+            ticket.expiry?.let { put("expiry", time(it)) }
+            ticket.giftedBy?.let { put("giftedBy", it) }
+            put("activationStatus", if (ticket.startTime == null) "Unactivated" else "Activated")
+            putJsonArray("capabilities") { ticket.variant.capabilities.forEach { add(buildJsonObject { put("key", it) }) } }
+            putJsonArray("_links") {}
+        }
+    }
+
+    // Products
+
+    private fun productList() = buildJsonObject {
+        put("agencyId", AGENCY)
+        putJsonArray("items") {
+            for (product in products) add(buildJsonObject {
+                put("productId", product.id)
+                put("name", product.name)
+                put("description", product.description)
+                put("agencyId", AGENCY)
+                put("validationType", "BarcodeImage")
+                putJsonArray("tags") { product.tags.forEach { add(buildJsonObject { put("name", it) }) } }
+                putJsonArray("variants") { product.variants.forEach { add(variantJson(it)) } }
+                putJsonArray("_links") {}
+            })
+        }
+        putJsonArray("_links") {}
+        put("timestamp", time(ZonedDateTime.now(ZONE)))
+    }
+
+    private fun variantJson(variant: Variant) = buildJsonObject {
+        put("productId", variant.productId)
+        put("productVariantId", variant.id)
+        put("name", variant.name)
+        put("price", money(variant.pence))
+        put("countryCode", "GB")
+        put("activationExpiryDuration", duration(variant.validMinutes))
+        put("timezone", ZONE.id)
+        putJsonArray("restrictions") {}
+        put("activationType", "ManualActivation")
+        putJsonArray("capabilities") { variant.capabilities.forEach { add(buildJsonObject { put("key", it) }) } }
+        putJsonArray("_links") {}
+    }
+
+    private fun basketJson(basket: Basket) = buildJsonObject {
+        put("basketId", basket.id)
+        putJsonObject("purchasePrice") {
+            put("grossAmount", money(totalPence(basket)))
+            putJsonArray("breakdown") {
+                for (line in basket.lines) add(buildJsonObject { put("type", "Product"); put("grossAmount", money(line.variant.pence * line.quantity)) })
+                basket.coupon?.let { code ->
+                    add(buildJsonObject {
+                        put("type", "Discount")
+                        put("grossAmount", money(-discountPence(basket)))
+                        putJsonObject("discount") { put("couponCode", code) }
+                    })
+                }
+            }
+        }
+        putJsonArray("items") {
+            for (line in basket.lines) add(buildJsonObject {
+                put("productId", line.variant.productId)
+                put("productVariantId", line.variant.id)
+                put("productVariant", variantJson(line.variant))
+                put("quantity", line.quantity)
+            })
+        }
+        put("paymentProviderRequired", totalPence(basket) > 0)
+        put("countryCode", "GB")
+        putJsonArray("_links") {}
+    }
+
+    // Reservations
+
+    /** Books each requested trip between two of its stops; an unknown trip or stop is refused, and nothing is booked. */
+    private fun reserve(account: String, body: JsonObject): Reply {
+        val items = body["items"] as? JsonArray ?: return problem(400, "InvalidRequest")
+        val booked = items.map { item ->
+            item as JsonObject
+            val trip = trips[item.string("reservableTripId")]?.takeIf { it.routeId == item.string("reservableRouteId") }
+                ?: return problem(404, "TripNotFound")
+            val origin = stops[item.string("originStopId")] ?: return problem(404, "StopNotFound")
+            val destination = stops[item.string("destinationStopId")] ?: return problem(404, "StopNotFound")
+            val passengers = item["passengers"] as? JsonArray ?: JsonArray(emptyList())
+            if (passengers.isEmpty() || origin == destination) return problem(400, "InvalidRequest")
+            Reservation(UUID.randomUUID().toString(), account, trip, origin, destination, passengers)
+        }
+        booked.forEach { reservations[it.id] = it }
+        return ok(reservationList(account))
+    }
+
+    private fun reservationList(account: String) = buildJsonObject {
+        putJsonArray("items") {
+            reservations.values.filter { it.accountId == account }.sortedBy { it.trip.start }.forEach { reservation ->
+                add(buildJsonObject {
+                    put("reservationId", reservation.id)
+                    put("reservableTripId", reservation.trip.id)
+                    put("routeName", reservation.trip.routeName)
+                    put("origin", stopJson(reservation.origin))
+                    put("destination", stopJson(reservation.destination))
+                    put("scheduledTripStartTime", time(reservation.trip.start))
+                    put("scheduledTripEndTime", time(reservation.trip.end))
+                    put("status", "Reserved")
+                    put("passengers", reservation.passengers)
+                })
+            }
+        }
+        put("timestamp", time(ZonedDateTime.now(ZONE)))
+    }
+
+    private fun stopJson(stop: Stop) = buildJsonObject { put("stopId", stop.id); put("stopName", stop.name); put("locality", stop.locality) }
+
+    // Travel tokens
+
+    private fun tokenTypeList() = buildJsonObject {
+        putJsonArray("items") {
+            tokenTypes.forEach { (type, name) ->
+                add(buildJsonObject { put("type", type); put("name", name); putJsonObject("icon") { put("iconKey", type.lowercase()) }; putJsonArray("_links") {} })
+            }
+        }
+    }
+
+    private fun tokenList(account: String) = buildJsonObject {
+        putJsonArray("items") { travelTokens[account].orEmpty().sortedBy { it.index }.forEach { add(tokenJson(it)) } }
+        putJsonArray("_links") {}
+    }
+
+    private fun tokenJson(token: TravelToken) = buildJsonObject {
+        put("travelTokenId", token.id)
+        put("type", token.type)
+        put("description", token.description)
+        token.nickname?.let { put("nickname", it) }
+        putJsonObject("icon") { put("iconKey", token.type.lowercase()) }
+        put("index", token.index)
+    }
+
+    /** Registers a token of a known type (its key in the path, in any case) with the card that the body describes. */
+    private fun registerToken(account: String, typeKey: String, body: JsonObject): Reply {
+        val type = tokenTypes.keys.firstOrNull { it.equals(typeKey, ignoreCase = true) } ?: return problem(404, "TravelTokenTypeNotFound")
+        val number = body.string("smartcardNumber") ?: body.string("cardNumber") ?: body.string("panLastFour")
+        val list = travelTokens.computeIfAbsent(account) { java.util.Collections.synchronizedList(mutableListOf()) }
+        val description = tokenTypes.getValue(type) + (number?.let { " ending " + it.takeLast(4) } ?: "")
+        val token = TravelToken(UUID.randomUUID().toString(), type, body.string("nickname"), description, list.size)
+        list += token
+        return LocalServer.created(tokenJson(token))
+    }
+
+    /** Renames, reorders and deletes the account's tokens as the batch says; an unknown token is refused. */
+    private fun modifyTokens(account: String, body: JsonObject): Reply {
+        val list = travelTokens[account].orEmpty()
+        val updates = (body["update"] as? JsonArray).orEmpty().map { it as JsonObject }
+        val deletes = (body["delete"] as? JsonArray).orEmpty().map { (it as JsonObject).string("travelTokenId") }
+        if ((updates.map { it.string("travelTokenId") } + deletes).any { id -> list.none { it.id == id } }) return problem(404, "TravelTokenNotFound")
+        for (update in updates) {
+            val token = list.first { it.id == update.string("travelTokenId") }
+            if ("nickname" in update) token.nickname = update.string("nickname")
+            (update["index"] as? JsonPrimitive)?.intOrNull?.let { token.index = it }
+        }
+        travelTokens[account]?.removeIf { it.id in deletes }
+        return ok(tokenList(account))
+    }
+
+    // Shapes shared by the answers
+
+    private fun accountIdFor(email: String?): String? = null // TODO acct: backend.accounts.accountIdFor(email)
+    private fun emailOf(account: String): String? = null // TODO acct
+
+    private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
+
+    /** An error in the shape that the app reads (its NetworkErrorResponse); server codes carry the "S_" prefix. */
+    private fun problem(status: Int, code: String) = Reply(status, buildJsonObject {
+        put("correlationId", UUID.randomUUID().toString())
+        put("logInfo", code)
+        put("errorType", if (status >= 500) "Server" else "Client")
+        put("errorCode", "S_$code")
+    }.toString())
+
+    companion object {
+        /** The operator whose products the server sells. */
+        const val AGENCY = "townton-buses"
+        val ZONE: ZoneId = ZoneId.of("Europe/London")
+
+        fun time(time: ZonedDateTime): String = time.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+        fun money(pence: Int): JsonElement = buildJsonObject {
+            val pounds = java.math.BigDecimal.valueOf(pence.toLong(), 2)
+            put("value", pounds.toPlainString())
+            put("unitValue", pence)
+            put("displayValue", (if (pence < 0) "-£" else "£") + pounds.abs().toPlainString())
+            putJsonObject("currency") { put("code", "GBP"); put("symbol", "£") }
+        }
+
+        fun duration(minutes: Long): JsonElement = buildJsonObject {
+            if (minutes % (24 * 60) == 0L) { put("value", minutes / (24 * 60)); put("unit", "Days") }
+            else { put("value", minutes); put("unit", "Minutes") }
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.products;
 
 import analytics.Analytics;
-import app.api.client.ApiClient;
+import productsapi.ApiClient;
 import app.di.AppComponent;
 import app.analytics.FirebaseEventLogger;
 import app.jobs.TaskCallable;

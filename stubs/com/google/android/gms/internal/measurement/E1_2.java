@@ -2,7 +2,7 @@
 // a minified name that the app's code also gives to other holders (a map's marker manager, a camera listener, the
 // lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
-// to run and say so.
+// to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates.
 package com.google.android.gms.internal.measurement;
 
 import com.google.android.gms.tasks.Continuation;
@@ -52,6 +52,8 @@ public class E1_2 implements Function, BiFunction, Continuation {
 
     @Override
     public Object apply(Object value) {
+        // Kind 4: the product list's load (app.products.AgencyViewModel), whose body the app's own package holds.
+        if (this.kind == 4) return app.products.ProductListStates.load((app.products.AgencyViewModel) X, (productsapi.ApiClient) second, (kotlin.Pair) value);
         throw unavailable();
     }
 
