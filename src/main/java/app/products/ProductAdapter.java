@@ -279,23 +279,12 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
     }
 
     /**
-     * Shows the products of the state's data (the products, or the products and their filters),
-     * each keeping whether it was expanded; a state without products shows none. Errors are shown
-     * by the screen, not in the list.
+     * Shows the product list's state (AgencyViewModel's ViewState): the products of a loaded state, each as its
+     * ExpandableProduct; loading and errors show none (the screen shows those).
      */
     @Override
     public final void updateState(Object state, Object errorMapper) {
-        Object data = ((state.DataState) state).getDataOrNull();
-        if (data instanceof kotlin.Pair) {
-            data = ((kotlin.Pair) data).getFirst();
-        }
-        List rows = new ArrayList();
-        if (data instanceof List) {
-            for (Object product : (List) data) {
-                rows.add(new ExpandableProduct((ProductModel) product, isExpanded(((ProductModel) product).productId)));
-            }
-        }
-        submitListAnimated(rows, null);
+        submitListAnimated(state instanceof SuccessState ? ((SuccessState) state).products : new ArrayList(), null);
     }
 
     @Override
@@ -319,15 +308,5 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
             rows.add(tapped ? new ExpandableProduct(expandable.product, !expandable.expanded) : expandable);
         }
         submitListAnimated(rows, null);
-    }
-
-    private boolean isExpanded(String productId) {
-        for (Object row : this.Z.a()) {
-            ExpandableProduct expandable = (ExpandableProduct) row;
-            if (expandable.product.productId.equals(productId)) {
-                return expandable.expanded;
-            }
-        }
-        return false;
     }
 }

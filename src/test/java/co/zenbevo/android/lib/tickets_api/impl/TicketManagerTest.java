@@ -1,0 +1,84 @@
+package co.zenbevo.android.lib.tickets_api.impl;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import co.zenbevo.android.lib.models_common.activation.ActivationStatus;
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
+import co.zenbevo.android.lib.purchase_api.model.BasketModel;
+import co.zenbevo.android.lib.tickets_api.model.ActivationInfoModel;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.RobolectricTestRunner;
+
+import travel.ticketless.app.ticketing.Rider;
+
+/** The wallet's tickets through the app's ticket manager, against the local backend: listed, activated, given. */
+@RunWith(RobolectricTestRunner.class)
+public class TicketManagerTest {
+    /** A free day ticket (the FREERIDE coupon), bought with the app's purchase manager: its id. */
+    private static String buyADayTicket(ZenbeVoTicketManager tickets) {
+        PurchaseManager purchases = KoinJavaComponent.get(PurchaseManager.class);
+        BasketModel basket = (BasketModel) purchases.createBasket("day", "day-adult", 1, null, null, null).blockingGet();
+        purchases.checkout((BasketModel) purchases.applyCoupon(basket, "FREERIDE").blockingGet(), null, null, null, null, null, null).blockingGet();
+        List<TicketModel> held = held(tickets);
+        return held.get(held.size() - 1).ticketId;
+    }
+
+    private static List<TicketModel> held(ZenbeVoTicketManager tickets) {
+        return ((TicketListModel) tickets.fetchTickets().blockingGet()).getTickets();
+    }
+
+    @Test
+    public void aBoughtTicketIsListedAndActivationStartsItsWindowOnce() {
+        Rider.signIn(Rider.EMAIL);
+        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = buyADayTicket(tickets);
+        TicketModel bought = ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id);
+        assertEquals(ActivationStatus.Unactivated, bought.activationStatus);
+
+        tickets.activateTicket(id).blockingAwait();
+        ActivationInfoModel window = (ActivationInfoModel) tickets.getActivationInfo(id).blockingGet();
+        assertEquals(Duration.ofDays(1), Duration.between(window.validFrom, window.expiry));
+        assertEquals(ActivationStatus.Activated, ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id).activationStatus);
+
+        Throwable again = assertThrows(RuntimeException.class, () -> tickets.activateTicket(id).blockingAwait());
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("ActivationFailed", again));
+    }
+
+    @Test
+    public void anUnactivatedTicketIsNotYetValid() {
+        Rider.signIn(Rider.EMAIL);
+        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = buyADayTicket(tickets);
+        Throwable none = assertThrows(RuntimeException.class, () -> tickets.getActivationInfo(id).blockingGet());
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TicketNotActivated", none));
+    }
+
+    @Test
+    public void aGiftMovesTheTicketToTheRecipient() {
+        Rider.signIn(Rider.EMAIL);
+        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = buyADayTicket(tickets);
+
+        tickets.giftTickets(Rider.OTHER_EMAIL, List.of(id)).blockingAwait();
+        assertFalse(held(tickets).stream().anyMatch(ticket -> ticket.ticketId.equals(id)));
+
+        Throwable unknown = assertThrows(RuntimeException.class, () -> tickets.giftTickets("nobody@example.org", List.of(id)).blockingAwait());
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("RecipientNotFound", unknown));
+
+        Rider.signIn(Rider.OTHER_EMAIL);
+        TicketModel received = ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id);
+        assertEquals(Rider.EMAIL, received.giftedBy);
+    }
+}

@@ -1,0 +1,85 @@
+package travel.ticketless.app.activities.purchase.productList;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.products.AgencyViewModel;
+import app.products.ExpandableProduct;
+import app.products.SuccessState;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.ticketing.Rider;
+
+/** The purchase flow's product list, opened for an operator as the app opens it, against the local backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductListTest {
+    private static PurchaseActivity openFor(String agencyId) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class).putExtra("AGENCY_ID", agencyId);
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static ProductListFragment productList(PurchaseActivity activity) {
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host);
+        return (ProductListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The product screens' shared view model, as the activity's view model store holds it. */
+    private static AgencyViewModel viewModel(PurchaseActivity activity) {
+        ViewModelStore store = activity.getViewModelStore();
+        for (String key : store.keys()) {
+            if (store.get(key) instanceof AgencyViewModel) return (AgencyViewModel) store.get(key);
+        }
+        throw new AssertionError("no product view model");
+    }
+
+    private static Object state(PurchaseActivity activity) {
+        return viewModel(activity).getStateLiveData().getValue();
+    }
+
+    @Test
+    public void theOperatorsProductsAreListed() {
+        Rider.signIn(Rider.EMAIL);
+        PurchaseActivity activity = openFor("townton-buses");
+        Rider.await(() -> state(activity) instanceof SuccessState);
+        RecyclerView list = productList(activity).getBinding().recyclerView;
+        Rider.await(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("Day ticket", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.name);
+    }
+
+    @Test
+    public void theSelectedFiltersNarrowTheList() {
+        Rider.signIn(Rider.EMAIL);
+        PurchaseActivity activity = openFor("townton-buses");
+        AgencyViewModel viewModel = viewModel(activity);
+        Rider.await(() -> state(activity) instanceof SuccessState);
+        viewModel.updateFilters(List.of("Single"));
+        Rider.await(() -> ((SuccessState) state(activity)).products.size() == 1);
+        assertEquals("single", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.productId);
+    }
+
+    @Test
+    public void anOperatorWithoutProductsHasNoneOnSale() {
+        Rider.signIn(Rider.EMAIL);
+        PurchaseActivity activity = openFor("no-such-operator");
+        Rider.await(() -> state(activity) instanceof SuccessState);
+        assertEquals(0, ((SuccessState) state(activity)).products.size());
+    }
+}
