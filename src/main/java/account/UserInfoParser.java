@@ -72,6 +72,9 @@ public final class UserInfoParser implements Encoder, Decoder {
             }
             map.put(key, value == JSONObject.NULL ? null : value);
         }
+        // The account API's names (UserInfoModelExt's) for what the store keeps as verified and optedIn.
+        map.put("verified", map.get("emailVerified"));
+        map.put("optedIn", map.get("emailMarketingOptIn"));
         // Read from the account API now.
         map.put("lastCheckedAt", ZonedDateTime.now(ZoneOffset.UTC).toString());
         return (UserInfo) decode(0, map);

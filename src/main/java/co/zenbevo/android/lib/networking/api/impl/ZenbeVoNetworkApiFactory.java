@@ -97,6 +97,9 @@ public final class ZenbeVoNetworkApiFactory {
                 clientBuilder.addInterceptor((Interceptor) interceptor);
             }
         }
+        // The error-factory interceptor comes last: a status outside 100..399 becomes a NetworkErrorException.
+        clientBuilder.addInterceptor(new co.zenbevo.android.lib.networking.error.internal.NetworkErrorFactoryInterceptor(
+                new co.zenbevo.android.lib.networking.error.DefaultNetworkErrorFactory()));
         OkHttpClient client = clientBuilder.cache(((HttpCache) httpCache.getValue()).getCache()).build();
 
         return retrofit.client(client)
