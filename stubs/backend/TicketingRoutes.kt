@@ -376,8 +376,8 @@ class TicketingRoutes(private val backend: Backend) {
 
     // Shapes shared by the answers
 
-    private fun accountIdFor(email: String?): String? = null // TODO acct: backend.accounts.accountIdFor(email)
-    private fun emailOf(account: String): String? = null // TODO acct
+    private fun accountIdFor(email: String?): String? = backend.accounts.accounts.values.firstOrNull { it.email.equals(email, ignoreCase = true) }?.id
+    private fun emailOf(account: String): String? = backend.accounts.accounts[account]?.email
 
     private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 

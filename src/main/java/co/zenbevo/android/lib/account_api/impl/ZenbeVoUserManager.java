@@ -501,7 +501,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      * actions).
      */
     public final SingleFlatMap withAuthentication(kotlin.jvm.functions.Function1 action) {
-        return performWithTokenSingle(action::invoke);
+        // Its actions take a SyncRequest: the signed-in user and their token.
+        return performWithTokenSingle(token -> action.invoke(new sync.SyncRequest((UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE), (co.zenbevo.android.lib.auth_api.TokenModel) token)));
     }
 
     /**

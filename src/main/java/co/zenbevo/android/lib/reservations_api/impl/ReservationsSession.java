@@ -81,8 +81,8 @@ public final class ReservationsSession {
 
     /** Fetches the reservations now and keeps them; the background worker runs this. */
     public final Single refresh() {
-        bf.c_2 request = syncRequest -> this.client.getReservations(((SyncRequest) syncRequest).credentials.authToken());
-        Single fetched = ((ZenbeVoUserManager) this.userManager).performWithTokenSingle(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
+        kotlin.jvm.functions.Function1 request = syncRequest -> this.client.getReservations(((SyncRequest) syncRequest).credentials.authToken());
+        Single fetched = ((ZenbeVoUserManager) this.userManager).withAuthentication(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
         return fetched.map(new ReservationsForegroundHandler(this, 2)).doOnSuccess(model -> this.storeManager.getStore(StoreManager$StoreType.USER).put("RESERVATIONS", model, ReservationListMapper.INSTANCE));
     }
 
@@ -94,8 +94,8 @@ public final class ReservationsSession {
     /** Books the requests (ReservationRequest) and then fetches the reservations anew. */
     public final Completable confirmReservations(ArrayList requests) {
         ConfirmReservationsFunction confirm = new ConfirmReservationsFunction(this, requests);
-        bf.c_2 request = syncRequest -> confirm.invoke((SyncRequest) syncRequest);
-        return ((ZenbeVoUserManager) this.userManager).performWithTokenCompletable(request).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(this::requestRefresh);
+        kotlin.jvm.functions.Function1 request = syncRequest -> confirm.invoke((SyncRequest) syncRequest).toSingleDefault(Unit.INSTANCE);
+        return ((ZenbeVoUserManager) this.userManager).withAuthentication(request).ignoreElement().subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).doOnComplete(this::requestRefresh);
     }
 
     /** The reservations kept in the user store, or null. */

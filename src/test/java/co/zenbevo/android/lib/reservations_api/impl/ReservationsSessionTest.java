@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-import travel.ticketless.app.ticketing.Rider;
+import travel.ticketless.app.SignedIn;
 
 /** Reservations through the app's reservations session, against the local backend: made, then listed and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +40,8 @@ public class ReservationsSessionTest {
 
     @Test
     public void aConfirmedReservationIsListedAndKept() {
-        Rider.signIn(Rider.EMAIL);
-        ReservationsSession reservations = KoinJavaComponent.get(ReservationsSession.class);
+        SignedIn.rider();
+        ReservationsSession reservations = ((ReservationsSession) KoinJavaComponent.get(ReservationsSession.class));
         reservations.confirmReservations(booking("trip-2")).blockingAwait();
 
         ReservationListModel listed = (ReservationListModel) reservations.refresh().blockingGet();
@@ -53,9 +53,9 @@ public class ReservationsSessionTest {
 
     @Test
     public void anUnknownTripIsRefused() {
-        Rider.signIn(Rider.EMAIL);
-        ReservationsSession reservations = KoinJavaComponent.get(ReservationsSession.class);
+        SignedIn.rider();
+        ReservationsSession reservations = ((ReservationsSession) KoinJavaComponent.get(ReservationsSession.class));
         Throwable refused = assertThrows(RuntimeException.class, () -> reservations.confirmReservations(booking("no-such-trip")).blockingAwait());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TripNotFound", refused));
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TripNotFound", refused.getCause()));
     }
 }

@@ -21,14 +21,17 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
-import travel.ticketless.app.ticketing.Rider;
+import travel.ticketless.app.SignedIn;
 
 /** The wallet's tickets through the app's ticket manager, against the local backend: listed, activated, given. */
 @RunWith(RobolectricTestRunner.class)
 public class TicketManagerTest {
+    /** The backend's second seeded account. */
+    private static final String OTHER_EMAIL = "new.rider@example.org";
+
     /** A free day ticket (the FREERIDE coupon), bought with the app's purchase manager: its id. */
     private static String buyADayTicket(ZenbeVoTicketManager tickets) {
-        PurchaseManager purchases = KoinJavaComponent.get(PurchaseManager.class);
+        PurchaseManager purchases = ((PurchaseManager) KoinJavaComponent.get(PurchaseManager.class));
         BasketModel basket = (BasketModel) purchases.createBasket("day", "day-adult", 1, null, null, null).blockingGet();
         purchases.checkout((BasketModel) purchases.applyCoupon(basket, "FREERIDE").blockingGet(), null, null, null, null, null, null).blockingGet();
         List<TicketModel> held = held(tickets);
@@ -41,8 +44,8 @@ public class TicketManagerTest {
 
     @Test
     public void aBoughtTicketIsListedAndActivationStartsItsWindowOnce() {
-        Rider.signIn(Rider.EMAIL);
-        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
         String id = buyADayTicket(tickets);
         TicketModel bought = ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id);
         assertEquals(ActivationStatus.Unactivated, bought.activationStatus);
@@ -53,32 +56,32 @@ public class TicketManagerTest {
         assertEquals(ActivationStatus.Activated, ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id).activationStatus);
 
         Throwable again = assertThrows(RuntimeException.class, () -> tickets.activateTicket(id).blockingAwait());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("ActivationFailed", again));
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("ActivationFailed", again.getCause()));
     }
 
     @Test
     public void anUnactivatedTicketIsNotYetValid() {
-        Rider.signIn(Rider.EMAIL);
-        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
         String id = buyADayTicket(tickets);
         Throwable none = assertThrows(RuntimeException.class, () -> tickets.getActivationInfo(id).blockingGet());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TicketNotActivated", none));
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TicketNotActivated", none.getCause()));
     }
 
     @Test
     public void aGiftMovesTheTicketToTheRecipient() {
-        Rider.signIn(Rider.EMAIL);
-        ZenbeVoTicketManager tickets = KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
         String id = buyADayTicket(tickets);
 
-        tickets.giftTickets(Rider.OTHER_EMAIL, List.of(id)).blockingAwait();
+        tickets.giftTickets(OTHER_EMAIL, List.of(id)).blockingAwait();
         assertFalse(held(tickets).stream().anyMatch(ticket -> ticket.ticketId.equals(id)));
 
         Throwable unknown = assertThrows(RuntimeException.class, () -> tickets.giftTickets("nobody@example.org", List.of(id)).blockingAwait());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("RecipientNotFound", unknown));
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("RecipientNotFound", unknown.getCause()));
 
-        Rider.signIn(Rider.OTHER_EMAIL);
+        SignedIn.as(OTHER_EMAIL, backend.AccountRoutes.SEED_PASSWORD);
         TicketModel received = ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id);
-        assertEquals(Rider.EMAIL, received.giftedBy);
+        assertEquals(backend.AccountRoutes.SEED_EMAIL, received.giftedBy);
     }
 }

@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.purchase.productList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
-import travel.ticketless.app.ticketing.Rider;
+import travel.ticketless.app.SignedIn;
 
 /** The purchase flow's product list, opened for an operator as the app opens it, against the local backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +45,8 @@ public class ProductListTest {
     /** The product screens' shared view model, as the activity's view model store holds it. */
     private static AgencyViewModel viewModel(PurchaseActivity activity) {
         ViewModelStore store = activity.getViewModelStore();
-        for (String key : store.keys()) {
-            if (store.get(key) instanceof AgencyViewModel) return (AgencyViewModel) store.get(key);
+        for (Object key : store.keys()) {
+            if (store.get((String) key) instanceof AgencyViewModel) return (AgencyViewModel) store.get((String) key);
         }
         throw new AssertionError("no product view model");
     }
@@ -56,30 +57,30 @@ public class ProductListTest {
 
     @Test
     public void theOperatorsProductsAreListed() {
-        Rider.signIn(Rider.EMAIL);
+        SignedIn.rider();
         PurchaseActivity activity = openFor("townton-buses");
-        Rider.await(() -> state(activity) instanceof SuccessState);
+        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
         RecyclerView list = productList(activity).getBinding().recyclerView;
-        Rider.await(() -> list.getAdapter().getItemCount() == 2);
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2));
         assertEquals("Day ticket", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.name);
     }
 
     @Test
     public void theSelectedFiltersNarrowTheList() {
-        Rider.signIn(Rider.EMAIL);
+        SignedIn.rider();
         PurchaseActivity activity = openFor("townton-buses");
         AgencyViewModel viewModel = viewModel(activity);
-        Rider.await(() -> state(activity) instanceof SuccessState);
+        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
         viewModel.updateFilters(List.of("Single"));
-        Rider.await(() -> ((SuccessState) state(activity)).products.size() == 1);
+        assertTrue(SignedIn.await(() -> ((SuccessState) state(activity)).products.size() == 1));
         assertEquals("single", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.productId);
     }
 
     @Test
     public void anOperatorWithoutProductsHasNoneOnSale() {
-        Rider.signIn(Rider.EMAIL);
+        SignedIn.rider();
         PurchaseActivity activity = openFor("no-such-operator");
-        Rider.await(() -> state(activity) instanceof SuccessState);
+        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
         assertEquals(0, ((SuccessState) state(activity)).products.size());
     }
 }
