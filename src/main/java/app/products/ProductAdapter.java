@@ -284,7 +284,7 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
      */
     @Override
     public final void updateState(Object state, Object errorMapper) {
-        submitListAnimated(state instanceof SuccessState ? ((SuccessState) state).products : new ArrayList(), null);
+        v(state instanceof SuccessState ? ((SuccessState) state).products : new ArrayList());
     }
 
     @Override
@@ -307,6 +307,6 @@ public final class ProductAdapter extends AnimatedListAdapter implements Product
             boolean tapped = expandable.product.productId.equals(productId);
             rows.add(tapped ? new ExpandableProduct(expandable.product, !expandable.expanded) : expandable);
         }
-        submitListAnimated(rows, null);
+        v(rows);
     }
 }
