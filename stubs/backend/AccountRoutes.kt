@@ -6,6 +6,7 @@ import backend.LocalServer.Companion.created
 import backend.LocalServer.Companion.noContent
 import backend.LocalServer.Companion.ok
 import backend.LocalServer.Reply
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonArray
@@ -29,7 +30,15 @@ class AccountRoutes(private val backend: Backend) {
         val premium: Boolean = false,
         val roles: List<String> = emptyList(),
         val couponCode: String? = null,
-    )
+    ) {
+        val preferences = java.util.LinkedHashMap<String, JsonObject>()
+        val favourites = java.util.LinkedHashMap<String, JsonObject>()
+        var favouritesChanged: String? = null
+        val paymentMethods = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+        val sessions = ConcurrentHashMap<String, JsonObject>()
+        val trips = java.util.concurrent.CopyOnWriteArrayList<JsonObject>()
+        val eventIds: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    }
 
     /** A token handed out by connect/token: whose it is and when it stops being accepted. */
     private class Grant(val accountId: String, val expiresAt: Long)
@@ -44,9 +53,42 @@ class AccountRoutes(private val backend: Backend) {
     /** How long an access token lasts, in seconds. */
     var tokenLifetime = 3600L
 
+    /** The ways to pay that the account area offers (one card provider). */
+    val paymentDefinitions: List<JsonObject> = listOf(buildJsonObject {
+        put("paymentDefinitionId", "card")
+        put("type", "Card")
+        put("provider", "vault")
+        put("displayName", "Card")
+        put("_links", JsonArray(emptyList()))
+    })
+
     init {
-        add(Account("u1", SEED_EMAIL, SEED_PASSWORD, "Ann", "Lee", emailVerified = true))
+        add(Account("u1", SEED_EMAIL, SEED_PASSWORD, "Ann", "Lee", emailVerified = true).apply {
+            paymentMethods += paymentMethod("pm1", "Visa ending 4242", lastUsed = true)
+            paymentMethods += paymentMethod("pm2", "Mastercard ending 4444", lastUsed = false)
+            val start = buildJsonObject {
+                put("time", "2026-11-02T08:15:00Z")
+                put("eventType", "TapOn")
+                put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", "Visa ending 4242") })
+            }
+            val end = buildJsonObject {
+                put("time", "2026-11-02T08:41:00Z")
+                put("eventType", "TapOff")
+                put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", "Visa ending 4242") })
+            }
+            trips += trip("t1", "Bus", start, end)
+        })
         add(Account("u2", "new.rider@example.org", SEED_PASSWORD, "Ben", "Ode"))
+    }
+
+    private fun paymentMethod(id: String, name: String, lastUsed: Boolean) = buildJsonObject {
+        put("paymentMethodId", id)
+        put("type", "Card")
+        put("provider", "vault")
+        put("name", name)
+        put("descriptor", name.takeLast(4))
+        put("lastUsed", lastUsed)
+        put("_links", JsonArray(emptyList()))
     }
 
     private fun add(account: Account) {
@@ -70,7 +112,148 @@ class AccountRoutes(private val backend: Backend) {
         server.route("GET", "account/user") { call -> signedIn(call)?.let { ok(userJson(it)) } ?: unauthorised() }
         server.route("PUT", "account/user") { call -> signedIn(call)?.let { updateUser(it, call.json) } ?: unauthorised() }
         server.route("DELETE", "account/user") { call -> signedIn(call)?.let { deleteUser(it) } ?: unauthorised() }
+        server.route("GET", "account/exists") { call ->
+            signedIn(call)?.let { ok(JsonPrimitive(byEmail(call.query["email"]) != null)) } ?: unauthorised()
+        }
+        server.route("POST", "account/verification/resend") { call ->
+            signedIn(call)?.let { outbox += "verification:${it.email}"; noContent() } ?: unauthorised()
+        }
+        server.route("POST", "account/password/reset") { call ->
+            byEmail(call.json.string("email"))?.let { outbox += "reset:${it.email}"; noContent() } ?: problem(404, "AccountNotFound")
+        }
+        server.route("POST", "account/password/strength") { call ->
+            call.json.string("password")?.let { ok(buildJsonObject { put("strength", strengthOf(it)) }) } ?: problem(400, "InvalidRequest")
+        }
+        server.route("PUT", "account/preferences") { call -> owner(call)?.let { updatePreferences(it, call) } ?: refused(call) }
+        server.route("GET", "favourites") { call -> owner(call)?.let { ok(favouritesJson(it)) } ?: refused(call) }
+        server.route("PUT", "favourites") { call -> owner(call)?.let { mergeFavourites(it, call.json) } ?: refused(call) }
+        server.route("GET", "payments/definitions") { call -> signedIn(call)?.let { ok(listJson(paymentDefinitions)) } ?: unauthorised() }
+        server.route("POST", "providers/{provider}/managementsession") { call -> signedIn(call)?.let { managementSession(it, call) } ?: unauthorised() }
+        server.route("GET", "accounts/{accountId}/paymentMethods") { call ->
+            owner(call, call.params["accountId"])?.let { ok(listJson(it.paymentMethods)) } ?: refused(call)
+        }
+        server.route("DELETE", "accounts/{accountId}/paymentMethods/{paymentMethodId}") { call ->
+            owner(call, call.params["accountId"])?.let { account ->
+                if (account.paymentMethods.removeIf { it.string("paymentMethodId") == call.params["paymentMethodId"] }) noContent()
+                else problem(404, "PaymentMethodNotFound")
+            } ?: refused(call)
+        }
+        server.route("GET", "sessions/{type}") { call -> signedIn(call)?.let { sessions(it, call.params.getValue("type")) } ?: unauthorised() }
+        server.route("POST", "passenger-events") { call -> signedIn(call)?.let { passengerEvents(it, call) } ?: unauthorised() }
+        server.route("GET", "trips") { call -> signedIn(call)?.let { trips(it, call) } ?: unauthorised() }
     }
+
+    /** The signed-in account of a call that names an account (the accountId query by default): null unless they are one. */
+    private fun owner(call: Call, accountId: String? = call.query["accountId"]): Account? = signedIn(call)?.takeIf { it.id == accountId }
+
+    /** No token or an unknown one is 401; a token of another account than the one named is 403. */
+    private fun refused(call: Call) = if (signedIn(call) == null) unauthorised() else problem(403, "Forbidden")
+
+    /** Merges the device's preferences in: each key keeps the value changed last. */
+    private fun updatePreferences(account: Account, call: Call): Reply {
+        for (item in kotlinx.serialization.json.Json.parseToJsonElement(call.body) as JsonArray) {
+            val preference = item as JsonObject
+            val key = preference.string("key") ?: return problem(400, "InvalidRequest")
+            val kept = account.preferences[key]
+            if (kept == null || instant(preference.string("modifiedTimestamp")) > instant(kept.string("modifiedTimestamp"))) account.preferences[key] = preference
+        }
+        return ok(buildJsonObject { put("items", JsonArray(account.preferences.values.toList())) })
+    }
+
+    /** Merges the device's favourites in: each favourite (by its id) keeps the version changed last, deletions too. */
+    private fun mergeFavourites(account: Account, body: JsonObject): Reply {
+        for (item in body["items"] as? JsonArray ?: return problem(400, "InvalidRequest")) {
+            val favourite = item as JsonObject
+            val id = favourite.string("favouriteId") ?: return problem(400, "InvalidRequest")
+            val kept = account.favourites[id]
+            if (kept == null || changed(favourite) > changed(kept)) account.favourites[id] = favourite
+        }
+        account.favouritesChanged = now()
+        return ok(favouritesJson(account))
+    }
+
+    /** When a favourite last changed: its modified time, which the app leaves out when it is the created time. */
+    private fun changed(favourite: JsonObject) = instant(favourite.string("modifiedTimestamp") ?: favourite.string("createdTimestamp"))
+
+    private fun favouritesJson(account: Account) = buildJsonObject {
+        account.favouritesChanged?.let { put("lastEvent", it) }
+        put("items", JsonArray(account.favourites.values.toList()))
+    }
+
+    /** A management session with the payment provider for the account's saved methods: the provider's session text, in Base64. */
+    private fun managementSession(account: Account, call: Call): Reply {
+        val provider = call.params.getValue("provider")
+        if (paymentDefinitions.none { it.string("provider") == provider }) return problem(404, "ProviderNotFound")
+        val session = "$provider:${account.id}:${UUID.randomUUID()}"
+        return created(buildJsonObject { put("session", java.util.Base64.getEncoder().encodeToString(session.toByteArray())) })
+    }
+
+    /** The account's session of a type: the one still valid, or a new one for the next 24 hours. */
+    private fun sessions(account: Account, type: String): Reply {
+        val session = account.sessions[type]?.takeIf { instant(it.string("validTo")) > System.currentTimeMillis() }
+            ?: buildJsonObject {
+                put("type", type)
+                put("validFrom", now())
+                put("validTo", java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).plusHours(24).toString())
+                put("payload", UUID.randomUUID().toString())
+            }.also { account.sessions[type] = it }
+        return ok(buildJsonObject {
+            put("type", type)
+            put("items", JsonArray(listOf(session)))
+            put("_links", JsonArray(emptyList()))
+        })
+    }
+
+    /** The passenger's check-ins and check-outs: a check-in starts a trip, a check-out ends the trip under way. */
+    private fun passengerEvents(account: Account, call: Call): Reply {
+        val events = kotlinx.serialization.json.Json.parseToJsonElement(call.body) as? JsonArray ?: return problem(400, "InvalidRequest")
+        for (event in events.map { it as JsonObject }.sortedBy { instant(it.string("timestamp")) }) {
+            val eventId = event.string("eventId")
+            if (eventId != null && !account.eventIds.add(eventId)) continue
+            val node = buildJsonObject {
+                put("time", event.string("timestamp") ?: return problem(400, "InvalidRequest"))
+                put("eventType", if (event.string("type") == "CheckIn") "TapOn" else "TapOff")
+                put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", event.string("token")) })
+            }
+            when (event.string("type")) {
+                "CheckIn" -> account.trips += trip(UUID.randomUUID().toString(), "Unset", node, null)
+                "CheckOut" -> {
+                    val open = account.trips.indexOfLast { it.string("status") == "InProgress" }
+                    if (open >= 0) account.trips[open] = trip(account.trips[open].string("passengerTripId")!!, account.trips[open].string("vehicleType")!!,
+                        account.trips[open]["start"] as JsonObject, node)
+                }
+                else -> return problem(400, "InvalidRequest")
+            }
+        }
+        return noContent()
+    }
+
+    private fun trip(id: String, vehicleType: String, start: JsonObject, end: JsonObject?) = buildJsonObject {
+        put("passengerTripId", id)
+        put("status", if (end == null) "InProgress" else "Completed")
+        put("vehicleType", vehicleType)
+        put("start", start)
+        end?.let { put("end", it) }
+        put("_links", JsonArray(emptyList()))
+    }
+
+    /** The passenger's trips, newest first, that started before the given time, at most limit of them. */
+    private fun trips(account: Account, call: Call): Reply {
+        val before = call.query["before"]?.let { instant(it) } ?: Long.MAX_VALUE
+        val trips = account.trips.filter { instant((it["start"] as JsonObject).string("time")) < before }
+            .sortedByDescending { instant((it["start"] as JsonObject).string("time")) }
+            .take(call.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE)
+        return ok(listJson(trips))
+    }
+
+    private fun listJson(items: List<JsonObject>) = buildJsonObject {
+        put("items", JsonArray(items.toList()))
+        put("_links", JsonArray(emptyList()))
+    }
+
+    private fun instant(text: String?): Long = text?.let { java.time.OffsetDateTime.parse(it).toInstant().toEpochMilli() } ?: Long.MIN_VALUE
+
+    private fun now(): String = java.time.OffsetDateTime.now(java.time.ZoneOffset.UTC).toString()
 
     /** The OAuth token endpoint: the password grant and the refresh grant (a form post). */
     private fun token(call: Call): Reply {

@@ -195,7 +195,7 @@ class CreatePasswordFragment(
                     .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy {
-                        coordinator.onPasswordSubmitted(navArgs.form, passwordEditText.text.toString())
+                        coordinator.onPasswordSubmitted(navArgs.form, passwordEditText.text.toString(), sharedViewModel)
                     }
             )
 

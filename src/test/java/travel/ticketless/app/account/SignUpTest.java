@@ -1,0 +1,84 @@
+package travel.ticketless.app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import account.UserInfo;
+
+import app.login.CompletedName;
+import app.login.ErrorState;
+
+import backend.AccountRoutes;
+
+import co.zenbevo.android.lib.networking.error.NetworkErrorException;
+
+import createpassword.CreatePasswordFragmentArgs;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import susi.SusiViewModel;
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form;
+
+/**
+ * Signing up on the create-password screen against the local backend: the account is created, the new password signs
+ * the user in, and the app keeps the new user; an email that already has an account is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpTest {
+    private static SusiViewModel submit(String email, String password) {
+        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
+        SusiContract$CreateAccount$Form form = new SusiContract$CreateAccount$Form(email, "Cara", "Diaz", "", null);
+        host.getNavController().navigate(R.id.createPasswordFragment, new CreatePasswordFragmentArgs(form).toBundle());
+        ShadowLooper.idleMainLooper();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) screen.requireView().findViewById(R.id.passwordEditText)).setText(password);
+        ((EditText) screen.requireView().findViewById(R.id.confirmPasswordEditText)).setText(password);
+        ((CheckBox) screen.requireView().findViewById(R.id.termsCheckbox)).setChecked(true);
+        screen.requireView().findViewById(R.id.submitButton).performClick();
+        return viewModelOf(activity);
+    }
+
+    /** The flow's shared view model, as the activity's screens hold it. */
+    static SusiViewModel viewModelOf(SusiActivity activity) {
+        for (Object key : activity.getViewModelStore().keys()) {
+            if (activity.getViewModelStore().get((String) key) instanceof SusiViewModel) {
+                return (SusiViewModel) activity.getViewModelStore().get((String) key);
+            }
+        }
+        throw new AssertionError("no SusiViewModel");
+    }
+
+    @Test
+    public void signingUpCreatesTheAccountAndSignsTheNewUserIn() {
+        SusiViewModel viewModel = submit("cara@example.org", "Sunny-days-42");
+
+        assertTrue(SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof CompletedName));
+        assertEquals("Cara", ((CompletedName) viewModel.loginStatus.getValue()).name);
+        UserInfo user = (UserInfo) SignedIn.users().userInfoStream().blockingFirst();
+        assertEquals("cara@example.org", user.email);
+        assertTrue(user.isLoggedIn());
+    }
+
+    @Test
+    public void anEmailThatHasAnAccountIsRefused() {
+        SusiViewModel viewModel = submit(AccountRoutes.SEED_EMAIL, "Sunny-days-42");
+
+        assertTrue(SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof ErrorState));
+        assertEquals(409, ((NetworkErrorException.Response) ((ErrorState) viewModel.loginStatus.getValue()).error).statusCode);
+        assertEquals(null, ((UserInfo) SignedIn.users().userInfoStream().blockingFirst()).id);
+    }
+}
