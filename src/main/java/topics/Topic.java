@@ -1,6 +1,6 @@
 package topics;
 
-import adsclient.Strings;
+import util.Strings;
 
 /**
  * A topic code together with its taxonomy and model versions.
@@ -43,7 +43,7 @@ public final class Topic {
   public final String toString() {
     return Strings.concat(
         "Topic { ",
-        Strings.appendToString(new StringBuilder().append("TaxonomyVersion=")
+        Strings.appendInt(new StringBuilder().append("TaxonomyVersion=")
             .append(taxonomyVersion).append(", ModelVersion=").append(modelVersion).append(", TopicCode="),
             topicCode, " }"));
   }

@@ -1,7 +1,5 @@
 package io.timeout;
 
-import bytes.ByteStringUtil;
-
 import okio.ByteString;
 
 public abstract class Base642 {
@@ -12,9 +10,9 @@ public abstract class Base642 {
     ByteString empty = ByteString.EMPTY;
     // The standard Base64 alphabet: 64 characters, with '+' and '/' for values 62 and 63.
     standardAlphabet =
-        ByteStringUtil.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
-            .t;
-    ByteStringUtil.encodeUtf8(
+        ByteString.encodeUtf8("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")
+            .toByteArray();
+    ByteString.encodeUtf8(
         "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789-_");
   }
 

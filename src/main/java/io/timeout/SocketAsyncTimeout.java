@@ -7,6 +7,8 @@ import java.util.logging.Level;
 
 import checkout.purchasebar.handlers.ErrorUtils;
 
+import okio.AsyncTimeout;
+
 public final class SocketAsyncTimeout extends AsyncTimeout {
 
   public final Socket socket;
