@@ -1,7 +1,7 @@
 package vehicleposition;
 
 import app.vehicles.VehicleQueries;
-import vehicledisplay.VehicleDisplaySource;
+import app.vehicles.VehicleDisplaySource;
 
 import cf.g_2;
 
@@ -29,7 +29,7 @@ public final class VehiclePositionRepository implements VehicleDisplaySource {
     }
 
     @Override
-    public final Single fetchVehiclePositions(VehicleDisplayQuery query, String routeId, String operatorId, VehicleDirectionModel vehicleDirectionModel) {
+    public final Single queryVehicles(VehicleDisplayQuery query, String routeId, String operatorId, VehicleDirectionModel vehicleDirectionModel) {
         g_2.f("query", query);
         VehicleDisplayQuery.BoundingBox boundingBox;
         // Radius queries are converted to a bounding box first. A query of any type other than
@@ -62,7 +62,7 @@ public final class VehiclePositionRepository implements VehicleDisplaySource {
         }
         double minLongitude = boundingBox.minLongitude;
         double maxLongitude = boundingBox.maxLongitude;
-        return this.api.getVehiclePositions(boundingBox.minLatitude, boundingBox.maxLatitude, minLongitude, maxLongitude, sinceText, routeId, operatorId, direction).e(new VehicleListMapper(routeId, 2));
+        return this.api.getVehiclePositions(boundingBox.minLatitude, boundingBox.maxLatitude, minLongitude, maxLongitude, sinceText, routeId, operatorId, direction).map(new VehicleListMapper(routeId, 2));
     }
 
     @Override

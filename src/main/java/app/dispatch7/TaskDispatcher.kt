@@ -96,7 +96,7 @@ import app.synedor.SyneDorViewModel as LinkResolver
 import app.synedor.TypeConverters as LinkUpdate
 import com.google.android.gms.maps.OnMapReadyCallback as MapReadyCallback
 import mapcallbacks.MapReadyCallbackStub
-import mappers.RepositoryMapper
+import tickets.refresh.TicketPollingFunction as RepositoryMapper
 import maps.MapFragmentDelegate
 import measurement.DelayedTask
 import measurement.MeasurementComponent

@@ -10,11 +10,11 @@ import camera.zoom.Diagnostics;
 
 import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
-import dispatch.SignedOutState;
+import app.dispatch9.SignedOutState;
 
 import state.DisplayStateIdle;
 
-import events.Trigger;
+import kotlin.Unit;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Single;
@@ -55,7 +55,7 @@ public final class TicketPollingFunction implements Function {
         StackTraceElement element = null;
         if (this.kind == 0) {
             ZenbeVoTicketManager worker = this.worker;
-            Trigger it = (Trigger) input;
+            Unit it = (Unit) input;
             Class tag = worker.getClass();
             LogLevel level = LogLevel.DEBUG;
             if (Logger.isEnabled(level)) {
@@ -94,12 +94,12 @@ public final class TicketPollingFunction implements Function {
             // The first Trigger.INSTANCE and every trigger from refreshRequests pass through kind
             // 0 of this class. Its timer values then go to kind 0 of TicketForegroundFunction,
             // which fetches tickets.
-            return Observable.concat(Observable.just(Trigger.INSTANCE), publishSubject).y(new TicketPollingFunction(worker2, 0)).y(new TicketForegroundFunction(worker2, 0));
+            return Observable.concat(Observable.just(Unit.INSTANCE), publishSubject).switchMap(new TicketPollingFunction(worker2, 0)).switchMap(new TicketForegroundFunction(worker2, 0));
         } else if (state instanceof SignedOutState) {
             // When signed out, cached tickets are read with flag false. An empty cache yields
             // DisplayStateIdle(null), which TicketSyncFunction kind 1 turns into a one-off network
             // fetch.
-            return new MaybeSwitchIfEmptySingle(new MaybeMap(worker2.loadCachedTickets(worker2.getUserStore(), false), TicketsFromStoreMapper.INSTANCE), Single.just(new DisplayStateIdle(null))).k().y(new TicketSyncFunction(worker2, 1));
+            return new MaybeSwitchIfEmptySingle(new MaybeMap(worker2.loadCachedTickets(worker2.getUserStore(), false), refresh.TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable().switchMap(new TicketSyncFunction(worker2, 1));
         } else {
             // Any AccountState other than signed in or signed out throws.
             throw new NoWhenBranchMatchedException();

@@ -7,6 +7,8 @@ import android.widget.TextView
 import app.ui.bindings.ListItemBinding
 import app.ui.bindings.RowBinding
 import p3.a_2
+import ui.rows.LoadedState as RowModel
+import ui.rows.ResultViewHolder as RowViewHolder
 
 /**
  * Row type 0 uses RowBinding and 1 uses ListItemBinding. Any other type also gets a RowBinding.

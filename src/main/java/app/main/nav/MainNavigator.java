@@ -978,6 +978,11 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         new travel.ticketless.app.activities.main.account.composable.OpenSettingsAction(this).invoke();
     }
 
+    /** Signs the user out through the user manager, as the account screen's sign-out does. */
+    public final void signOut() {
+        this.disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager.class)).logout().onErrorComplete().subscribe());
+    }
+
     @Override
     public final void onAcknowledgements() {
         new travel.ticketless.app.activities.main.account.composable.OpenOssLicensesAction(this).invoke();

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import travel.ticketless.app.ui.views.InviteOperatorView;
 import travel.ticketless.app.ui.views.PlaceRowView;
 
-public final class ListItemBinding implements ViewBinding {
+public final class ListItemBinding implements p3.a_2 {
   public final int variant;
 
   public final View rootView;
@@ -34,6 +34,11 @@ public final class ListItemBinding implements ViewBinding {
       default:
         return (PlaceRowView) this.rootView;
     }
+  }
+
+  @Override
+  public final View a() {
+    return getRoot();
   }
 
   /** The root view, under the name that the invite row reads. */
