@@ -469,6 +469,11 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
                     }
                     return new Pair<>(first, second);
                 }
+            // The main screen's tickets badge on each wallet refresh tick: the wallet's inbox count
+            // (tickets neither cancelled nor expired by the clock).
+            case 27:
+                return ((app.binding.MainViewModel) delegate).alertsStore.getTickets()
+                        .map(new app.security.CompositeFunction(25, ((app.binding.MainViewModel) delegate).clock));
             // Every kind without its own case lands here, so those handlers need a
             // TimetableViewModel delegate.
             default:

@@ -93,7 +93,7 @@ public final class AdsManager implements AdsDelegate, SearchHistoryRepository {
                 purchaseStates.filter(ActiveStateFilter.stateFilter)
                     .doOnNext(new AdsPurchaseAcknowledger(this))
                     .map(new TaggedAdapter(17, this)),
-                ((ZenbeVoUserManager) accountManager).userInfoStream().filter(ActiveStateFilter.successFilter),
+                ((ZenbeVoUserManager) accountManager).userInfoStream().map(ActiveStateFilter.successFilter),
                 combiner);
 
         // Branch 1 inverts the combined value and pushes it to the subject, which also leads to

@@ -10,7 +10,7 @@ import app.ui.bindings.ListItemBinding;
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
 import co.zenbevo.android.lib.agencies_api.BrandingModel;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import drawables.PlaceholderDrawable;
 
@@ -98,7 +98,7 @@ public final class AgencyRowHolder extends BaseRowHolder {
         PlaceholderDrawable iconStyle = new PlaceholderDrawable(AgencyIcons.createIcon(agencyModel4), context.getResources().getDimension(2131166057),
                 (backgroundColor = ColorParser.parseColor((branding = agencyModel4.branding).primaryColor)) != null ? backgroundColor.intValue() : ContextCompat.getColor(context, 2131100497),
                 (tintColor = ColorParser.parseColor(branding.primaryColor)) != null ? ColorHelper.contrastingColor(tintColor.intValue(), context) : ContextCompat.getColor(context, 2131100548),
-                FontLoader.loadFont(2131296259, context), context.getResources().getDimension(2131166125));
+                ResourcesCompat.getFont(context, 2131296259), context.getResources().getDimension(2131166125));
         placeRowView.setImage(str3, iconStyle);
         // Content description is "title, subtitle" with the same fallbacks as the visible text,
         // e.g. displayName "Metro" and tagline null with description "Buses" give "Metro, Buses".

@@ -9,9 +9,10 @@ import urls.OpenUrlService;
 
 /**
  * The LinkOpener of the app: it opens links from the application context when no other context is
- * given; as the screens' OpenUrlService, it opens a link in the browser.
+ * given; as the screens' OpenUrlService, it opens a link in the browser; it is also the welcome
+ * dialog's OnboardingPreferences, through which the dialog opens its link.
  */
-public final class ContextLinkOpener implements OpenUrlService {
+public final class ContextLinkOpener implements OpenUrlService, onboarding.OnboardingPreferences {
     public final Context context;
 
     public ContextLinkOpener(Context context) {

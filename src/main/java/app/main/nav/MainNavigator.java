@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -786,6 +786,22 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         final NavigationHelper instance = NavigationHelper.instance;
         final MainActivity activity = this.activity;
         NavigationHelper.startActivityForResultWithDefaults$default(instance, null, activity, Reflection.getOrCreateKotlinClass(InfoPanelActivity.class), null, null, new StringValueLambda(primaryCode, 0), 12);
+    }
+
+    /** The search panel's saved stops: a stop opens its live arrivals, as from the map. */
+    @Override
+    public final void openStopDetails(final String stopId) {
+        openStopInfoPanel(stopId);
+    }
+
+    @Override
+    public final void openSusi() {
+        openSignIn();
+    }
+
+    /** A removed stop subscription leaves the screen where it is: the saved stops list shows the change. */
+    @Override
+    public final void removeSubscription() {
     }
 
     @Override

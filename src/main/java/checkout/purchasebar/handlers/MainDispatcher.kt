@@ -166,6 +166,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         module.single<navigation.Router> { restriction.RestrictionLabels() }
         // The same opener as the sign-in and purchase screens' OpenUrlService.
         module.single<urls.OpenUrlService> { get<app.links.LinkOpener>() as urls.OpenUrlService }
+        // The same opener as the welcome dialog's onboarding preferences, which open its link.
+        module.single<onboarding.OnboardingPreferences> { get<app.links.LinkOpener>() as onboarding.OnboardingPreferences }
         // The requests of the info panel (a stop, place or custom location to show), which its activity posts on.
         module.single { eventbus.EventBus() }
         // The live monitoring of an arrival (GalriLioManager as ChannelManager, which the main navigator and the info
@@ -179,7 +181,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
-            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class)
+            scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class,
+                app.favourites.ui2.FavouriteStopRepository::class)
             // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
             // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
             scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
