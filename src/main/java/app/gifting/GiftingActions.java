@@ -29,7 +29,7 @@ public final class GiftingActions implements a_2 {
             case 0:
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
-                giftingFragment.closeGifting(false);
+                giftingFragment.onGifteeChanged(null);
                 return unit;
             case 1:
                 GiftingFragment.Companion.getClass();
@@ -41,7 +41,7 @@ public final class GiftingActions implements a_2 {
                 GiftingFragment.Companion.getClass();
                 g_2.f("this$0", giftingFragment);
                 // Submits whatever text the field holds now, with no format check in this step.
-                giftingFragment.onGifteeChanged(giftingFragment.getBinding33().emailEditText.getText().toString());
+                giftingFragment.onGifteeChanged(giftingFragment.getBinding().emailEditText.getText().toString());
                 return unit;
         }
     }

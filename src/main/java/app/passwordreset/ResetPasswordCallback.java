@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.login.ErrorResult;
 import login.Loading;
-import login.Success;
+import app.login.Complete;
 import app.login.SusiResult;
 
 import travel.ticketless.app.activities.susi.common.forgotPassword.ForgotPasswordFragment;
@@ -61,9 +61,9 @@ public final class ResetPasswordCallback implements bf.c_2 {
                 {
                     // For kind 2 the argument is an input event whose field b holds the typed
                     // address.
-                    Sd.c_2 event = (Sd.c_2) o1;
+                    com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent event = (com.jakewharton.rxbinding4.widget.TextViewTextChangeEvent) o1;
                     ForgotPasswordFragmentCompanion companion = ForgotPasswordFragment.Companion;
-                    String email = String.valueOf(event.b);
+                    String email = String.valueOf(event.getText());
                     // 1 when the address is empty or well-formed, 0 otherwise
                     int validity = 0;
                     // An empty address counts as valid, so emptying the field also clears any
@@ -84,9 +84,9 @@ public final class ResetPasswordCallback implements bf.c_2 {
                 }
             default:
                 {
-                    // Any kind other than 0 to 2 lands here and expects a SusiResult. Loading,
-                    // Success and ErrorResult each show their own dialog.
-                    SusiResult result = (SusiResult) o1;
+                    // Any kind other than 0 to 2 lands here and expects a reset state. Loading,
+                    // Complete and ErrorResult each show their own dialog.
+                    Object result = o1;
                     ForgotPasswordFragmentCompanion companion = ForgotPasswordFragment.Companion;
                     if (result instanceof Loading) {
                         Context context = fragment.getContext();
@@ -103,7 +103,7 @@ public final class ResetPasswordCallback implements bf.c_2 {
                                     message, action);
                             ((FragmentDialogManager) dialogHost).show(progress);
                         }
-                    } else if (result instanceof Success) {
+                    } else if (result instanceof Complete) {
                         Context context = fragment.getContext();
                         if (context != null) {
                             DialogHost dialogHost = DialogManagerExtensionsKt.getDialogManager(fragment);
@@ -128,7 +128,7 @@ public final class ResetPasswordCallback implements bf.c_2 {
                             // The message text comes from the resource id that ErrorMapper picks
                             // for this error.
                             String message = fragment.getString(
-                                    ErrorMapper.mapError(fragment.errorReporter, error, false, false, 6).messageRes);
+                                    ErrorMapper.mapError(fragment.getErrorMapper(), error, false, false, 6).messageRes);
                             DialogResponse response = DialogResponse.Button1;
                             String buttonText = context.getString(2132017533);
                             DialogAction action = new DialogAction(response, buttonText);

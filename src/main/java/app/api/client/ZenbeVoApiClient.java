@@ -2,7 +2,7 @@ package app.api.client;
 
 import app.util4.JsonConfigBuilder;
 
-import co.zenbevo.android.lib.networking.api.ApiDefaults;
+import co.zenbevo.android.lib.networking.api.JsonContentType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,6 +14,6 @@ import kotlinx.serialization.json.Json;
  */
 public final class ZenbeVoApiClient extends MediaTypeApiClient {
     public ZenbeVoApiClient(Function1 builder) {
-        super(ApiDefaults.defaults.mediaType, JsonConfigBuilder.buildJsonConfig((Json) ApiDefaults.defaults.config, builder));
+        super(JsonContentType.INSTANCE.mediaType, JsonConfigBuilder.buildJsonConfig((Json) JsonContentType.INSTANCE.config, builder::invoke));
     }
 }

@@ -36,20 +36,20 @@ public final class WelcomeClickAction implements c_2 {
         WelcomeFragment welcomeFragment = this.fragment;
         int i = this.kind;
         Unit unit2 = (Unit) obj;
-        // Both branches require the fragment's coordinator to be a SusiNavigatorHolder around a
-        // ForcedSusiNavigator, or the casts throw.
+        // Both branches require the fragment's coordinator to be a ForcedSusiNavigator, or the
+        // casts throw.
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = WelcomeFragment.properties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
-                ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).finish();
+                ((ForcedSusiNavigator) welcomeFragment.getCoordinator()).finish();
                 break;
             default:
-                KProperty[] kPropertyArr2 = WelcomeFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr2 = WelcomeFragment.properties;
                 g_2.f("this$0", welcomeFragment);
                 g_2.f("it", unit2);
-                ForcedSusiActivity forcedSusiActivity = ((ForcedSusiNavigator) ((SusiNavigatorHolder) welcomeFragment.coordinator).delegate).activity;
+                ForcedSusiActivity forcedSusiActivity = ((ForcedSusiNavigator) welcomeFragment.getCoordinator()).activity;
                 forcedSusiActivity.getClass();
                 androidx.navigation.NavDestination currentDestination = f_2.b(forcedSusiActivity, R.id.nav_host_fragment).getCurrentDestination();
                 // Navigation happens only from the disclaimer destination. A null destination, or

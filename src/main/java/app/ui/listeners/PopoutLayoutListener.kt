@@ -52,7 +52,7 @@ class PopoutLayoutListener : View.OnLayoutChangeListener {
                     .getDimensionPixelSize(R.dimen.popoutMarginSpacing)
                         + fragment.requireContext().resources
                     .getDimension(R.dimen.activity_horizontal_margin_large).toInt()
-                        - fragment.arrowSize.toInt())
+                        - fragment.getArrowSize().toInt())
                 // Ends the popout at the anchor's horizontal centre; width 1080 with centerX 540
                 // gives 540.
                 val endMargin = popoutViewWidth - this@PopoutLayoutListener.anchorCoordinates!!.centerX()

@@ -28,7 +28,7 @@ import travel.ticketless.app.databinding.FragmentDialogPopoutBinding
 
 class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dialog_popout) {
 
-    private val binding: FragmentDialogPopoutBinding by viewBinding { LambdaDispatcher(18).invoke(it) as FragmentDialogPopoutBinding }
+    val binding: FragmentDialogPopoutBinding by viewBinding { LambdaDispatcher(18).invoke(it) as FragmentDialogPopoutBinding }
 
     override fun getTheme() = R.style.Theme_Ticketless_Popout
 
@@ -44,7 +44,7 @@ class PopoutDialogFragment : BaseTicketlessDialogFragment(R.layout.fragment_dial
         }
     }
 
-    private fun getArrowSize() = requireContext().resources.getDimension(R.dimen.five)
+    fun getArrowSize() = requireContext().resources.getDimension(R.dimen.five)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -35,6 +35,7 @@ import app.login.LoginViewModel
 import app.login.LoginViewModel as LoginViewModelImpl
 import app.passwordreset.ResetPasswordEvent as SusiErrorMapper
 import app.login.SusiUiAction
+import app.passwordreset.ResetPasswordCallback
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -46,11 +47,11 @@ import travel.ticketless.app.databinding.FragmentForgotPasswordBinding
 
 class ForgotPasswordFragment(
     @JvmField val coordinator: ForgotPasswordCoordinator,
-    private val errorMapper: SusiErrorMapper,
+    val errorMapper: SusiErrorMapper,
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_forgot_password) {
 
-    private val binding by viewBindingsLazy(FragmentForgotPasswordBinding::bind)
+    val binding by viewBindingsLazy(FragmentForgotPasswordBinding::bind)
     private val viewModel by activityViewModel<LoginViewModel>()
     private val navArgs by navArgs<ForgotPasswordFragmentArgs>()
 
@@ -108,7 +109,7 @@ class ForgotPasswordFragment(
 
         viewModel.signupError.observe(
             viewLifecycleOwner,
-            { it?.let(::handleError) }
+            { it?.let { state -> ResetPasswordCallback(this, 3).k(state) } }
         )
 
         // This runs after the text-change subscription. The filter drops the prefilled text
@@ -116,7 +117,7 @@ class ForgotPasswordFragment(
         navArgs.emailAddress?.let { binding.emailEditText.setText(it) }
     }
 
-    private fun requestPasswordReset() {
+    fun requestPasswordReset() {
 
         // Empty or malformed text sends no request and shows the hint error instead.
         if (Patterns.EMAIL_ADDRESS.matcher(binding.emailEditText.text.toString()).matches()) {
@@ -124,8 +125,8 @@ class ForgotPasswordFragment(
             hideKeyboard()
             val email = binding.emailEditText.text.toString()
             with(viewModel as LoginViewModelImpl) {
-                // Loading goes to signupError before the call, so the observer passes it to
-                // handleError and the error mapper like any other state.
+                // Loading goes to signupError before the call, so the observer shows the progress
+                // dialog like any other state.
                 signupError.value = Loading
                 val repository = (userManager as ZenbeVoUserManager).passwordResetRepository
                 val request = ResetPasswordRequestModelExt(

@@ -19,7 +19,7 @@ import app.config.config
 
 class WelcomeFragment(
     private val configManager: AppComponent,
-    private val coordinator: SusiNavigator
+    val coordinator: SusiNavigator
 ) : BaseTicketlessFragment(R.layout.fragment_susi_welcome) {
 
     private val binding by viewBinding(FragmentSusiWelcomeBinding::bind)
