@@ -83,9 +83,9 @@ public final class JourneyResultsAdapter extends ListAdapter implements SearchUi
         } else if (i == 1) {
             resultViewHolder = new ShapeIconsViewHolder(Strings.inflate(viewGroup, 2131558595, viewGroup, false, "inflate(...)"), 0);
         } else if (i == 2) {
-            resultViewHolder = new SimpleRowViewHolder(Strings.inflate(viewGroup, 2131558594, viewGroup, false, "inflate(...)"), 1);
+            resultViewHolder = new TypedRowHolder(Strings.inflate(viewGroup, 2131558594, viewGroup, false, "inflate(...)"), 1);
         } else if (i == 3) {
-            resultViewHolder = new SimpleRowViewHolder(Strings.inflate(viewGroup, 2131558583, viewGroup, false, "inflate(...)"), 0);
+            resultViewHolder = new TypedRowHolder(Strings.inflate(viewGroup, 2131558583, viewGroup, false, "inflate(...)"), 0);
         } else {
             if (i != 4) {
                 // Any other view type fails here instead of creating a mismatched holder.

@@ -53,30 +53,30 @@ public final class EmailVerificationActionHandler implements a_2 {
             case 0:
                 PurchaseBarConfirmEmailCompanion purchaseBarConfirmEmailCompanion = PurchaseBarConfirmEmailFragment.Companion;
                 g_2.f("this$0", purchaseBarConfirmEmailFragment);
-                CheckoutViewModel viewModel = (CheckoutViewModel) (AppViewModel) purchaseBarConfirmEmailFragment.viewModel.getValue();
+                CheckoutViewModel viewModel = purchaseBarConfirmEmailFragment.getViewModel();
                 // VerifyingEmail goes to emailVerificationState before the request is built.
                 // EmailVerificationStateHandler opens the progress dialog for that state.
                 VerifyingEmail verifyingEmail = VerifyingEmail.instance;
                 viewModel.emailVerificationState.j(verifyingEmail);
                 // The callbacks are CheckoutActions 5 and 6 on the view model, and the returned
                 // Disposable is handed to its CompositeDisposable.
-                Disposable disposable = SubscribersKt.f(((ZenbeVoUserManager) viewModel.accountManager).refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
-                CompositeDisposable compositeDisposable = viewModel.compositeDisposable;
+                Disposable disposable = SubscribersKt.f(((ZenbeVoUserManager) viewModel.accountManager).refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel, 5), new CheckoutActions(viewModel, 6));
+                CompositeDisposable compositeDisposable = viewModel.disposables;
                 g_2.f("compositeDisposable", compositeDisposable);
                 compositeDisposable.add(disposable);
                 return unit;
             case 1:
                 PurchaseBarConfirmEmailCompanion purchaseBarConfirmEmailCompanion2 = PurchaseBarConfirmEmailFragment.Companion;
                 g_2.f("this$0", purchaseBarConfirmEmailFragment);
-                CheckoutViewModel viewModel2 = (CheckoutViewModel) (AppViewModel) purchaseBarConfirmEmailFragment.viewModel.getValue();
+                CheckoutViewModel viewModel2 = purchaseBarConfirmEmailFragment.getViewModel();
                 // ResendingEmail is set first, as with verification, so the resend dialog's state
                 // comes before the request.
                 ResendingEmail resendingEmail = ResendingEmail.instance;
                 viewModel2.emailVerificationState.j(resendingEmail);
                 // The callbacks here are CheckoutActions 7 and ActionDispatcher 3, not the pair
                 // used for verification.
-                Disposable disposable2 = SubscribersKt.d(((ZenbeVoUserManager) viewModel2.accountManager).resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).b(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
-                CompositeDisposable compositeDisposable2 = viewModel2.compositeDisposable;
+                Disposable disposable2 = SubscribersKt.d(((ZenbeVoUserManager) viewModel2.accountManager).resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).delay(1L, TimeUnit.SECONDS), new CheckoutActions(viewModel2, 7), new ActionDispatcher(3, viewModel2));
+                CompositeDisposable compositeDisposable2 = viewModel2.disposables;
                 g_2.f("compositeDisposable", compositeDisposable2);
                 compositeDisposable2.add(disposable2);
                 return unit;

@@ -5,6 +5,8 @@ import android.view.Gravity
 import android.view.View
 import app.checkout2.AppViewModel
 import app.checkout2.CheckoutViewModel
+import checkout.purchasebar.handlers.EmailVerificationActionHandler
+import checkout.purchasebar.handlers.EmailVerificationStateHandler
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
@@ -25,7 +27,7 @@ import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPurchaseBarConfirmEmailBinding
 
 class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): BaseTicketlessFragment(R.layout.fragment_purchase_bar_confirm_email) {
-    private val viewModel: CheckoutViewModel by activityViewModel()
+    val viewModel: CheckoutViewModel by activityViewModel()
     private val binding: FragmentPurchaseBarConfirmEmailBinding by viewBinding(FragmentPurchaseBarConfirmEmailBinding::bind)
     /**
      * Every dialog id this fragment can use is passed here, including the error dialog, which has
@@ -44,9 +46,8 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
                         DialogResponse.Button3 to { viewModel.changeEmailProvider() }),
                 DIALOG_EMAIL_SENDING to mapOf(DialogResponse.Button1 to { viewModel.dismiss() }),
                 DIALOG_EMAIL_RESEND to mapOf(DialogResponse.Button1 to { viewModel.resendVerification() })))
-        // Every emission shows the prompt again; the value decides which change-email path it
-        // offers.
-        viewModel.variantLiveData.observe(viewLifecycleOwner) { allowGoogleSignIn -> showVerificationPrompt(allowGoogleSignIn == true) }
+        // Each verification state shows its dialog: the prompt, the sending or resending progress, or the failure.
+        viewModel.variantLiveData.observe(viewLifecycleOwner) { state -> EmailVerificationStateHandler(this, 1).accept(state) }
         // Taps are debounced to one call per burst; force = true is passed on every tap from this
         // button.
         disposables.add(binding.purchaseBarVerifyEmailButton
@@ -80,21 +81,16 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
         get() = userManager as co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 
     /**
-     * Asks the server again whether the e-mail is verified: a user still unverified, or a failed check, shows the
-     * prompt again (variantLiveData false).
+     * Asks the server again whether the e-mail is verified (behind the sending dialog): a user still unverified, or
+     * a failed check, shows the failure.
      */
     private fun CheckoutViewModel.verifyUserEmail() {
-        disposables.add(accounts.refreshUserInfo().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(
-                onSuccess = { info -> if (!(info as account.UserInfo).verified) variantLiveData.postValue(false) },
-                onError = { variantLiveData.postValue(false) },
-            ))
+        EmailVerificationActionHandler(this@PurchaseBarConfirmEmailFragment, 0).a()
     }
 
-    /** Sends the verification e-mail again; a failure shows the prompt again. */
+    /** Sends the verification e-mail again (behind the resending dialog); then the prompt shows again. */
     private fun CheckoutViewModel.resendVerification() {
-        disposables.add(accounts.resendVerificationEmail().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onError = { variantLiveData.postValue(false) }))
+        EmailVerificationActionHandler(this@PurchaseBarConfirmEmailFragment, 1).a()
     }
 
     /** The sending dialog's button: the dialog closes itself and the check goes on. */
