@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -788,6 +788,22 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         NavigationHelper.startActivityForResultWithDefaults$default(instance, null, activity, Reflection.getOrCreateKotlinClass(InfoPanelActivity.class), null, null, new StringValueLambda(primaryCode, 0), 12);
     }
 
+    /** The search panel's saved stops: a stop opens its live arrivals, as from the map. */
+    @Override
+    public final void openStopDetails(final String stopId) {
+        openStopInfoPanel(stopId);
+    }
+
+    @Override
+    public final void openSusi() {
+        openSignIn();
+    }
+
+    /** A removed stop subscription leaves the screen where it is: the saved stops list shows the change. */
+    @Override
+    public final void removeSubscription() {
+    }
+
     @Override
     public final void openUrl(final String url) {
         final boolean isHttp = StringsKt.startsWith(url, "http://", false);
@@ -976,6 +992,11 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     @Override
     public final void onSettings() {
         new travel.ticketless.app.activities.main.account.composable.OpenSettingsAction(this).invoke();
+    }
+
+    /** Signs the user out through the user manager, as the account screen's sign-out does. */
+    public final void signOut() {
+        this.disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) org.koin.java.KoinJavaComponent.get(co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager.class)).logout().onErrorComplete().subscribe());
     }
 
     @Override
