@@ -71,6 +71,8 @@ class TicketingRoutes(private val backend: Backend) {
     val tickets = ConcurrentHashMap<String, Ticket>()
     val reservations = ConcurrentHashMap<String, Reservation>()
     private val travelTokens = ConcurrentHashMap<String, MutableList<TravelToken>>()
+    /** Contactless card registrations begun and not yet completed on the registration page: the account and its success page. */
+    private val pendingCards = ConcurrentHashMap<String, Pair<String, String>>()
 
     /**
      * The card payment provider behind checkout (a stand-in: the provider's service is not rebuilt). It declines every
@@ -99,7 +101,8 @@ class TicketingRoutes(private val backend: Backend) {
         server.route("GET", "pelmetor/types") { call -> signedIn(call) { ok(tokenTypeList()) } }
         server.route("GET", "pelmetor") { call -> signedIn(call) { ok(tokenList(it)) } }
         server.route("POST", "pelmetor/batch") { call -> signedIn(call) { modifyTokens(it, call.json) } }
-        server.route("POST", "pelmetor/{tokenType}/register") { call -> signedIn(call) { registerToken(it, call.params.getValue("tokenType"), call.json) } }
+        server.route("POST", "pelmetor/{tokenType}/register") { call -> signedIn(call) { registerToken(call, it, call.params.getValue("tokenType"), call.json) } }
+        server.route("GET", "contactless/registration/{id}") { call -> completeCardRegistration(call.params["id"]) }
         // Only the tests call this: the payment provider pays the signed-in account's next charge.
         server.route("POST", "test-only/payment-provider/pay-next") { call -> signedIn(call) { paymentsToApprove.merge(it, 1, Int::plus); noContent() } }
     }
@@ -348,15 +351,35 @@ class TicketingRoutes(private val backend: Backend) {
         put("index", token.index)
     }
 
-    /** Registers a token of a known type (its key in the path, in any case) with the card that the body describes. */
-    private fun registerToken(account: String, typeKey: String, body: JsonObject): Reply {
+    /**
+     * Registers a token of a known type (its key in the path, in any case). A smartcard is registered at once with the
+     * number that the body gives; a contactless card is registered on the card registration page whose URL the answer
+     * gives, which then sends the card holder back to the body's success page.
+     */
+    private fun registerToken(call: Call, account: String, typeKey: String, body: JsonObject): Reply {
         val type = tokenTypes.keys.firstOrNull { it.equals(typeKey, ignoreCase = true) } ?: return problem(404, "TravelTokenTypeNotFound")
-        val number = body.string("smartcardNumber") ?: body.string("cardNumber") ?: body.string("panLastFour")
+        if (type == "Contactless") {
+            val success = body.string("successCallbackUrl") ?: return problem(400, "InvalidRequest")
+            val id = UUID.randomUUID().toString()
+            pendingCards[id] = account to success
+            return ok(buildJsonObject { put("registrationUrl", "http://" + call.header("Host") + "/contactless/registration/" + id) })
+        }
+        val number = body.string("smartcardNumber") ?: return problem(400, "InvalidRequest")
+        return LocalServer.created(tokenJson(addToken(account, type, "Smartcard ending " + number.takeLast(4), body.string("nickname"))))
+    }
+
+    /** The contactless card registration page (the card holder's browser opens it): the card is registered, and the holder sent back. */
+    private fun completeCardRegistration(id: String?): Reply {
+        val (account, success) = pendingCards.remove(id) ?: return problem(404, "RegistrationNotFound")
+        addToken(account, "Contactless", "Contactless bank card", null)
+        return Reply(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$success\"></head><body>Card registered</body></html>", "text/html")
+    }
+
+    private fun addToken(account: String, type: String, description: String, nickname: String?): TravelToken {
         val list = travelTokens.computeIfAbsent(account) { java.util.Collections.synchronizedList(mutableListOf()) }
-        val description = tokenTypes.getValue(type) + (number?.let { " ending " + it.takeLast(4) } ?: "")
-        val token = TravelToken(UUID.randomUUID().toString(), type, body.string("nickname"), description, list.size)
+        val token = TravelToken(UUID.randomUUID().toString(), type, nickname, description, list.size)
         list += token
-        return LocalServer.created(tokenJson(token))
+        return token
     }
 
     /** Renames, reorders and deletes the account's tokens as the batch says; an unknown token is refused. */

@@ -8,10 +8,11 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.module
 
 val contactlessPelmeTorModule = module {
-    // One shared instance, resolvable both by its name qualifier and as TravelTokenFeature.
+    // One shared instance, resolvable by its name qualifier, as TravelTokenFeature and as a TravelTokenSource.
     singleOf(::ContactlessTravelTokenFeature) {
         // Qualified by the implementation's class name
         named(primaryType.java.name)
         bind<TravelTokenFeature>()
+        bind<tokensync.TravelTokenSource>()
     }
 }
