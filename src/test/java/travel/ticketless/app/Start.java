@@ -34,8 +34,8 @@ import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
-    public void start() throws IOException {
-        ShadowLog.stream = System.out;
+    public void start() throws IOException, InterruptedException {
+        ShadowLog.stream = System.out; // the app's log, as a device's logcat shows it
         // The splash keeps itself on screen until it has routed (its keep-on-screen condition holds), so its window is
         // never drawn: drawn natively, it would lay out again and again. It routes when it is created and resumed.
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class)
@@ -44,7 +44,12 @@ public class Start {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The screen settles: the app's calls to the local server answer on background threads and post to the main
+        // looper, which is idled for two seconds.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
 
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
