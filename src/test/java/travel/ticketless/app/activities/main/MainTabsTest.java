@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
 
+import app.main.nav.MainNavigator;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -17,10 +19,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
 
 /**
- * The main screen's tabs as a user moves between them, by tapping the bottom navigation's items.
+ * The main screen's tabs as a user moves between them, by tapping the bottom navigation's items, and the screens that
+ * its panels build.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
@@ -60,5 +64,16 @@ public class MainTabsTest {
         tap(MainContract$NavigationItem.Tickets);
 
         assertTrue(tap(MainContract$NavigationItem.Agency) instanceof AgencyInfoFragment);
+    }
+
+    /** The search panel's saved stops, built by the screen's fragment factory as its pager builds them, go through the main navigator. */
+    @Test
+    public void theSavedStopsListOfTheSearchPanelUsesTheMainNavigator() {
+        Fragment saved = main.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(main.getClassLoader(), FavouriteStopListFragment.class.getName());
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, saved).commitNow();
+
+        assertTrue(((FavouriteStopListFragment) saved).getNavigator() instanceof MainNavigator);
+        assertTrue(saved.requireView().isShown());
     }
 }
