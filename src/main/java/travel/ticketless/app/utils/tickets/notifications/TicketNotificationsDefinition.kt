@@ -7,9 +7,12 @@ import org.koin.core.scope.Scope
 class TicketNotificationsDefinition : Function2<Scope, ParametersHolder, TicketNotifications> {
     /**
      * Each positional get() infers the type of the constructor parameter at that position, so all
-     * four are resolved by type alone.
+     * seven are resolved by type alone.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) = TicketNotifications(
+        scope.get(),
+        scope.get(),
+        scope.get(),
         scope.get(),
         scope.get(),
         scope.get(),
