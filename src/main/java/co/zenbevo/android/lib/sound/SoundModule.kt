@@ -8,5 +8,5 @@ import org.koin.dsl.module
 /** The Koin module of the sound library under the name the app's root module includes it by. */
 object SoundModule {
     @JvmStatic
-    fun createSoundModule(serviceLocator: ServiceLocator): Module = module(moduleDeclaration = SoundModuleInit(serviceLocator))
+    fun createSoundModule(serviceLocator: ServiceLocator): Module = SoundModuleKt.soundModule(serviceLocator)
 }

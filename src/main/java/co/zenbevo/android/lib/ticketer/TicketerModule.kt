@@ -8,5 +8,5 @@ import org.koin.dsl.module
 /** The Koin module of the ticketer library under the name the app's root module includes it by. */
 object TicketerModule {
     @JvmStatic
-    fun createTicketerModule(serviceLocator: ServiceLocator): Module = module(moduleDeclaration = TicketerModuleInit(serviceLocator))
+    fun createTicketerModule(serviceLocator: ServiceLocator): Module = TicketerModuleKt.ticketerModule(serviceLocator)
 }

@@ -4,13 +4,13 @@ import F3.f_2;
 
 import org.koin.core.module.Module;
 
-import app.di2.c_2;
+import app.di2.ServiceLocator;
 
 public abstract class TicketerModuleKt {
     /**
      * The context is captured by the definition object passed to f_2.b.
      */
-    public static final Module ticketerModule(final c_2 context) {
-        return f_2.b(new DIKt$ticketerModule$1(context));
+    public static final Module ticketerModule(final ServiceLocator context) {
+        return f_2.b(new TicketerModuleInit(context));
     }
 }
