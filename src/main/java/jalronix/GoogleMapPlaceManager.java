@@ -1,15 +1,12 @@
 package jalronix;
 
-import app.config.RemoteConfigSources;
-
 import kotlin.sequences.Sequence;
 
 /**
  * The remote config that ContextualAdapter builds for every kind but 1 (the vehicle display
- * service's settings), over the same sources as the adapter. Nothing in the build reads a setting
- * of it yet, so it holds none.
+ * service's settings, ContextualProperties), over the same sources as the adapter.
  */
-public final class GoogleMapPlaceManager extends RemoteConfigSources {
+public final class GoogleMapPlaceManager extends ContextualProperties {
     public GoogleMapPlaceManager(Sequence sources) {
         super(sources);
     }

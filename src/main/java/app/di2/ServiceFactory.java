@@ -156,6 +156,7 @@ public final class ServiceFactory implements Function0
                 integrationModules.add(ModuleDsl.module(new IntegrationDefinition(integration, 0)));
                 final MultiModeDelegate delegate = new MultiModeDelegate(application);
                 integrationModules.add(ModuleDsl.module(new DelegateDefinition(8, delegate)));
+                integrationModules.add(ModuleDsl.module(new app.di.dvd.DvdModuleDefinitions(new app.security.CompositeFunction(0, new jalronix.ContextualAdapter(0, application)), 0)));
                 builder.addAll(integrationModules);
 
                 final ArrayList beaconModules = new ArrayList<>();

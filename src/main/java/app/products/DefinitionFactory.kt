@@ -97,7 +97,7 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             // A null variant list throws.
             variants!!.map { ProductVariantItem(it, selectedIds.contains(it.productVariantId)) }
         }
-        5 -> SessionComponent((arg1 as Scope).getAll<dvd.VehicleRepository>())
+        5 -> SessionComponent((arg1 as Scope).getAll<dvd.VehicleRepository>() + (arg1 as Scope).getAll<app.vehicles.VehicleDisplaySource>())
         6 -> NoOpTracker
         7 -> {
             val scope = arg1 as Scope

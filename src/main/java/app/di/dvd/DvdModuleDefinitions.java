@@ -3,13 +3,13 @@ package app.di.dvd;
 import animation.DispatchLambda;
 
 import apiclient.ApiClientBuilder;
-import app.api.client.ApiSpec;
+import apiclient.ApiSource;
 import app.di.AppConfig;
 import app.security.CompositeFunction;
-import app.ui.ModuleDsl;
+import app.ui.Y3_2;
 import app.util.SharedHelpers;
 
-import binding.BindingRegistration;
+import org.koin.core.definition.KoinDefinition;
 
 import kotlin.Unit;
 
@@ -19,6 +19,7 @@ import jalronix.ContextualAdapter;
 import jalronix.ContextualProperties;
 
 import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,24 +68,24 @@ public final class DvdModuleDefinitions implements Function1 {
                 // Factories of a module created at start are also kept for eager creation
                 boolean createdAtStart = scopeDefinition.get_createdAtStart();
                 if (createdAtStart) {
-                    scopeDefinition.eagerInstances.add(configFactory);
+                    scopeDefinition.getEagerInstances().add(configFactory);
                 }
                 DvdServiceFactory apiDefinition = new DvdServiceFactory(configProvider, 1);
                 SingleInstanceFactory apiFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
                         Reflection.getOrCreateKotlinClass(VehiclePositionsApi.class), null, apiDefinition, kind, secondaryTypes, null), scopeDefinition);
                 if (createdAtStart) {
-                    scopeDefinition.eagerInstances.add(apiFactory);
+                    scopeDefinition.getEagerInstances().add(apiFactory);
                 }
                 DispatchLambda dispatchLambda = new DispatchLambda(25);
                 DIKt$dvdZenbeVoModule$lambda$6$$inlined$singleOf$1 definition = new DIKt$dvdZenbeVoModule$lambda$6$$inlined$singleOf$1();
                 SingleInstanceFactory repositoryFactory = SharedHelpers.registerSingle(new BeanDefinition(rootQualifier,
                         Reflection.getOrCreateKotlinClass(VehiclePositionRepository.class), null, definition, kind, secondaryTypes, null), scopeDefinition);
                 if (createdAtStart) {
-                    scopeDefinition.eagerInstances.add(repositoryFactory);
+                    scopeDefinition.getEagerInstances().add(repositoryFactory);
                 }
                 // This must follow the repository registration because the binding wraps that
                 // factory.
-                ModuleDsl.configure(new BindingRegistration(scopeDefinition, repositoryFactory), dispatchLambda);
+                Y3_2.c(new KoinDefinition(scopeDefinition, repositoryFactory), dispatchLambda);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +93,7 @@ public final class DvdModuleDefinitions implements Function1 {
                 CompositeFunction configProvider2 = this.configProvider;
                 // Throws ClassCastException unless the held value is a ContextualAdapter whose
                 // settings are ContextualProperties.
-                ContextualProperties properties = (ContextualProperties) ((ContextualAdapter) configProvider2.value).settings;
+                ContextualProperties properties = (ContextualProperties) ((ContextualAdapter) configProvider2.value).delegate;
                 // Only the first delegated property is read, and it is returned as the URL for the
                 // client.
                 return (String) properties.valueDelegate.getValue(properties, ContextualProperties.delegatedProperties[0]);
@@ -101,15 +102,15 @@ public final class DvdModuleDefinitions implements Function1 {
                 ApiClientBuilder builder = (ApiClientBuilder) arg;
                 CompositeFunction configProvider3 = this.configProvider;
                 // Each builder gets a new id-3 instance that shares this configProvider.
-                builder.resolver = new DvdModuleDefinitions(configProvider3, 3);
-                ApiSpec spec = ApiSpec.DEFAULT;
-                builder.header = new Pair<>("Example Vehicles API", spec);
+                builder.versionProvider = new DvdModuleDefinitions(configProvider3, 3);
+                ApiSource spec = ApiSource.STANDARD;
+                builder.label = new Pair<>("Example Vehicles API", spec);
                 return Unit.INSTANCE;
             }
             default: {
                 AppConfig config = (AppConfig) arg;
                 CompositeFunction configProvider4 = this.configProvider;
-                ((ContextualProperties) ((ContextualAdapter) configProvider4.value).settings).getClass();
+                ((ContextualProperties) ((ContextualAdapter) configProvider4.value).delegate).getClass();
                 return "2";
             }
         }

@@ -1,6 +1,5 @@
 package app.di.dvd;
 
-import app.api.client.ApiClientProvider;
 import app.security.CompositeFunction;
 import app.util.SharedHelpers;
 
@@ -44,10 +43,10 @@ public final class DvdServiceFactory implements Function2 {
                 // the same object while the value is unchanged.
                 return (ContextualAdapter) configProvider.value;
             default:
-                // ApiClientProvider must be registered in the scope and must be an
-                // ApiRequestExecutor, or resolution or the cast below fails.
-                ApiClientProvider clientProvider = (ApiClientProvider) singleOf.b(null, null,
-                        SharedHelpers.resolveClass(singleOf, "$this$single", it, "it", ApiClientProvider.class));
+                // The networking module's ApiRequestExecutor must be registered in the scope, or
+                // resolution fails.
+                ApiRequestExecutor clientProvider = (ApiRequestExecutor) singleOf.get(
+                        SharedHelpers.resolveClass(singleOf, "$this$single", it, "it", ApiRequestExecutor.class), null, null);
                 // Ids 1 and 2 select the URL and builder callbacks of DvdModuleDefinitions.
                 DvdModuleDefinitions urlProvider = new DvdModuleDefinitions(configProvider, 1);
                 DvdModuleDefinitions buildConfig = new DvdModuleDefinitions(configProvider, 2);
