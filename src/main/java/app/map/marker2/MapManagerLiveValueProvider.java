@@ -1,13 +1,13 @@
 package app.map.marker2;
 
 import app.config.RemoteConfigProvider;
-import app.func.Producer;
+import kotlin.jvm.functions.Function0;
 import app.util4.TextHelpers;
 
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager;
 
 /** Supplies bound values for the custom location manager; {@link #type} selects which one. */
-public final class MapManagerLiveValueProvider implements Producer {
+public final class MapManagerLiveValueProvider implements Function0 {
     public final int type;
     public final GoogleMapCustomLocationManager manager;
 
@@ -26,11 +26,11 @@ public final class MapManagerLiveValueProvider implements Producer {
             case 0:
                 // The style provider must be a RemoteConfigProvider, or the cast throws
                 // ClassCastException.
-                return TextHelpers.getBoundsLeft(((RemoteConfigProvider) googleMapCustomLocationManager.styleProvider).getComponent());
+                return TextHelpers.getBoundsLeft(((RemoteConfigProvider) googleMapCustomLocationManager.getStyleProvider()).getComponent());
             case 1:
-                return TextHelpers.getBoundsTop(((RemoteConfigProvider) googleMapCustomLocationManager.styleProvider).getComponent());
+                return TextHelpers.getBoundsTop(((RemoteConfigProvider) googleMapCustomLocationManager.getStyleProvider()).getComponent());
             default:
-                return TextHelpers.getBoundsWidth(((RemoteConfigProvider) googleMapCustomLocationManager.styleProvider).getComponent());
+                return TextHelpers.getBoundsWidth(((RemoteConfigProvider) googleMapCustomLocationManager.getStyleProvider()).getComponent());
         }
     }
 }

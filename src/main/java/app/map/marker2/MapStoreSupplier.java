@@ -18,19 +18,19 @@ public final class MapStoreSupplier implements ValueProvider {
     public final int kind;
 
     @Override
-    public final Object provide() {
+    public final Object get() {
         switch (kind) {
             case 0:
                 GoogleMapPlaceManager googleMapPlaceManager = owner;
-                return TextHelpers.getBoundsLeft(((RemoteConfigProvider) googleMapPlaceManager.settings).getComponent());
+                return TextHelpers.getBoundsLeft(((RemoteConfigProvider) googleMapPlaceManager.getSettings()).getComponent());
 
             case 1:
                 GoogleMapPlaceManager googleMapPlaceManager1 = owner;
-                return TextHelpers.getBoundsTop(((RemoteConfigProvider) googleMapPlaceManager1.settings).getComponent());
+                return TextHelpers.getBoundsTop(((RemoteConfigProvider) googleMapPlaceManager1.getSettings()).getComponent());
 
             default:
                 GoogleMapPlaceManager googleMapPlaceManager2 = owner;
-                return TextHelpers.getBoundsWidth(((RemoteConfigProvider) googleMapPlaceManager2.settings).getComponent());
+                return TextHelpers.getBoundsWidth(((RemoteConfigProvider) googleMapPlaceManager2.getSettings()).getComponent());
         }
     }
 

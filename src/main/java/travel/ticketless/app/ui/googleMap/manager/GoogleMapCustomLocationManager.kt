@@ -1,5 +1,6 @@
 package travel.ticketless.app.ui.googleMap.manager
 
+import app.map.marker2.MapManagerLiveValueProvider
 import android.content.Context
 import android.view.View
 import app.callbacks2.MarkerClusterItem
@@ -70,9 +71,9 @@ class GoogleMapCustomLocationManager(
     internal val mutex = Mutex()
 
     // Zoom levels at which the marker size steps up
-    private val zoomThresholdLow = lazy { TextHelpers.getBoundsLeft((styleProvider as RemoteConfigProvider).getComponent()) }
-    private val zoomThresholdMid = lazy { TextHelpers.getBoundsTop((styleProvider as RemoteConfigProvider).getComponent()) }
-    private val zoomThresholdHigh = lazy { TextHelpers.getBoundsWidth((styleProvider as RemoteConfigProvider).getComponent()) }
+    private val zoomThresholdLow = lazy(MapManagerLiveValueProvider(this, 0) as () -> Float)
+    private val zoomThresholdMid = lazy(MapManagerLiveValueProvider(this, 1) as () -> Float)
+    private val zoomThresholdHigh = lazy(MapManagerLiveValueProvider(this, 2) as () -> Float)
 
     // endregion Properties
 

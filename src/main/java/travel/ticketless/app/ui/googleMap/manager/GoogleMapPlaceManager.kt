@@ -1,5 +1,6 @@
 package travel.ticketless.app.ui.googleMap.manager
 
+import app.map.marker2.MapStoreSupplier
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View
@@ -75,7 +76,7 @@ import travel.ticketless.app.ui.icons.TicketlessTransitIcon
 class GoogleMapPlaceManager(
   private val context: Context,
   private val markerFactory: PlaceMarkerFactory,
-  private val settings: AppComponent,
+  val settings: AppComponent,
 
   ) : SelectedMarkerRenderer {
 
@@ -99,9 +100,9 @@ class GoogleMapPlaceManager(
    * Thresholds are read once, on first use, so later changes to the zoom settings are not picked
    * up.
    */
-  private val clusterZoomThreshold by lazy { TextHelpers.getBoundsLeft((settings as RemoteConfigProvider).getComponent()) }
-  private val mediumZoomThreshold by lazy { TextHelpers.getBoundsTop((settings as RemoteConfigProvider).getComponent()) }
-  private val detailZoomThreshold by lazy { TextHelpers.getBoundsWidth((settings as RemoteConfigProvider).getComponent()) }
+  private val clusterZoomThreshold by lazy { MapStoreSupplier(this, 0).get() as Float }
+  private val mediumZoomThreshold by lazy { MapStoreSupplier(this, 1).get() as Float }
+  private val detailZoomThreshold by lazy { MapStoreSupplier(this, 2).get() as Float }
   internal var lastZoom: Float = 0f
 
   private fun getMarkerIcon(marker: PlaceMarkerModel, zoom: Float): BitmapDescriptor {
