@@ -12,7 +12,7 @@ import app.util4.ReservationDateFormatter;
 import app.util4.SupportLinkUtils;
 import app.util4.TextStyles;
 
-import layout.ButtonContentScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * One Function32 class serves two buttons, and kind picks the label; any value other than 0
@@ -33,7 +33,7 @@ public final class ButtonContentLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                ButtonContentScope it = (ButtonContentScope) obj;
+                RowScope it = (RowScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Number) obj3).intValue();
                 Intrinsics.f("$this$Button", it);
@@ -48,7 +48,7 @@ public final class ButtonContentLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ButtonContentScope it2 = (ButtonContentScope) obj;
+                RowScope it2 = (RowScope) obj;
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj2;
                 int changed2 = ((Number) obj3).intValue();
                 Intrinsics.f("$this$Button", it2);
