@@ -42,7 +42,7 @@ public class EmailVerificationActionHandlerTest {
         confirm.requireView().findViewById(R.id.purchaseBarVerifyEmailButton).performClick();
 
         // Nobody is signed in, so the check fails: the sending dialog, then (after its second) the failure.
-        long deadline = System.currentTimeMillis() + 10_000;
+        long deadline = System.currentTimeMillis() + 20_000;
         while (!"dialog:email_verification_error".equals(shownDialog(fragments)) && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.yield();

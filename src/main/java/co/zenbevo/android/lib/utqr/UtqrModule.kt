@@ -7,5 +7,5 @@ import org.koin.core.module.Module
 /** The Koin module of the UTQR library under the name the app's root module includes it by. */
 object UtqrModule {
     @JvmStatic
-    fun createUtqrModule(serviceLocator: ServiceLocator): Module = utQrModule(serviceLocator)
+    fun createUtqrModule(serviceLocator: ServiceLocator): Module = UtQrModuleKt.utQrModule(serviceLocator)
 }
