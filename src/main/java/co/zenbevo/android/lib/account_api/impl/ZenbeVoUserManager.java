@@ -501,7 +501,8 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
      * actions).
      */
     public final SingleFlatMap withAuthentication(kotlin.jvm.functions.Function1 action) {
-        return performWithTokenSingle(action::invoke);
+        // Its actions take a SyncRequest: the signed-in user and their token.
+        return performWithTokenSingle(token -> action.invoke(new sync.SyncRequest((UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE), (co.zenbevo.android.lib.auth_api.TokenModel) token)));
     }
 
     /**
@@ -532,9 +533,9 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return loadUserInfo(this, (UserInfo) userInfo);
     }
 
-    /** The password reset's parts: the app's configuration (the account module's config) and the account API. */
+    /** The password reset's parts: the app's configuration (whose auth client id the request names) and the account API. */
     public final PasswordResetRepository getPasswordResetRepository() {
-        return new PasswordResetRepository((app.di.AppComponent) config, apiService);
+        return new PasswordResetRepository((app.di.AppComponent) org.koin.java.KoinJavaComponent.get(app.di.AppComponent.class), apiService);
     }
 
     /** The stored user's id (the user info of the USER store), or null when none is stored. */
