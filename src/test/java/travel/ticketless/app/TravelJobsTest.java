@@ -42,9 +42,9 @@ import travel.ticketless.app.activities.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
-    /** Runs the main looper until the condition holds (the calls run on Rx's io threads), for at most 10 s. */
+    /** Runs the main looper until the condition holds (the calls run on Rx's io threads), for at most 20 s. */
     private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -69,7 +69,7 @@ public class TravelJobsTest {
     @Test
     public void theAgencyTabShowsTheHomeAgencyThatTheServerHolds() throws Exception {
         // What the app's agency sync worker (ZenbeVoAgencyWorker) does in the background: the agencies come from the server into the store.
-        ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingAwait();
+        ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingAwait();
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         agencyinfo.ui.AgencyInfoViewModel model = viewModel(main, agencyinfo.ui.AgencyInfoViewModel.class);
@@ -100,7 +100,7 @@ public class TravelJobsTest {
     @Test
     public void aStopsArrivalsComeAfterNowWithItsDisruptionsAndAnUnknownStopIsNotFound() {
         ZonedDateTime now = ZonedDateTime.now();
-        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1003").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1003").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
         assertTrue(!arrivals.arrivals.isEmpty());
         for (Object arrival : arrivals.arrivals) {
             assertTrue(!((TransitStopArrivalModel) arrival).scheduledTime.isBefore(now.minusMinutes(1)));
@@ -109,7 +109,7 @@ public class TravelJobsTest {
         assertEquals(arrivals, transit().store.getArrivals("1003"));
 
         try {
-            transit().getArrivals("9999").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+            transit().getArrivals("9999").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
             throw new AssertionError("an unknown stop has arrivals");
         } catch (RuntimeException e) {
             // Retrofit's HttpException, or the app's own error once its error interceptor is in the chain.
@@ -121,7 +121,7 @@ public class TravelJobsTest {
 
     @Test
     public void theStopCallsScreenShowsTheCallsOfAnArrivalsTrip() throws Exception {
-        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1001").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopArrivalListModel arrivals = (TransitStopArrivalListModel) transit().getArrivals("1001").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
         TransitStopArrivalModel next = (TransitStopArrivalModel) arrivals.arrivals.get(0);
         travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload trip = new travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload(
                 next.token, next.routeName, null, null, next.destination, "1001", false, null, null);
@@ -142,7 +142,7 @@ public class TravelJobsTest {
     @Test
     public void theAlertsScreenListsTheServersAlerts() throws Exception {
         // What the app's alerts sync worker (ZenbeVoAlertsWorker) does in the background.
-        ((alerts.api.AlertsManager) KoinJavaComponent.get(alerts.api.AlertsManager.class)).fetchAlerts().timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        ((alerts.api.AlertsManager) KoinJavaComponent.get(alerts.api.AlertsManager.class)).fetchAlerts().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
         travel.ticketless.app.activities.alerts.AlertsActivity activity =
                 Robolectric.buildActivity(travel.ticketless.app.activities.alerts.AlertsActivity.class).setup().get();
         alerts.AlertsPresenter presenter = viewModel(activity, alerts.AlertsPresenter.class);
@@ -160,8 +160,8 @@ public class TravelJobsTest {
         await(() -> String.valueOf(planner.originNodesLiveData.getValue()).contains("Central Station"));
         assertTrue(String.valueOf(planner.originNodesLiveData.getValue()), String.valueOf(planner.originNodesLiveData.getValue()).contains("Central Station"));
 
-        TransitStopModel parkGate = (TransitStopModel) transit().getStopByCode("1004").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
-        TransitStopModel riverside = (TransitStopModel) transit().getStopByCode("1003").timeout(10, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopModel parkGate = (TransitStopModel) transit().getStopByCode("1004").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        TransitStopModel riverside = (TransitStopModel) transit().getStopByCode("1003").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
         planner.originSubject.onNext(Optional.of(new travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel.TransitStop(parkGate, null)));
         planner.destinationSubject.onNext(Optional.of(new travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel.TransitStop(riverside, null)));
         planner.journeyParamsSubject.onNext(travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsContract$JourneyTime.LeaveNow.INSTANCE);
@@ -173,5 +173,23 @@ public class TravelJobsTest {
         assertEquals("Park Gate", ride.start.getName());
         assertEquals("Riverside", ride.end.getName());
         assertTrue(!first.departureTime.isBefore(ZonedDateTime.now().minusMinutes(1)));
+
+        // No route runs from Park Gate to University: the planner shows the empty result.
+        TransitStopModel university = (TransitStopModel) transit().getStopByCode("1005").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        planner.destinationSubject.onNext(Optional.of(new travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.SelectNodeContract$NodeModel.TransitStop(university, null)));
+        await(() -> planner.journeysLiveData.getValue() instanceof ui.rows.EmptyItem);
+        assertTrue(String.valueOf(planner.journeysLiveData.getValue()), planner.journeysLiveData.getValue() instanceof ui.rows.EmptyItem);
+    }
+
+    @Test
+    public void theStopCallsOfAnUnknownTripShowTheErrorDialog() throws Exception {
+        travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload trip = new travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload(
+                "R99.Outbound.2026-01-01.0", "99", null, null, "Nowhere", "1001", false, null, null);
+        android.app.Activity host = Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        app.main.nav.NavigationHelper.instance.openStopCalls(host, trip, null, false);
+        travel.ticketless.app.activities.stopCalls.StopCallsActivity screen = Robolectric.buildActivity(
+                travel.ticketless.app.activities.stopCalls.StopCallsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+        assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
     }
 }

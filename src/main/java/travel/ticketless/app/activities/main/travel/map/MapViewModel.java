@@ -373,7 +373,7 @@ public final class MapViewModel extends BaseViewModel
 		visibleAreaDisposables.add(visibleAreaDisposable);
 		KeyValueStore mapMenuLabelsStore = getGlobalStore();
 		Observable mapMenuLabelsFlagFlow = SettingsStoreKt.observeBoolean(mapMenuLabelsStore, "show_map_menu_labels");
-		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.map(io.reactivex.rxjava3.internal.functions.Functions.identity());
+		Observable mapMenuLabelsObservable = mapMenuLabelsFlagFlow.map(app.map.StreamMappers.unwrapOptional);
 		Disposable mapMenuLabelDisposable = SubscribersKt.h(mapMenuLabelsObservable, null, new MapViewModelCallback(this, 11), 3);
 		CompositeDisposable mapMenuLabelDisposables = viewDisposables;
 		mapMenuLabelDisposables.add(mapMenuLabelDisposable);
