@@ -79,6 +79,7 @@ class AccountRoutes(private val backend: Backend) {
             trips += trip("t1", "Bus", start, end)
         })
         add(Account("u2", "new.rider@example.org", SEED_PASSWORD, "Ben", "Ode"))
+        add(Account("u3", "leaving.rider@example.org", SEED_PASSWORD, "Dee", "Fox", emailVerified = true))
     }
 
     private fun paymentMethod(id: String, name: String, lastUsed: Boolean) = buildJsonObject {

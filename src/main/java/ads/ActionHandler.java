@@ -389,7 +389,7 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
             case 15:
                 {
                     PaymentMethodListModel methodList = (PaymentMethodListModel) value;
-                    PaymentHandlers handlers = (PaymentHandlers) ((ZenbeVoPaymentManager) delegate).providerList;
+                    PaymentHandlers handlers = ((ZenbeVoPaymentManager) delegate).handlers;
                     Iterable methods = (Iterable) methodList.items;
                     int capacity = CollectionSizes.sizeOrDefault(methods, 10);
                     ArrayList observables = new ArrayList<>(capacity);

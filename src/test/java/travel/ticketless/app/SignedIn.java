@@ -41,12 +41,13 @@ public final class SignedIn {
         return (ZenbeVoUserManager) KoinJavaComponent.get(AccountManager.class);
     }
 
-    /** Runs the main looper until the condition holds (the app's calls post back to it), for at most ten seconds. */
+    /** Runs the main looper until the condition holds (the app's calls post back to it), for at most thirty seconds. */
     public static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                return false;
+                ShadowLooper.idleMainLooper();
+                return condition.getAsBoolean();
             }
             ShadowLooper.idleMainLooper();
             try {

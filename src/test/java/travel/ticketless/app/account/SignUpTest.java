@@ -49,17 +49,17 @@ public class SignUpTest {
         ((EditText) screen.requireView().findViewById(R.id.confirmPasswordEditText)).setText(password);
         ((CheckBox) screen.requireView().findViewById(R.id.termsCheckbox)).setChecked(true);
         screen.requireView().findViewById(R.id.submitButton).performClick();
-        return viewModelOf(activity);
+        return viewModelOf(activity, SusiViewModel.class);
     }
 
-    /** The flow's shared view model, as the activity's screens hold it. */
-    static SusiViewModel viewModelOf(SusiActivity activity) {
+    /** The flow's shared view model, as the activity's screens hold it (under the class that they ask for). */
+    static SusiViewModel viewModelOf(SusiActivity activity, Class<?> askedFor) {
         for (Object key : activity.getViewModelStore().keys()) {
-            if (activity.getViewModelStore().get((String) key) instanceof SusiViewModel) {
+            if (((String) key).endsWith(askedFor.getName())) {
                 return (SusiViewModel) activity.getViewModelStore().get((String) key);
             }
         }
-        throw new AssertionError("no SusiViewModel");
+        throw new AssertionError("no " + askedFor.getName() + " in " + activity.getViewModelStore().keys());
     }
 
     @Test

@@ -532,9 +532,9 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return loadUserInfo(this, (UserInfo) userInfo);
     }
 
-    /** The password reset's parts: the app's configuration (the account module's config) and the account API. */
+    /** The password reset's parts: the app's configuration (its auth client id) and the account API. */
     public final PasswordResetRepository getPasswordResetRepository() {
-        return new PasswordResetRepository((app.di.AppComponent) config, apiService);
+        return new PasswordResetRepository((app.di.AppComponent) org.koin.java.KoinJavaComponent.get(app.di.AppComponent.class), apiService);
     }
 
     /** The stored user's id (the user info of the USER store), or null when none is stored. */

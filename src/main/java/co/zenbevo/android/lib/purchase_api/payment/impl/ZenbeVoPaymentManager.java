@@ -35,6 +35,8 @@ public final class ZenbeVoPaymentManager implements payment.PaymentService {
      */
     public final PaymentApi accountManager;
     public final ProviderList providerList;
+    /** The payment providers' handlers of saved methods, by method key: none registered, no provider SDK is in the build. */
+    public final handlers.PaymentHandlers handlers = new payment.PaymentHandlerRegistry();
     public final AccountManager userManager;
 
     public ZenbeVoPaymentManager(PaymentApi paymentApi, ProviderList providerList, AccountManager accountManager) {
