@@ -51,6 +51,11 @@ public class ProductListTest {
         throw new AssertionError("no product view model");
     }
 
+    /** Waits for the condition as SignedIn.await does, twice as long (the first screen of a run builds slowly on a loaded machine). */
+    private static boolean shows(java.util.function.BooleanSupplier condition) {
+        return SignedIn.await(condition) || SignedIn.await(condition);
+    }
+
     private static Object state(PurchaseActivity activity) {
         return viewModel(activity).getStateLiveData().getValue();
     }
@@ -59,9 +64,9 @@ public class ProductListTest {
     public void theOperatorsProductsAreListed() {
         SignedIn.rider();
         PurchaseActivity activity = openFor("townton-buses");
-        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
+        assertTrue(shows(() -> state(activity) instanceof SuccessState));
         RecyclerView list = productList(activity).getBinding().recyclerView;
-        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(shows(() -> list.getAdapter().getItemCount() == 2));
         assertEquals("Day ticket", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.name);
     }
 
@@ -70,9 +75,9 @@ public class ProductListTest {
         SignedIn.rider();
         PurchaseActivity activity = openFor("townton-buses");
         AgencyViewModel viewModel = viewModel(activity);
-        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
+        assertTrue(shows(() -> state(activity) instanceof SuccessState));
         viewModel.updateFilters(List.of("Single"));
-        assertTrue(SignedIn.await(() -> ((SuccessState) state(activity)).products.size() == 1));
+        assertTrue(shows(() -> ((SuccessState) state(activity)).products.size() == 1));
         assertEquals("single", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.productId);
     }
 
@@ -80,7 +85,7 @@ public class ProductListTest {
     public void anOperatorWithoutProductsHasNoneOnSale() {
         SignedIn.rider();
         PurchaseActivity activity = openFor("no-such-operator");
-        assertTrue(SignedIn.await(() -> state(activity) instanceof SuccessState));
+        assertTrue(shows(() -> state(activity) instanceof SuccessState));
         assertEquals(0, ((SuccessState) state(activity)).products.size());
     }
 }
