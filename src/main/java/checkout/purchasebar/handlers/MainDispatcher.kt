@@ -206,9 +206,10 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
             factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
-            // The agency tab's list adapter, and its error policy: a network error or the shared error content.
+            // The agency tab's list adapter, and its error policy: the shared error content (the
+            // map's NetworkErrorPresenter gives a title and no message, which the inline error view can't show).
             factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
-            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
+            factory<errors.ErrorPolicy> { errors.ErrorPolicy { null } }
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())

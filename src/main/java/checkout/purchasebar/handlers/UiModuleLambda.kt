@@ -52,9 +52,10 @@ class UiModuleLambda(private val kind: Int) : (Module) -> Unit {
             factory { AgencyInfoModuleViewModelOf1()(this, it) as AgencyInfoViewModelImpl } binds
                 arrayOf(AgencyInfoViewModel::class, AgencyInfoPresenter::class)
             factory { AgencyInfoModuleFragmentOfDefault1()(this, it) as AgencyInfoFragment }
-            // The fragment's list adapter, and its error policy: a network error or the shared error content.
+            // The fragment's list adapter, and its error policy: the shared error content (the
+            // map's NetworkErrorPresenter gives a title and no message, which the inline error view can't show).
             factory<agencyinfo.AgencyInfoListAdapter> { travel.ticketless.app.activities.agencyInfo.AgencyInfoAdapter() }
-            factory<errors.ErrorPolicy> { app.map.NetworkErrorPresenter() }
+            factory<errors.ErrorPolicy> { errors.ErrorPolicy { null } }
             scoped { AgencyInfoModuleScopedOf3()(this, it) as AgencyInfoLinkHandler } bind AgencyInfoCallbacks::class
         }
     }
