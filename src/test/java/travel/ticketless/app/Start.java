@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 
@@ -45,9 +47,9 @@ public class Start {
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // The screen settles: the app's calls to the local server answer on background threads and post to the main
-        // looper, which is idled for two seconds.
-        for (int i = 0; i < 20; i++) {
-            ShadowLooper.idleMainLooper();
+        // looper, whose clock runs on until the default tab's loading view has gone (20 s at most).
+        for (int i = 0; i < 200 && isShown(main.findViewById(R.id.loadingView)); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
 
@@ -59,5 +61,9 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Start: the main screen is in " + file.getAbsolutePath());
+    }
+
+    private static boolean isShown(View view) {
+        return view != null && view.isShown();
     }
 }
