@@ -1,7 +1,6 @@
 // Stands for Kotlin's kotlin.collections.MapsKt under a minified name, with the members that the code calls,
 // each handing on to it: c emptyMap, f and g mapOf, h and i plus, d getValue (key given first), e mapCapacity,
-// k, l toMap, m toMutableMap. The shrinker merged one composable into the same name: a is the checkout
-// quantity stepper's button (quantity.QuantityPickerKt.QuantityButton), that app.ui.quantity.QuantityControlContent redraws.
+// k, l toMap, m toMutableMap.
 package kotlin.collections;
 
 import java.util.Map;
@@ -49,9 +48,5 @@ public final class e_2 {
 
     public static Map m(Map map) {
         return MapsKt.toMutableMap(map);
-    }
-
-    public static void a(boolean isIncrement, boolean enabled, bf.a_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        quantity.QuantityPickerKt.QuantityButton(isIncrement, enabled, onClick, composer, changed);
     }
 }

@@ -25,7 +25,8 @@ fun QuantityPicker(state: QuantityViewState, onQuantityChanged: (Int) -> Unit) {
 
 /**
  * One of the stepper's buttons: one more (isIncrement) or one less, showing its icon
- * (ToggleIconContent); app.ui.quantity.QuantityControlContent redraws it.
+ * (ToggleIconContent); app.ui.quantity.QuantityControlContent redraws it (the shrinker had merged it into
+ * kotlin.collections.e_2, a name that the JVM tests load outside the Android sandbox).
  */
 @Composable
 fun QuantityButton(isIncrement: Boolean, enabled: Boolean, onClick: () -> Any?) {

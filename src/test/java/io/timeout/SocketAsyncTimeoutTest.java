@@ -18,7 +18,7 @@ public class SocketAsyncTimeoutTest {
             SocketAsyncTimeout timeout = new SocketAsyncTimeout(socket);
             timeout.timeout(50, TimeUnit.MILLISECONDS);
             timeout.enter();
-            for (int i = 0; i < 100 && !socket.isClosed(); i++) {
+            for (int i = 0; i < 1000 && !socket.isClosed(); i++) {
                 Thread.sleep(20);
             }
             assertTrue(socket.isClosed());

@@ -30,7 +30,7 @@ public final class QuantityControlContent implements e_2 {
         bf.a_2 onClick = this.onClick;
         g_2.f("$onClick", onClick);
         int flags = j_2.K(this.changed | 1);
-        kotlin.collections.e_2.a(this.isIncrement, this.enabled, onClick, composer, flags);
+        quantity.QuantityPickerKt.QuantityButton(this.isIncrement, this.enabled, onClick, composer, flags);
         return o_2.a;
     }
 }
