@@ -377,11 +377,11 @@ public final class DispatchAdapter
                 throw null;
             case 21:
                 List favouriteIds = (List) obj;
-                // The first auth state is paired with the favourite ids. No check is made on the
-                // list itself.
+                // The first auth state is read, then the list goes on to the update (the server
+                // refuses a signed-out request). No check is made on the list itself.
                 ObservableDistinctUntilChanged authState =
                         ((ZenbeVoUserManager) ((ZenbeVoPreferencesManager) this.captured).accountService).observeAuthState();
-                return new ObservableElementAtSingle<>(authState, 0L, null).map(new FavouriteIdsMapper(0, favouriteIds));
+                return new ObservableElementAtSingle<>(authState, 0L, null).map(new FavouriteIdsMapper(0, favouriteIds)).map(pair -> ((kotlin.Pair) pair).getSecond());
             case 23:
                 Unit unit9 = (Unit) obj;
                 Intrinsics.f("it", unit9);

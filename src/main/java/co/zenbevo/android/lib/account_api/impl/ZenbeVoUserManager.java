@@ -373,6 +373,11 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return userInfoCompletable;
     }
 
+    /** performWithTokenCompletable for actions that take a SyncRequest: the signed-in user and their token. */
+    public final SingleFlatMapCompletable withAuthenticationCompletable(kotlin.jvm.functions.Function1 action) {
+        return performWithTokenCompletable((bf.c_2) token -> action.invoke(new sync.SyncRequest((UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE), (co.zenbevo.android.lib.auth_api.TokenModel) token)));
+    }
+
     /**
      * This is the same gate as performWithTokenCompletable, but it returns the action's Single.
      */

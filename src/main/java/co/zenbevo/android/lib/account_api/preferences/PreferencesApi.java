@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.account_api.preferences;
 
 import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceListModelExt;
+import co.zenbevo.android.lib.account_api.preferences.models.ext.PreferenceModelExt;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -17,5 +18,5 @@ import retrofit2.http.Query;
  */
 public interface PreferencesApi {
     @PUT("/account/preferences")
-    Single<PreferenceListModelExt> update(@Header("Authorization") String authorization, @Query("accountId") String accountId, @Body List preferences);
+    Single<PreferenceListModelExt> update(@Header("Authorization") String authorization, @Query("accountId") String accountId, @Body List<PreferenceModelExt> preferences);
 }

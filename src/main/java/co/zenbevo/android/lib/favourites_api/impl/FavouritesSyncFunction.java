@@ -99,9 +99,9 @@ public final class FavouritesSyncFunction implements Function {
                     Logger2.log(new LogRecord(text, level, date, threadId, threadName, null, null, tag, methodName, lineNumber));
                 }
                 ZenbeVoUserManager zenbeVoUserManager = (ZenbeVoUserManager) favouritesManager.accountManager;
-                // The snapshot upload goes through performWithTokenCompletable, so it runs with
+                // The snapshot upload goes through withAuthenticationCompletable, so it runs with
                 // the account token.
-                return zenbeVoUserManager.performWithTokenCompletable(new ZenbeVoFavouritesManager$syncAllFavourites$1$2$2(favouritesManager, favouritesRoomSnapshot));
+                return zenbeVoUserManager.withAuthenticationCompletable(new ZenbeVoFavouritesManager$syncAllFavourites$1$2$2(favouritesManager, favouritesRoomSnapshot));
             default:
                 // Other types expect UserInfo; a signed-out user ends in IllegalStateException
                 // rather than a sync.
@@ -115,7 +115,7 @@ public final class FavouritesSyncFunction implements Function {
                     // Until a first sync has succeeded, a full sync runs
                     if (!booleanValue) {
                         ZenbeVoUserManager zenbeVoUserManager2 = (ZenbeVoUserManager) favouritesManager.accountManager;
-                        singleFlatMapCompletable = zenbeVoUserManager2.performWithTokenCompletable(new ZenbeVoFavouritesManager$syncAllFavourites$1$1(favouritesManager));
+                        singleFlatMapCompletable = zenbeVoUserManager2.withAuthenticationCompletable(new ZenbeVoFavouritesManager$syncAllFavourites$1$1(favouritesManager));
                     } else {
                         if (!booleanValue) {
                             throw new NoWhenBranchMatchedException();
