@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
+import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 
@@ -34,8 +36,8 @@ import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
-    public void start() throws IOException {
-        ShadowLog.stream = System.out;
+    public void start() throws IOException, InterruptedException {
+        ShadowLog.stream = System.out; // the app's log, as a device's logcat shows it
         // The splash keeps itself on screen until it has routed (its keep-on-screen condition holds), so its window is
         // never drawn: drawn natively, it would lay out again and again. It routes when it is created and resumed.
         SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class)
@@ -44,7 +46,12 @@ public class Start {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        ShadowLooper.idleMainLooper();
+        // The screen settles: the app's calls to the local server answer on background threads and post to the main
+        // looper, whose clock runs on until the default tab's loading view has gone (20 s at most).
+        for (int i = 0; i < 200 && isShown(main.findViewById(R.id.loadingView)); i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(100);
+        }
 
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
@@ -54,5 +61,9 @@ public class Start {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Start: the main screen is in " + file.getAbsolutePath());
+    }
+
+    private static boolean isShown(View view) {
+        return view != null && view.isShown();
     }
 }
