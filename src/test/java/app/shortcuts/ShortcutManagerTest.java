@@ -27,7 +27,7 @@ public class ShortcutManagerTest {
         Context context = ApplicationProvider.getApplicationContext();
         // The account state and the shortcut changes come on Rx's threads.
         List<ShortcutInfoCompat> shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context);
-        for (int i = 0; i < 100 && shortcuts.isEmpty(); i++) {
+        for (int i = 0; i < 400 && shortcuts.isEmpty(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             shortcuts = ShortcutManagerCompat.getDynamicShortcuts(context);

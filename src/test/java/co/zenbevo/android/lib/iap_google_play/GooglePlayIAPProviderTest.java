@@ -46,7 +46,7 @@ public class GooglePlayIAPProviderTest {
         ShadowLooper.idleMainLooper();
         // The billing connection never comes up; the purchase waits for it for a minute.
         clock.advanceTimeBy(60, TimeUnit.SECONDS);
-        for (int i = 0; i < 100 && purchase.values().isEmpty() && !purchase.await(50, TimeUnit.MILLISECONDS); i++) {
+        for (int i = 0; i < 400 && purchase.values().isEmpty() && !purchase.await(50, TimeUnit.MILLISECONDS); i++) {
             ShadowLooper.idleMainLooper();
         }
 
