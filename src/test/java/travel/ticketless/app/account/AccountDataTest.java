@@ -9,11 +9,26 @@ import androidx.navigation.fragment.NavHostFragment;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
+import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopType;
+
+import favourites.FavouritesManager;
+import favourites.GoogleMapPlaceManager;
+
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
 
 import payment.PaymentViewModel;
@@ -27,8 +42,8 @@ import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
 import app.triphistory.state.TripHistoryViewModel2;
 
 /**
- * The signed-in rider's data from the account area, as the app's screens load it: the saved payment methods (the
- * payment vault) and the trip history.
+ * The signed-in rider's data from the account area, as the app's screens and managers load it: the saved payment
+ * methods (the payment vault), the trip history and the synced favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDataTest {
@@ -71,5 +86,25 @@ public class AccountDataTest {
         PassengerTripModel trip = (PassengerTripModel) loaded(trips.state.getValue()).get(0);
         assertEquals("t1", trip.passengerTripId);
         assertEquals("2026-11-02T08:41Z", trip.end.time.toOffsetDateTime().toString());
+    }
+
+    @Test
+    public void aFavouriteStopIsSyncedToTheRidersAccount() {
+        SignedIn.rider();
+        FavouritesManager favourites = KoinJavaComponent.get(FavouritesManager.class);
+        // The first sync of a signed-in user reads the account's favourites; later ones send the device's.
+        assertEquals(Boolean.TRUE, favourites.observeAccountState().blockingGet());
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        TransitStopModel stop = new TransitStopModel("S100", null, new LocationModel(51.5, -0.12), TransitStopType.Bus, "High Street", null, null,
+                false, null, Collections.emptyList(), true, "node-S100");
+        FavouriteModel favourite = new FavouriteModel("fav-s100", "S100", "High Street", FavouriteType.TRANSIT_STOP, now, now, null, null, stop, false);
+        favourites.setFavourite(new FavouriteItemModel.TransitStop(favourite, stop), true).blockingAwait();
+
+        assertEquals(Boolean.TRUE, favourites.observeAccountState().blockingGet());
+        // The account's favourites as the server now holds them, through the app's favourites API.
+        GoogleMapPlaceManager api = (GoogleMapPlaceManager) favourites.storeHolder;
+        String held = (String) ((ZenbeVoAuthManager) SignedIn.users().getAuthManager())
+                .performWithToken(token -> api.getFavourites(token.getBearerHeader(), "u1").map(body -> body.string())).blockingGet();
+        assertTrue(held, held.contains("\"itemId\":\"S100\""));
     }
 }

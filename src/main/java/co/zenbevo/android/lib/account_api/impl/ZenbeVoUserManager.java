@@ -547,7 +547,9 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
 
     /** performWithTokenCompletable for an action given as a Kotlin function (the favourites sync's steps). */
     public final SingleFlatMapCompletable performWithTokenCompletable(kotlin.jvm.functions.Function1 action) {
-        return performWithTokenCompletable((bf.c_2) action::invoke);
+        // Its steps take a SyncRequest, as withAuthentication's actions do.
+        return performWithTokenCompletable((bf.c_2) token -> action.invoke(new sync.SyncRequest((UserInfo) userStore().get("user_info_model", UserInfoParser.INSTANCE),
+                (co.zenbevo.android.lib.auth_api.TokenModel) token)));
     }
 
     /** withAuthentication under the name that the preferences service sends its requests by. */
