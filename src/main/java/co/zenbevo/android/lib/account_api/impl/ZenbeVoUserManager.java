@@ -533,7 +533,7 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
         return loadUserInfo(this, (UserInfo) userInfo);
     }
 
-    /** The password reset's parts: the app's configuration (its auth client id) and the account API. */
+    /** The password reset's parts: the app's configuration (whose auth client id the request names) and the account API. */
     public final PasswordResetRepository getPasswordResetRepository() {
         return new PasswordResetRepository((app.di.AppComponent) org.koin.java.KoinJavaComponent.get(app.di.AppComponent.class), apiService);
     }
