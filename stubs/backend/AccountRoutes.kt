@@ -142,6 +142,8 @@ class AccountRoutes(private val backend: Backend) {
         server.route("GET", "sessions/{type}") { call -> signedIn(call)?.let { sessions(it, call.params.getValue("type")) } ?: unauthorised() }
         server.route("POST", "passenger-events") { call -> signedIn(call)?.let { passengerEvents(it, call) } ?: unauthorised() }
         server.route("GET", "trips") { call -> signedIn(call)?.let { trips(it, call) } ?: unauthorised() }
+        // The app's icon package: the server holds none, so none is newer than the app's (204: keep the icons it has).
+        server.route("GET", "icon/keys") { noContent() }
     }
 
     /** The signed-in account of a call that names an account (the accountId query by default): null unless they are one. */
