@@ -5,6 +5,7 @@ import backend.LocalServer.Call
 import backend.LocalServer.Companion.created
 import backend.LocalServer.Companion.noContent
 import backend.LocalServer.Companion.ok
+import backend.LocalServer.Companion.problem
 import backend.LocalServer.Reply
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -342,13 +343,6 @@ class AccountRoutes(private val backend: Backend) {
 
     private fun unauthorised() = problem(401, "Unauthorised")
 
-    /** An error in the shape that the app reads (its NetworkErrorResponse); server codes carry the "S_" prefix. */
-    private fun problem(status: Int, code: String) = Reply(status, buildJsonObject {
-        put("correlationId", UUID.randomUUID().toString())
-        put("logInfo", code)
-        put("errorType", if (status >= 500) "Server" else "Client")
-        put("errorCode", "S_$code")
-    }.toString())
 
     /** The token endpoint's errors, as OAuth gives them. */
     private fun oauthError(error: String) = Reply(400, buildJsonObject { put("error", error) }.toString())

@@ -95,6 +95,14 @@ class LocalServer(val port: Int = DEFAULT_PORT) {
         fun error(status: Int, message: String): Reply =
             Reply(status, buildJsonObject { put("status", status); put("message", message) }.toString())
 
+        /** An error in the shape that the app reads (its NetworkErrorResponse); server codes carry the "S_" prefix. */
+        fun problem(status: Int, code: String): Reply = Reply(status, buildJsonObject {
+            put("correlationId", java.util.UUID.randomUUID().toString())
+            put("logInfo", code)
+            put("errorType", if (status >= 500) "Server" else "Client")
+            put("errorCode", "S_$code")
+        }.toString())
+
         fun decodeForm(raw: String?): Map<String, String> =
             if (raw.isNullOrEmpty()) emptyMap()
             else raw.split('&').filter { it.isNotEmpty() }.associate {

@@ -6,6 +6,7 @@ package backend
 import backend.LocalServer.Call
 import backend.LocalServer.Companion.noContent
 import backend.LocalServer.Companion.ok
+import backend.LocalServer.Companion.problem
 import backend.LocalServer.Reply
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -404,13 +405,6 @@ class TicketingRoutes(private val backend: Backend) {
 
     private fun JsonObject.string(name: String): String? = (this[name] as? JsonPrimitive)?.contentOrNull
 
-    /** An error in the shape that the app reads (its NetworkErrorResponse); server codes carry the "S_" prefix. */
-    private fun problem(status: Int, code: String) = Reply(status, buildJsonObject {
-        put("correlationId", UUID.randomUUID().toString())
-        put("logInfo", code)
-        put("errorType", if (status >= 500) "Server" else "Client")
-        put("errorCode", "S_$code")
-    }.toString())
 
     companion object {
         /** The operator whose products the server sells. */

@@ -1,5 +1,7 @@
 package travel.ticketless.app;
 
+import static travel.ticketless.app.SignedIn.await;
+import static travel.ticketless.app.activities.TravelScreensTest.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -42,26 +44,6 @@ import travel.ticketless.app.activities.main.MainActivity;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelJobsTest {
-    /** Runs the main looper until the condition holds (the calls run on Rx's io threads), for at most 20 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static <T> T viewModel(FragmentActivity activity, Class<T> type) {
-        ViewModelStore store = activity.getViewModelStore();
-        for (Object key : store.keys()) {
-            ViewModel model = store.get((String) key);
-            if (type.isInstance(model)) {
-                return type.cast(model);
-            }
-        }
-        return null;
-    }
-
     private static TransitApiImpl transit() {
         return KoinJavaComponent.get(TransitApiImpl.class);
     }

@@ -54,7 +54,8 @@ public class TravelScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static <T> T viewModel(FragmentActivity activity, Class<T> type) {
+    /** The activity's view model of that type, or null. */
+    public static <T> T viewModel(FragmentActivity activity, Class<T> type) {
         ViewModelStore store = activity.getViewModelStore();
         for (Object key : store.keys()) {
             ViewModel model = store.get((String) key);
