@@ -9,7 +9,8 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.`Se
 
 /**
  * The journey planner's arguments (LanveNoFragment's navArgs): the destination node or else the user's location as
- * the destination, the chosen origin, the journey's time, and the origin's query ("" for none).
+ * the destination, the chosen origin, the journey's time, and the origin's query ("" for none); under the names that
+ * the map's NavigateToJourneyPlanningAction writes them.
  */
 data class LanveNoArgs(
     val node: `SelectNodeContract$NodeModel`? = null,
@@ -19,10 +20,10 @@ data class LanveNoArgs(
     val originLocation: String = "",
 ) : NavArgs {
     fun toBundle(): Bundle = Bundle().apply {
-        putParcelable("node", node)
-        putParcelable("gpsLocation", gpsLocation)
-        putParcelable("selectedOrigin", selectedOrigin)
-        putParcelable("time", time)
+        putParcelable("destination", node)
+        putParcelable("userLocation", gpsLocation)
+        putParcelable("origin", selectedOrigin)
+        putParcelable("journeyTime", time)
         putString("originLocation", originLocation)
     }
 
@@ -31,10 +32,10 @@ data class LanveNoArgs(
         fun fromBundle(bundle: Bundle): LanveNoArgs {
             bundle.classLoader = LanveNoArgs::class.java.classLoader
             return LanveNoArgs(
-                BundleCompat.getParcelable(bundle, "node", `SelectNodeContract$NodeModel`::class.java),
-                BundleCompat.getParcelable(bundle, "gpsLocation", GPSLocationModel::class.java),
-                BundleCompat.getParcelable(bundle, "selectedOrigin", `SelectNodeContract$NodeModel`::class.java),
-                BundleCompat.getParcelable(bundle, "time", `JourneyResultsContract$JourneyTime`::class.java),
+                BundleCompat.getParcelable(bundle, "destination", `SelectNodeContract$NodeModel`::class.java),
+                BundleCompat.getParcelable(bundle, "userLocation", GPSLocationModel::class.java),
+                BundleCompat.getParcelable(bundle, "origin", `SelectNodeContract$NodeModel`::class.java),
+                BundleCompat.getParcelable(bundle, "journeyTime", `JourneyResultsContract$JourneyTime`::class.java),
                 bundle.getString("originLocation") ?: "",
             )
         }

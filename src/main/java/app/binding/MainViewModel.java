@@ -169,6 +169,12 @@ public final class MainViewModel extends NavigationViewModel {
         compositeDisposable.add(SubscribersKt.h(PreferenceUtils.observeAccessibilityMode(connectivityMonitor2), null, new MainViewModelCallback(this, 2), 3));
     }
 
+    /** The travel tab's graph follows the accessibility mode of the user's preferences (the reachability field). */
+    @Override
+    public final Observable<Object> getReachability() {
+        return PreferenceUtils.observeAccessibilityMode(this.reachability);
+    }
+
     @Override
     public final D_2 getNavigationFlow() {
         return androidx.lifecycle.r_2.m(LiveDataConverter.toLiveData(this.userStateSource.getAlerts().map(MainStreamMapper.alertsMapper)), new ViewBindingDefinitionRouter(14));

@@ -36,9 +36,8 @@ public abstract class NavigationViewModel extends AndroidViewModel {
   public final androidx.lifecycle.MutableLiveData<location.LocationStatus> locationState = new androidx.lifecycle.MutableLiveData<>();
 
   /**
-   * The travel tab's reachability: a new value each time the tab is reached again, which steps its nested screens
-   * back one (TravelFragment); it starts with one value, which only marks the tab as set up. Nothing else posts it yet.
+   * Which graph the travel tab's nested host holds (TravelFragment, LambdaDispatch 7): the user's accessibility mode,
+   * a Boolean, again on each change.
    */
-  public final io.reactivex.rxjava3.subjects.BehaviorSubject<Object> reachability =
-      io.reactivex.rxjava3.subjects.BehaviorSubject.createDefault((Object) kotlin.Unit.INSTANCE);
+  public abstract io.reactivex.rxjava3.core.Observable<Object> getReachability();
 }

@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository, app.map.SelectableFavouriteItem {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -166,6 +166,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     public ActivityResultLauncher purchaseResultHandler;
     public ActivityResultLauncher stopCallsResultHandler;
     public ActivityResultLauncher rtiResultHandler;
+    /** The map's favourite stop list (FavouriteStopListAction): a chosen favourite comes back as the search panel's. */
+    public ActivityResultLauncher favouriteStopListResultHandler;
 
     public MainNavigator(MainActivity activity, ActivityHolder activityHolder, LinkOpener browserLauncher, final Analytics analytics, ChannelManager stopController, final AppComponent appComponent, final SharedPreferences preferences, final ResourceProvider resourceProvider, final VehicleTracker vehicleTracker, final TicketingTypeHolder telvaRoHolder) {
         this.activity = activity;
@@ -190,6 +192,12 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         this.purchaseResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 1));
         this.stopCallsResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 2));
         this.rtiResultHandler = (ActivityResultLauncher) activity.registerForActivityResult(new Q_2(3), (androidx.activity.result.ActivityResultCallback) new SearchUiState(activity, 3));
+        this.favouriteStopListResultHandler = activity.registerForActivityResult(new Q_2(3), result -> {
+            final Intent data = ((androidx.activity.result.ActivityResult) result).getData();
+            if (((androidx.activity.result.ActivityResult) result).getResultCode() == Activity.RESULT_OK && data != null && data.hasExtra("selected_favourite")) {
+                onFavouriteSelected((FavouriteItemModel) data.getParcelableExtra("selected_favourite"));
+            }
+        });
     }
 
     @Override
@@ -1079,5 +1087,91 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     @Override
     public final void onContactSupportClicked(final UserInfo userInfo, final AgencyInfoActionHandler handler) {
         onSupportRequested(userInfo, handler);
+    }
+
+    // The map's coordinator (SelectableFavouriteItem, MapFragment's mapCoordinator) and, through it, the journey panel's
+    // view (IxroZaView) in this screen: its moves are this navigator's.
+
+    /** The context that the map's actions start their screens from. */
+    public final Context getContext() {
+        return this.activity;
+    }
+
+    @Override
+    public final void onShowFavouriteStopList() {
+        new travel.ticketless.app.activities.main.travel.map.FavouriteStopListAction(this).invoke();
+    }
+
+    @Override
+    public final void close() {
+        closeInfoPanel();
+    }
+
+    /** Nothing to load again here: the panels retry their own requests. */
+    @Override
+    public final void retry() {
+    }
+
+    @Override
+    public final void showError(final String url) {
+        returnCustomLinkUrl(url);
+    }
+
+    @Override
+    public final void showJourneyOptions(final SelectNodeContract$NodeModel origin, final SelectNodeContract$NodeModel destination, final JourneyResultsContract$JourneyTime journeyTime) {
+        openJourneyResults(origin, destination, journeyTime);
+    }
+
+    @Override
+    public final void selectNodes(final SelectNodeContract$NodeModel origin, final SelectNodeContract$NodeModel destination, final JourneyResultsContract$JourneyTime time) {
+        openJourneyResults(origin, destination, time);
+    }
+
+    @Override
+    public final void returnJourneyPlan(final SelectNodeContract$NodeModel origin, final SelectNodeContract$NodeModel destination, final JourneyResultsContract$JourneyTime journeyTime) {
+        openJourneyResults(origin, destination, journeyTime);
+    }
+
+    /** A stop's entry: its arrival is tracked. */
+    @Override
+    public final void writeEntry(final String id, final Object detail, final String name, final boolean firstFlag, final boolean secondFlag, final Object extra) {
+        showStopInfo(id, name, (String) detail, firstFlag, secondFlag, (TicketlessTransitIcon) extra);
+    }
+
+    /** Rows of disruptions with their routes: the disruptions screen opens with them. */
+    @Override
+    public final void writeItems(final ArrayList items, final List extra, final boolean flag) {
+        openDisruptions(items, extra, flag);
+    }
+
+    @Override
+    public final void closeInfoPanel() {
+        stopTracking();
+    }
+
+    @Override
+    public final void onNextStopTracking(final String vehicleId) {
+        trackNextStop(vehicleId);
+    }
+
+    @Override
+    public final void showStopInfo(final String stopId, final String stopName, final String stopCode, final boolean firstFlag, final boolean secondFlag, final TicketlessTransitIcon icon) {
+        startStopTracking(stopId, stopName, stopCode, firstFlag, secondFlag, icon);
+    }
+
+    /** A custom link's page opens as the screen's other links do. */
+    @Override
+    public final void returnCustomLinkUrl(final String url) {
+        openUrl(url);
+    }
+
+    @Override
+    public final void openTransitTimePicker() {
+        showTimePicker();
+    }
+
+    @Override
+    public final void openTransitDatePicker(final SingleDateMode singleDateMode, final DatePickerConstraints datePickerConstraints) {
+        showDatePicker(singleDateMode, datePickerConstraints);
     }
 }

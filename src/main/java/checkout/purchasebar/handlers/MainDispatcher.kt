@@ -181,8 +181,11 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             co.zenbevo.android.lib.dialog_manager.ExtensionsKt.bindDialogManager(this)
             // The screen's selection bus: the map's selections and the info panel's item.
             scoped<app.favourites.FavouriteObserver> { eventbus.EventBus() }
+            // It is also the map's coordinator (MapFragment's SelectableFavouriteItem) and the journey panel's view in this
+            // screen (IxroZaView and its parts, which the info panel's content asks for).
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class,
-                app.favourites.ui2.FavouriteStopRepository::class)
+                app.favourites.ui2.FavouriteStopRepository::class, app.map.SelectableFavouriteItem::class, app.favourites.IxroZaView::class,
+                app.arrivals.ArrivalsCallbacks::class, app.timepicker.TimePickerCallbacks::class, app.lifecycle.LifecycleCallbacks::class)
             // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
             // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
             scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
@@ -214,7 +217,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())
             factory<FeedbackPromptViewModel>(definition = FeedbackPromptViewModelFactory())
-            // travel map and its info panel
+            // travel map and its info panel; the map's managers, as the stop calls screen binds them
+            app.ui.GoogleMapsModulesKt.bindGoogleMaps(scope.ScopeHolder(scopeQualifier, module))
             factory<MapFragment>(definition = MapFragmentFactory())
             factory<MapViewModel>(definition = MapViewModelFactory())
             factory<MapFilterViewModel>(definition = MapLayersViewModelFactory())

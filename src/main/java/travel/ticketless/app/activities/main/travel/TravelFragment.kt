@@ -9,6 +9,8 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import extensions.findNavHost
 import extensions.toFlowable
 import extensions.toLiveData
+import kotlin.jvm.internal.Ref
+import lambda.LambdaDispatch
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
@@ -46,19 +48,12 @@ class TravelFragment : BaseTicketlessFragment(R.layout.fragment_travel), ResultC
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Reset on each view creation, so the state delivered on subscribe never navigates.
-        var initialised = false
+        // Reset on each view creation: the nested host gets the graph of the mode delivered on subscribe.
+        val initialised = Ref.BooleanRef()
         viewModel.reachability
             .toFlowable()
             .toLiveData()
-            .observe(viewLifecycleOwner) {
-                // The first delivered state only marks the screen as set up
-                if (initialised) {
-                    // Later reachability changes step back one screen in the nested host.
-                    getNavController()?.navigateUp()
-                }
-                initialised = true
-            }
+            .observe(viewLifecycleOwner) { LambdaDispatch(this, 7, initialised)(it) }
     }
 
     /** The screen's delegated properties, as the merged Java lambdas read them. */

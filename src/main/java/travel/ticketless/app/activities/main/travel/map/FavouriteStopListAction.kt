@@ -2,7 +2,7 @@ package travel.ticketless.app.activities.main.travel.map
 
 import android.content.Intent
 import co.zenbevo.android.lib.analytics.logEvent
-import coordinator.MapCoordinatorImpl
+import app.main.nav.MainNavigator as MapCoordinatorImpl
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListActivity
 
 /** Opens the favourite stop list screen. */
