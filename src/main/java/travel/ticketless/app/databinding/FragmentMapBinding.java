@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
@@ -17,7 +17,7 @@ import travel.ticketless.app.ui.views.SearchBarView;
 
 /** View binding for layout/fragment_map.xml: its root and the views that have ids. */
 public final class FragmentMapBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   public final ComposeView composeMapMenu;
 
@@ -39,7 +39,7 @@ public final class FragmentMapBinding implements ViewBinding {
 
   public final TextView textMapWarning;
 
-  private FragmentMapBinding(LinearLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, FrameLayout containerTransitPanel, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
+  private FragmentMapBinding(CoordinatorLayout rootView, ComposeView composeMapMenu, FrameLayout containerMapWarning, FloatingActionButton fabMapLocation, FloatingActionButton fabMapSavedTrip, Guideline guidelineTop, FrameLayout layoutMap, FrameLayout containerTransitPanel, ProgressBar progressMapWarning, SearchBarView searchBar, TextView textMapWarning) {
     this.rootView = rootView;
     this.composeMapMenu = composeMapMenu;
     this.containerMapWarning = containerMapWarning;
@@ -54,7 +54,7 @@ public final class FragmentMapBinding implements ViewBinding {
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -111,7 +111,7 @@ public final class FragmentMapBinding implements ViewBinding {
     if (textMapWarning == null) {
       throw missing(rootView, R.id.textMapWarning);
     }
-    return new FragmentMapBinding((LinearLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, containerTransitPanel, progressMapWarning, searchBar, textMapWarning);
+    return new FragmentMapBinding((CoordinatorLayout) rootView, composeMapMenu, containerMapWarning, fabMapLocation, fabMapSavedTrip, guidelineTop, layoutMap, containerTransitPanel, progressMapWarning, searchBar, textMapWarning);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -381,9 +381,8 @@ class MapFragment(
         }
 
         //UI initialisation -----------------------------
-        binding.composeMapMenu.setContent {
-            MapMenuContent(this@MapFragment)
-        }
+        // The menu's composable body is MapMenuContent (made inside a lambda it would only be built, never composed).
+        binding.composeMapMenu.setContent(androidx.compose.runtime.internal.a_2(-1094781540, MapMenuContent(this), true) as @androidx.compose.runtime.Composable () -> Unit)
 
         // Throws if the activity's view model is another BaseMapViewModel.
         val mapViewModel = viewModel as MapViewModel
