@@ -42,7 +42,7 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import transitions.TransitionHelper;
+import androidx.transition.TransitionManager;
 
 import checks.KotlinChecks;
 
@@ -157,7 +157,7 @@ public final class ProductVariantsActions implements Callback {
                         if (contains) {
                             throw new NoWhenBranchMatchedException();
                         }
-                        newList = CollectionsKt.plus(productVariantId, (Collection) list);
+                        newList = CollectionsKt.plus((Collection) list, productVariantId);
                     }
                     // A new list is emitted instead of changing the old one, so subscribers always
                     // receive a fresh value.
@@ -205,14 +205,14 @@ public final class ProductVariantsActions implements Callback {
                 KotlinChecks.checkNotNullParameter("this$0", fragment);
                 // The header is expected only at adapter position 0. If that holder is not a
                 // header or does not exist, nothing happens.
-                BaseViewHolder viewHolder = fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
+                Object viewHolder = fragment.getBinding().recyclerView.findViewHolderForAdapterPosition(0);
                 if (viewHolder instanceof ProductHeaderViewHolder) {
                     headerViewHolder = (ProductHeaderViewHolder) viewHolder;
                 }
                 // The transition runs only when the requested state differs from the current one.
                 // A null value passes this compare and then fails checkNotNull.
                 if (headerViewHolder != null && !Boolean.valueOf(headerViewHolder.binding.secondHeader.expanded).equals(bool)) {
-                    TransitionHelper.beginDelayedTransition(fragment.getBinding().root, fragment.spacingAdapter);
+                    TransitionManager.beginDelayedTransition(fragment.getBinding().root, fragment.spacingAdapter);
                     KotlinChecks.checkNotNull(bool);
                     headerViewHolder.setExpanded(bool);
                 }

@@ -50,7 +50,8 @@ public final class CheckoutMappers implements Function, Function6, Function5, Pr
     public static final CheckoutMappers STEP_10 = new CheckoutMappers(10);
     public static final CheckoutMappers STEP_11 = new CheckoutMappers(11);
     // The same kinds under the names that the checkout's view model uses.
-    public static final CheckoutMappers BASKET_READY_FILTER = STEP_2;
+    // A container that holds no basket yet is the one whose basket is to be made (kind 5).
+    public static final CheckoutMappers BASKET_READY_FILTER = STEP_5;
     public static final CheckoutMappers BASKET_VALID_FILTER = STEP_3;
     public static final CheckoutMappers USER_PRESENT_FILTER = STEP_4;
     public static final CheckoutMappers RESULT_MAPPER = STEP_6;

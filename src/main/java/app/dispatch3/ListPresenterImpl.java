@@ -16,7 +16,9 @@ import io.reactivex.rxjava3.functions.Function;
  * signed in, SessionManager's map of every session type's state (the value given is the account
  * state, which only starts it). Kind 28: a federated sign-in's success, once the auth manager's
  * state is known (the value given): the auth manager takes the provider's token as its own, and
- * the token is handed on.
+ * the token is handed on. Kind 29: the checkout's basket as made (first, a BasketContainer), for the gift
+ * recipient chosen now (the value given): the recipient goes with the checkout's data, not into the basket, so the
+ * basket is handed on as it is (the checkout view model's second value).
  */
 public final class ListPresenterImpl implements Function {
     public final Object first;
@@ -42,6 +44,8 @@ public final class ListPresenterImpl implements Function {
                 ((ZenbeVoAuthManager) this.first).getAuthState().onNext(new AuthSuccess(result.token));
                 return Single.just(result.token);
             }
+            case 29:
+                return io.reactivex.rxjava3.core.Maybe.just(this.first);
             default:
                 throw new IllegalStateException("ListPresenterImpl kind " + this.kind);
         }

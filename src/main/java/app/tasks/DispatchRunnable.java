@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Runnable class for several posted actions; kind selects which. Kind 16 hands the argument to
- * a callback, as WindowUtils.postToMainThread posts it to the main thread. The other kinds that
- * callers name (3, 6 and 7) join with their callers' classes.
+ * a callback, as WindowUtils.postToMainThread posts it to the main thread. Kind 6 hands the variants
+ * screen its shown list. The other kinds that callers name (3 and 7) join with their callers' classes.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -21,6 +21,10 @@ public final class DispatchRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 6:
+                // The variants screen's rows are shown (ProductVariantsActions): the screen keeps the list they came from.
+                ((travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment) this.target).setVariants((java.util.List) this.argument);
+                return;
             case 16:
                 ((Function1) this.target).invoke(this.argument);
                 return;

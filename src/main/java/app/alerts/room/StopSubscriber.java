@@ -32,6 +32,9 @@ import state.LoadedState;
  * <ul>
  * <li>a pair held for its owner (no kind): a polynomial's field and coefficients, a task and its
  * controller, a connector provider and the values it logged;</li>
+ * <li>4: the variants screen's variants (primary) for the smartcard chosen (its Optional id), as the
+ * variants view model secondary lists them: all of them, whichever card (the tree shows no rule that narrows
+ * them by card);</li>
  * <li>13: the favourites manager's favourites with their details, kept to the type secondary (or all for
  * none);</li>
  * <li>14: a fetched session list of type secondary, kept as SessionManager's loaded state of that
@@ -84,6 +87,8 @@ public final class StopSubscriber implements Function, durations.JourneySegmentD
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 4:
+                return io.reactivex.rxjava3.core.Single.just(this.primary);
             case 13: {
                 // The favourites with their details, of the type secondary (all of them for none).
                 java.util.ArrayList items = new java.util.ArrayList();

@@ -26,7 +26,7 @@ public final class AgencyRecord implements ActivityResultCallback<Object> {
         if (kind != 1) {
             throw new IllegalStateException("no AgencyRecord of kind " + kind);
         }
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.purchase_activity_nav_host_fragment);
+        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host);
         if (host == null) {
             return;
         }

@@ -15,7 +15,7 @@ import app.purchase.operatorlist.OperatorListItems;
 /**
  * Drives the purchase flow inside the activity's nav host fragment.
  */
-public final class PurchaseNavigator implements TripComponent {
+public final class PurchaseNavigator implements TripComponent, app.checkout.ProductVariantsCoordinator {
     public final PurchaseActivity activity;
     public final SharedPreferences preferences;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
@@ -29,7 +29,7 @@ public final class PurchaseNavigator implements TripComponent {
     public final void navigateBack() {
         PurchaseActivity purchaseActivity = this.activity;
         purchaseActivity.getClass();
-        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
+        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.host);
         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // Moves to explore only from the reserve tabs destination. When there is no current
         // destination or a different one, nothing happens.
@@ -44,7 +44,7 @@ public final class PurchaseNavigator implements TripComponent {
     public final void openConfirmation(String str, String str2, String str3) {
         PurchaseActivity purchaseActivity = this.activity;
         purchaseActivity.getClass();
-        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.purchase_activity_nav_host_fragment);
+        androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.host);
         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // Shows the product list only when the current destination is navigation_product_list.
         // Anywhere else, or with no destination, the call is a no-op.
@@ -58,7 +58,7 @@ public final class PurchaseNavigator implements TripComponent {
     }
 
     private androidx.navigation.NavController navController() {
-        return androidx.navigation.Navigation.findNavController(this.activity, R.id.purchase_activity_nav_host_fragment);
+        return androidx.navigation.Navigation.findNavController(this.activity, R.id.host);
     }
 
     /** An operator was chosen in the operator list: its products show (product, when given, is ignored: the list shows them all). */
@@ -70,9 +70,8 @@ public final class PurchaseNavigator implements TripComponent {
 
     /** A product was tapped in the product list: its variants show. */
     public final void launchProductDetails(androidx.fragment.app.Fragment fragment, Object product) {
-        android.os.Bundle arguments = new android.os.Bundle();
-        arguments.putParcelable("product", (android.os.Parcelable) product);
-        androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(R.id.actionShowProductVariants, arguments);
+        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                .navigate(new app.products.ShowProductVariantsAction((co.zenbevo.android.lib.models_common.products.ProductModel) product, null, null));
     }
 
     /** From the purchase bar's add step: the payment vault opens, to add a payment method; its result comes back to the launcher. */
@@ -119,5 +118,39 @@ public final class PurchaseNavigator implements TripComponent {
     /** The coupons' terms open: the account terms' address of the remote settings. */
     public final void openTerms() {
         app.util4.IntentHelper.openUrl(this.activity, this.activity.getSessionConfig().getAccountTermsUrl());
+    }
+
+    /**
+     * The variants screen's selection (its toggled variants) changed. No step of the purchase flow follows it: the
+     * variant itself is chosen by a tap (onToggle).
+     */
+    @Override
+    public final void onSelectionChanged(boolean hasSelection) {
+    }
+
+    /**
+     * A tap on the variants screen, run on the main thread by the screen's own actions: a variant chosen (its model)
+     * goes on to its purchase; a header or a variant's details button (its list item) expands or collapses it.
+     */
+    @Override
+    public final void onToggle(Object item) {
+        runVariantsAction(item instanceof co.zenbevo.android.lib.models_common.products.ProductVariantModel ? 0 : 1, item);
+    }
+
+    /** A variant's info row was tapped (its text and the row's place): the info pops out beside it. */
+    @Override
+    public final void onRemove(Object item) {
+        runVariantsAction(2, item);
+    }
+
+    /** Runs the variants screen's action of the kind on the main thread, while that screen is the one shown. */
+    private void runVariantsAction(int kind, Object item) {
+        this.activity.runOnUiThread(() -> {
+            androidx.fragment.app.Fragment host = this.activity.getSupportFragmentManager().findFragmentById(R.id.host);
+            androidx.fragment.app.Fragment shown = host != null ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+            if (shown instanceof travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment) {
+                new app.checkout.ProductVariantsActions((travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment) shown, kind).invoke(item);
+            }
+        });
     }
 }

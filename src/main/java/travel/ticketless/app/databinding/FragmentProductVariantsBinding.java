@@ -13,10 +13,14 @@ import travel.ticketless.app.R;
 public final class FragmentProductVariantsBinding implements ViewBinding {
   private final LinearLayout rootView;
 
+  /** The root, as the variants screen's actions read it. */
+  public final LinearLayout root;
+
   public final RecyclerView recyclerView;
 
   private FragmentProductVariantsBinding(LinearLayout rootView, RecyclerView recyclerView) {
     this.rootView = rootView;
+    this.root = rootView;
     this.recyclerView = recyclerView;
   }
 

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.checkout.CheckoutListAdapter
+import app.checkout.ProductVariantsActions
 import app.checkout.ProductVariantsAdapter
 import app.checkout.ProductVariantsCoordinator
 import app.checkout.ProductVariantsFragmentArgs
@@ -28,8 +29,8 @@ import travel.ticketless.app.databinding.FragmentProductVariantsBinding
 import ui.decoration.DividerItemDecoration
 
 class ProductVariantsFragment(
-        private val productVariantsAdapter: ProductVariantsAdapter,
-        private val productVariantsCoordinator: ProductVariantsCoordinator,
+        @JvmField val productVariantsAdapter: ProductVariantsAdapter,
+        @JvmField val productVariantsCoordinator: ProductVariantsCoordinator,
         private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_product_variants) {
 
@@ -37,12 +38,12 @@ class ProductVariantsFragment(
      * Scoped to the activity, so the selection outlives this fragment and is shared with other
      * screens of the same activity.
      */
-    private val viewModel: VariantsViewModelBase by activityViewModel()
+    val viewModel: VariantsViewModelBase by activityViewModel()
     override fun getScreenName(): String = "purchase_variants"
-    private var variants: List<Any> = emptyList()
-    private val spacingAdapter = TransitionSetImpl().apply { setOrdering(0) }
-    private val binding by viewBinding(FragmentProductVariantsBinding::bind)
-    private val navArgs: ProductVariantsFragmentArgs by navArgs()
+    var variants: List<Any> = emptyList()
+    @JvmField val spacingAdapter = TransitionSetImpl().apply { setOrdering(0) }
+    val binding by viewBinding(FragmentProductVariantsBinding::bind)
+    val navArgs: ProductVariantsFragmentArgs by navArgs()
     /**
      * Lazy because resources can only be read once the fragment is attached. The platform's medium
      * animation time also serves as the toggle debounce window.
@@ -92,7 +93,7 @@ class ProductVariantsFragment(
 
         viewModel.listState.observe(viewLifecycleOwner) { items ->
             variants = items
-            productVariantsAdapter.submitList(items)
+            ProductVariantsActions(this, 4).invoke(items)
         }
 
         val adapter = productVariantsAdapter as CheckoutListAdapter
