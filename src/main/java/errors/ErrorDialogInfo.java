@@ -11,12 +11,16 @@ public final class ErrorDialogInfo {
 
     public final int messageRes;
 
+    /** messageRes under the name the purchase bar reads. */
+    public final int messageId;
+
     public final Integer buttonText;
 
     public ErrorDialogInfo(int icon, Integer errorTitle, int messageRes, Integer buttonText) {
         this.icon = icon;
         this.errorTitle = errorTitle;
         this.messageRes = messageRes;
+        this.messageId = messageRes;
         this.buttonText = buttonText;
     }
 

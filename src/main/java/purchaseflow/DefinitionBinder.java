@@ -187,7 +187,7 @@ public final class DefinitionBinder implements Function1 {
                 scopedOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(TripComponent.class), scopedOf0.getSecondaryTypes()));
                 // And as the flow's screens take it: the coordinator of each step (its roles that
                 // the module's scoped keys name under other types).
-                for (Class role : new Class[] {operators.OperatorListCoordinator.class, products.ProductListCoordinator.class, coupon.CouponCoordinator.class, postpurchase.PostPurchaseOfferMarker.class, gift.GiftSubjectCoordinator.class, app.checkout.ProductVariantsCoordinator.class}) {
+                for (Class role : new Class[] {operators.OperatorListCoordinator.class, products.ProductListCoordinator.class, coupon.CouponCoordinator.class, postpurchase.PostPurchaseOfferMarker.class, gift.GiftSubjectCoordinator.class, app.checkout.ProductVariantsCoordinator.class, launcher.PaymentLauncher.class, payment.PaymentFlow.class}) {
                     scopedOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(role), scopedOf0.getSecondaryTypes()));
                 }
                 return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import app.purchase.operatorlist.OperatorListItems;
 /**
  * Drives the purchase flow inside the activity's nav host fragment.
  */
-public final class PurchaseNavigator implements TripComponent, app.checkout.ProductVariantsCoordinator {
+public final class PurchaseNavigator implements TripComponent, app.checkout.ProductVariantsCoordinator, launcher.PaymentLauncher, payment.PaymentFlow {
     public final PurchaseActivity activity;
     public final SharedPreferences preferences;
     public final androidx.activity.result.ActivityResultLauncher resultLauncher;
@@ -152,5 +152,22 @@ public final class PurchaseNavigator implements TripComponent, app.checkout.Prod
                 new app.checkout.ProductVariantsActions((travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment) shown, kind).invoke(item);
             }
         });
+    }
+
+    /**
+     * The purchase bar's payment step (its PaymentFlow): the payment method button opens the payment vault, as the
+     * bar's add step does; the buy button has the checkout on screen start its purchase.
+     */
+    @Override
+    public final void initiatePayment(boolean buyProduct) {
+        if (!buyProduct) {
+            createPurchaseChecked(null);
+            return;
+        }
+        androidx.fragment.app.Fragment host = this.activity.getSupportFragmentManager().findFragmentById(R.id.host);
+        androidx.fragment.app.Fragment shown = host != null ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null;
+        if (shown instanceof travel.ticketless.app.activities.purchase.checkout.CheckoutFragment) {
+            ((travel.ticketless.app.activities.purchase.checkout.CheckoutFragment) shown).getViewModel().fetchInitialState(null);
+        }
     }
 }

@@ -16,20 +16,20 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 
 import app.analytics.FirebaseEventLogger;
-import app.checkout2.AddTicketState;
+import app.checkout2.PaymentMethodRequired;
 import app.checkout2.AnalyticsLogger;
 import app.checkout2.CheckoutEvent;
 import app.checkout2.CheckoutState;
 import app.checkout2.ErrorResult;
-import app.checkout2.PaymentState;
+import app.checkout2.ReadyToCheckout;
 import app.checkout2.ProgressResult;
-import app.checkout2.ProgressState;
-import app.checkout2.PurchaseDeclined;
-import app.checkout2.PurchaseProbable;
-import app.checkout2.PurchaseSuccess;
-import app.checkout2.SelectStartDateState;
-import app.checkout2.SignInState;
-import app.checkout2.ConfirmEmailState;
+import app.checkout2.NoBasket;
+import app.checkout2.PaymentDeclined;
+import app.checkout2.NetworkTimeout;
+import app.checkout2.PurchaseComplete;
+import app.checkout2.SmartcardRequired;
+import app.checkout2.SignInRequired;
+import app.checkout2.VerificationRequired;
 import app.checkout2.UiState;
 import app.collections.ListUtils;
 import app.dispatch2.DialogHost;
@@ -45,7 +45,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarAddFragment;
 import travel.ticketless.app.activities.purchase.checkout.purchaseBar.PurchaseBarConfirmEmailFragment;
@@ -86,18 +86,18 @@ public final class PurchaseBarStateHandler implements Callback {
                 a_2 transaction = new a_2(childFragmentManager);
                 // Each CheckoutState subtype maps to exactly one fragment class. An unmatched
                 // subtype throws NoWhenBranchMatchedException, so new states need a branch here.
-                if (checkoutState instanceof SignInState) {
+                if (checkoutState instanceof SignInRequired) {
                     cls = PurchaseBarSignInFragment.class;
-                } else if (checkoutState instanceof ConfirmEmailState) {
+                } else if (checkoutState instanceof VerificationRequired) {
                     cls = PurchaseBarConfirmEmailFragment.class;
-                } else if (checkoutState instanceof AddTicketState) {
+                } else if (checkoutState instanceof PaymentMethodRequired) {
                     cls = PurchaseBarAddFragment.class;
-                } else if (checkoutState instanceof SelectStartDateState) {
+                } else if (checkoutState instanceof SmartcardRequired) {
                     cls = PurchaseBarSelectStartDateFragment.class;
-                } else if (checkoutState instanceof PaymentState) {
+                } else if (checkoutState instanceof ReadyToCheckout) {
                     cls = PurchaseBarPaymentFragment.class;
                 } else {
-                    if (!(checkoutState instanceof ProgressState)) {
+                    if (!(checkoutState instanceof NoBasket)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     cls = PurchaseBarProgressFragment.class;
@@ -130,13 +130,13 @@ public final class PurchaseBarStateHandler implements Callback {
                     // equal.
                     g_2.e("getString(...)", s);
                     ((DefaultDialogManager) dialogManager).show(new DialogKind.Progress("dialog:purchase_progress", s, (DialogAction) null));
-                } else if (uiState instanceof PurchaseSuccess) {
+                } else if (uiState instanceof PurchaseComplete) {
                     // Success is the only outcome logged as checkout_success. It then closes the
                     // progress dialog and navigates back, in that order.
                     co.zenbevo.android.lib.analytics.Analytics.logEvent(purchaseBarFragment.getAnalytics(), "checkout_success");
                     DialogHelper.dismissProgress(DialogManagerExtensionsKt.getDialogManager(purchaseBarFragment));
                     ((PurchaseNavigator) purchaseBarFragment.router).navigateBack();
-                } else if (uiState instanceof PurchaseProbable) {
+                } else if (uiState instanceof NetworkTimeout) {
                     // Probable, declined and CheckoutEvent outcomes all log checkout_failure, each
                     // with its own LambdaDispatcher code (27, 28, 26).
                     Analytics analytics = purchaseBarFragment.getAnalytics();
@@ -147,7 +147,7 @@ public final class PurchaseBarStateHandler implements Callback {
                     g_2.e("getString(...)", message);
                     DialogAction dialogAction = new DialogAction(DialogResponse.Button1, purchaseBarFragment.getString(2132018515));
                     ((DefaultDialogManager) dialogManager2).show(new DialogKind.Error("dialog:purchase_probable", message, dialogAction, null, true, false, 40));
-                } else if (uiState instanceof PurchaseDeclined) {
+                } else if (uiState instanceof PaymentDeclined) {
                     Analytics analytics2 = purchaseBarFragment.getAnalytics();
                     LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(28);
                     ((FirebaseEventLogger) analytics2).logEvent("checkout_failure", lambdaDispatcher2);

@@ -275,9 +275,9 @@ public final class ZenbeVoUserManager implements AccountManager, AccountListener
             Functions.identity(), io.reactivex.rxjava3.internal.functions.ObjectHelper.equalsPredicate());
     }
 
-    /** The checkout's name for userInfoStream. */
-    public final ObservableMap observeUser() {
-        return userInfoStream();
+    /** The checkout's name for observeAuthState: whether a user is signed in (the checkout's combiners read a Boolean). */
+    public final io.reactivex.rxjava3.core.Observable<Boolean> observeUser() {
+        return observeAuthState();
     }
 
     /** The purchase and products flows' name for userInfoStream: their token requests start from it. */
