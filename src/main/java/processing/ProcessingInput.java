@@ -2,19 +2,19 @@ package processing;
 
 import A8.g_2;
 
-import Q.p_2;
+import androidx.camera.core.processing.SurfaceEdge;
 
 import java.util.List;
 
 public final class ProcessingInput {
     public final List outConfigs;
-    public final p_2 surfaceEdge;
+    public final SurfaceEdge surfaceEdge;
 
     /**
      * Both arguments are required. surfaceEdge is checked first, so when both are null the error
      * names surfaceEdge.
      */
-    public ProcessingInput(p_2 surfaceEdge, List outConfigs) {
+    public ProcessingInput(SurfaceEdge surfaceEdge, List outConfigs) {
         if (surfaceEdge != null) {
             this.surfaceEdge = surfaceEdge;
             if (outConfigs != null) {

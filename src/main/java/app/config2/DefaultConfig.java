@@ -1,17 +1,12 @@
 package app.config2;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+
 public abstract class DefaultConfig {
 
 	/**
-	 * Shared starting state, built once; its final flag is false.
+	 * Shared starting state: kotlinx serialization's empty serializers module.
 	 */
-	public static final ConfigState defaults =
-			new ConfigState(
-					kotlin.collections.e_2.c(),
-					kotlin.collections.e_2.c(),
-					kotlin.collections.e_2.c(),
-					kotlin.collections.e_2.c(),
-					kotlin.collections.e_2.c(),
-					false
-			);
+	public static final SerializersModule defaults = SerializersModuleBuildersKt.EmptySerializersModule();
 }

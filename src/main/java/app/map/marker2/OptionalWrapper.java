@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 import java.util.Optional;
 
-import camera.CameraState;
+import app.map.CameraState;
 
 /**
  * Wraps each camera state in an Optional. Optional.of throws on null, so a null camera state fails
