@@ -7,7 +7,7 @@ import androidx.compose.runtime.Applier;
 import composition.RecomposeUtils;
 import composition.UpdaterScope;
 import graphics.ColorValue;
-import images.IconImage;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import shapes.CornerShapes;
 import app.util4.SupportLinkUtils;
@@ -164,7 +164,7 @@ public abstract class PaddedTextBox {
             Modifier modifier2 = androidx.compose.foundation.layout.r_2.h(verticalGravity, verticalPadding);
             // (dirty >> 3) & 14 moves content's slot down to bits 1–3, where the lambda expects
             // its own change flags.
-            IconImage icon = (IconImage) content.g(composer, (dirty >> 3) & 14);
+            Painter icon = (Painter) content.g(composer, (dirty >> 3) & 14);
             composer.startReplaceGroup(-817185174);
             // A null textColor tints the icon with the resource colour. The text below always uses
             // that resource colour.
@@ -179,7 +179,7 @@ public abstract class PaddedTextBox {
             if (text2 != null) {
                 // The text slot sits at bits 10–12; mask 7168 >> 9 = 14 brings it to bits 1–3.
                 int i7 = dirty >> 9;
-                androidx.compose.material.M_2.b(text2, null, SupportLinkUtils.resolveComposeColor(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().style, composer, i7 & 14, 0, 65530);
+                androidx.compose.material.M_2.b(text2, null, SupportLinkUtils.resolveComposeColor(2131100497, composer), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.buttonTextStyle().getButton(), composer, i7 & 14, 0, 65530);
             }
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
             com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2.B(composer, false, false, true, false);
@@ -189,7 +189,7 @@ public abstract class PaddedTextBox {
         if (endRestartGroup != null) {
             // Recomposition replays the call with the original changed and defaultMask, so the
             // same defaults apply again.
-            endRestartGroup.updateBlock = new IconComposable(modifier, content, textColor2, text2, backgroundColor, horizontalPadding, verticalPadding, changed, defaultMask);
+            endRestartGroup.updateScope(new IconComposable(modifier, content, textColor2, text2, backgroundColor, horizontalPadding, verticalPadding, changed, defaultMask));
         }
     }
 }

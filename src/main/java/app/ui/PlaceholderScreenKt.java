@@ -3,7 +3,7 @@ package app.ui;
 import app.cards.CardActionContent;
 import app.util4.ComposableSupport;
 import app.util4.ReservationDateFormatter;
-import app.util4.ResourcePainters;
+import app.util4.u4;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.EffectSupport;
@@ -18,7 +18,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import modifier.Alignments;
 import androidx.compose.ui.Modifier;
 import modifier.EmptyModifier;
-import painter.DrawablePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import uinode.UiNode;
 
 public abstract class PlaceholderScreenKt {
@@ -85,7 +85,7 @@ public abstract class PlaceholderScreenKt {
                 }
                 iconRes = 2131231002;
             }
-            DrawablePainter icon = ResourcePainters.painterFor(iconRes, composer);
+            Painter icon = u4.b(iconRes, composer);
             int titleRes;
             if (active) {
                 titleRes = 2132018583;
@@ -115,13 +115,13 @@ public abstract class PlaceholderScreenKt {
             }
             // dirty << 12 moves onClick's bits 4-6 to bits 16-18 (mask 458752), e.g. 32 becomes
             // 131072; the low bits 70 are fixed.
-            ComposableSupport.IconTextButton(paddedModifier, icon, title, buttonText, false, onClick, composer, 70 | (dirty << 12 & 458752), 16);
+            ComposableSupport.IconTextButton(paddedModifier, icon, title, buttonText, false, (bf.a_2) onClick::invoke, composer, 70 | (dirty << 12 & 458752), 16);
             g0_2.B(composer, false, true, false, false);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored block gets the original changed flags, not dirty.
-            scope.block = new CardActionContent(active, onClick, changed, 0);
+            scope.updateScope(new CardActionContent(active, onClick, changed, 0));
         }
     }
 }

@@ -53,7 +53,7 @@ public abstract class ComposableSupport {
                 cached = new StringValueLambda(label, 2);
                 composer.updateRememberedValue(cached);
             }
-            final bf.c_2 semanticsBlock = (bf.c_2) cached;
+            final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final androidx.compose.foundation.shape.RoundedCornerShape shape = t0.g_2.a(size);
@@ -84,7 +84,7 @@ public abstract class ComposableSupport {
                 cached = new StringValueLambda(label, 3);
                 composer.updateRememberedValue(cached);
             }
-            final bf.c_2 semanticsBlock = (bf.c_2) cached;
+            final kotlin.jvm.functions.Function1 semanticsBlock = (kotlin.jvm.functions.Function1) cached;
             composer.endReplaceGroup();
             final androidx.compose.ui.Modifier semanticModifier = o1.m_2.a(sizedModifier, true, semanticsBlock);
             final long backgroundColor = t4_2.a(2131100548, composer);

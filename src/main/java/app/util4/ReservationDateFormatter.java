@@ -35,6 +35,10 @@ public final class ReservationDateFormatter {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    public static String stringFor(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
     public static String resolveString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

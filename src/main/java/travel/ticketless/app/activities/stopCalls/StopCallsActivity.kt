@@ -2,6 +2,7 @@ package travel.ticketless.app.activities.stopCalls
 
 import ads.SearchHistoryRepository
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.core.view.ViewCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.add
@@ -190,7 +191,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
 
         binding.composeView.setContent {
             KidsMapAppTheme {
-                SaveOverwriteAction(::onSaveTripClicked)
+                StopCallsSaveButtonContent(this@StopCallsActivity).g(currentComposer, 0)
             }
         }
 
@@ -285,7 +286,7 @@ class StopCallsActivity : BaseTicketlessActivity(R.layout.activity_stop_calls), 
 
     //region Private methods
 
-    private fun onSaveTripClicked() {
+    fun handleSaveTrip() {
         // A false result means the save did not go through without confirmation. The overwrite
         // dialog is shown, and its Save button calls saveOverwriteSelected.
         if (!(viewModel as StopCallsViewModel).onSaveTripSelected(false)) {

@@ -32,7 +32,7 @@ public final class StopCallsSaveButtonContent implements e_2 {
             composer.skipToGroupEnd();
         } else {
             // Until the LiveData has a value, the flag reads as false.
-            Boolean booleanValue = (Boolean) LiveDataAdapterKt.observeAsState(((StopCallsViewModel) this.activity.getViewModel()).showMapLiveData, Boolean.FALSE, composer).getValue();
+            Boolean booleanValue = (Boolean) LiveDataAdapterKt.observeAsState(this.activity.stopCallsViewModel().showMapLiveData, Boolean.FALSE, composer, 8).getValue();
             PlaceholderScreenKt.showEmptyState(booleanValue, new StopCallsActivity$prepareSaveButton$1$1$1(0, this.activity, StopCallsActivity.class, "handleSaveTrip", "handleSaveTrip()V", 0), composer, 0);
         }
         return o_2.a;

@@ -146,6 +146,18 @@ fun EmptyHistory(onAction: () -> Any?) {
     }
 }
 
+/**
+ * No trips, where trips come from a card (TripHistoryContent's empty state; CardActionContent 1 composes it
+ * again): says so, with onAddCard's action unless the account already has the premium (card) trips.
+ */
+@Composable
+fun ConfirmDialog(isPremium: Boolean, onAddCard: () -> Unit) {
+    Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(stringResource(travel.ticketless.app.R.string.trip_history_empty))
+        if (!isPremium) TextButton(onAddCard) { Text(stringResource(travel.ticketless.app.R.string.trip_history_add_card)) }
+    }
+}
+
 private fun formatMoney(value: Double, currencyCode: String?): String {
     val format = currencyFormat.clone() as NumberFormat
     if (currencyCode != null) {
