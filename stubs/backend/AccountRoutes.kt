@@ -286,7 +286,7 @@ class AccountRoutes(private val backend: Backend) {
         val password = body.string("password")
         if (email.isNullOrBlank() || '@' !in email || password == null) return problem(400, "InvalidRequest")
         if (byEmail(email) != null) return problem(409, "AccountExists")
-        if (strengthOf(password) == "Unacceptable") return problem(400, "PasswordTooWeak")
+        if (strengthOf(password) == "Unacceptable") return problem(400, "PasswordFormatInvalid")
         val account = Account(UUID.randomUUID().toString(), email, password, body.string("firstName"), body.string("lastName"),
             emailMarketingOptIn = body.flag("emailMarketingOptIn"), company = body.string("company"))
         add(account)

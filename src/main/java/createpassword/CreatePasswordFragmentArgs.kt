@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 import travel.ticketless.app.activities.susi.common.SusiContract
 
 /** The create-password screen's arguments: the account form that the sign-up screen filled in. */
-data class CreatePasswordFragmentArgs(val form: SusiContract.CreateAccount.Form) : NavArgs {
+data class CreatePasswordFragmentArgs(@JvmField val form: SusiContract.CreateAccount.Form) : NavArgs {
     fun toBundle(): Bundle = Bundle().apply { putParcelable("form", form) }
 
     companion object {

@@ -25,7 +25,10 @@ public final class SusiViewModel
     this.stateLiveData = new SingleLiveEvent();
   }
 
-  /** The email sign-in's progress: loading, then Complete (with the user's verified flag) or Error. */
+  /**
+   * The email sign-in's progress: loading, then Complete (with the user's verified flag) or Error; the outcome also
+   * goes to loginError (LoginResultHandler 4 and 5), where the sign-in screen's SignInEventHandler acts on it.
+   */
   public final androidx.lifecycle.E_2 signInState = new androidx.lifecycle.E_2();
 
   private Throwable lastError;
@@ -34,13 +37,13 @@ public final class SusiViewModel
     lastError = error;
     Error state = new Error(error);
     signInState.setValue(state);
-    stateLiveData.setValue(state);
+    new app.login.LoginResultHandler(this, 4).invoke(error);
   }
 
   public final void onSignInSuccess(Object user) {
     Complete state = new Complete(((account.UserInfo) user).verified);
     signInState.setValue(state);
-    stateLiveData.setValue(state);
+    new app.login.LoginResultHandler(this, 5).invoke(user);
   }
 
   /** The last sign-in error, once: later calls give null until another error. */

@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import co.zenbevo.android.lib.account_api.impl.AccountApiImpl;
+import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.dialog_manager.DialogAction;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
@@ -80,15 +80,15 @@ public final class EmailVerificationCallback implements Function1
 				VerificationCompanion companion = EmailVerificationFragment.Companion;
 				Intrinsics.checkNotNullParameter("this$0", fragment);
 				Intrinsics.checkNotNullParameter("it", it);
-				SusiViewModel vm = (SusiViewModel) fragment.viewModelDelegate.getValue();
+				SusiViewModel vm = fragment.getViewModel();
 				// Idle is the state the default branch answers with the progress dialog, so it is
 				// set before the account request starts.
-				vm.state.setValue(Idle.INSTANCE);
-				Single single = ((AccountApiImpl) vm.accountApi).getAccount();
+				vm.stateLiveData.setValue(Idle.instance);
+				Single single = ((ZenbeVoUserManager) vm.userManager).refreshUserInfo();
 				Scheduler scheduler = Schedulers.io();
 				// Result handled after a one second delay
 				Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).delay(1L, TimeUnit.SECONDS).observeOn(scheduler), new SusiCallbackFunction(vm, 1), new SusiCallbackFunction(vm, 2));
-				CompositeDisposable compositeDisposable = vm.compositeDisposable;
+				CompositeDisposable compositeDisposable = vm.disposables;
 				compositeDisposable.add(disposable);
 				return unit;
 			}
@@ -116,15 +116,15 @@ public final class EmailVerificationCallback implements Function1
 				VerificationCompanion companion = EmailVerificationFragment.Companion;
 				Intrinsics.checkNotNullParameter("this$0", fragment);
 				Intrinsics.checkNotNullParameter("it", it);
-				SusiViewModel vm = (SusiViewModel) fragment.viewModelDelegate.getValue();
+				SusiViewModel vm = fragment.getViewModel();
 				// The sign-out result is not awaited: the navigation below runs straight after
 				// subscribing.
-				Disposable disposable = SubscribersKt.g(((AccountApiImpl) vm.accountApi).signOut(), new SusiCallbackFunction(vm, 0), null, 2);
-				CompositeDisposable compositeDisposable = vm.compositeDisposable;
+				Disposable disposable = SubscribersKt.g(((ZenbeVoUserManager) vm.userManager).logout(), new SusiCallbackFunction(vm, 0), null, 2);
+				CompositeDisposable compositeDisposable = vm.disposables;
 				compositeDisposable.add(disposable);
 				// These casts require the host to be an ActivityHolder that wraps a
 				// ForcedSusiNavigator. Any other host throws ClassCastException.
-				ForcedSusiActivity activity = ((ForcedSusiNavigator) ((ActivityHolder) fragment.susiHost).host).activity;
+				ForcedSusiActivity activity = ((ForcedSusiNavigator) fragment.coordinator).activity;
 				androidx.navigation.f_2.b(activity, 2131362676).popBackStack(2131363351, false);
 				return unit;
 			}
@@ -158,12 +158,12 @@ public final class EmailVerificationCallback implements Function1
 					}
 					else if(verified)
 					{
-						ForcedSusiNavigator navigator = (ForcedSusiNavigator) ((ActivityHolder) fragment.susiHost).host;
-						NavigationHelper helper = NavigationHelper.INSTANCE;
+						ForcedSusiNavigator navigator = (ForcedSusiNavigator) fragment.coordinator;
+						NavigationHelper helper = NavigationHelper.instance;
 						ForcedSusiActivity activity = navigator.activity;
 						// Opens MainActivity, then finishes the forced activity so that it leaves
 						// the back stack.
-						NavigationHelper.navigate(helper, activity, Reflection.kotlinClassOf(MainActivity.class), null, null, new DispatchLambda(15), 6);
+						NavigationHelper.launch(helper, activity, Reflection.kotlinClassOf(MainActivity.class), null, null, new DispatchLambda(15), 6);
 						activity.finish();
 					}
 					else

@@ -573,12 +573,12 @@ public final class LambdaDispatcher implements bf.c_2 {
                 g_2.f("$this$viewModelOf", viewModelOf);
                 Y3_2.a(viewModelOf, (java.util.List) Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(AppViewModel.class), i_2.a(BaseViewModel.class)}));
                 return unit;
-            // Kind 12 is applied to the ForcedSusiNavigator definition. It passes SusiNavigator
-            // and NavigationHost as a list.
+            // Kind 12 is applied to the ForcedSusiNavigator definition. It passes SusiNavigator,
+            // NavigationHost and SusiCoordinator (the email verification screen's) as a list.
             case 12:
                 org.koin.core.definition.BeanDefinition scopedOf = (org.koin.core.definition.BeanDefinition) obj;
                 g_2.f("$this$scopedOf", scopedOf);
-                Y3_2.a(scopedOf, (java.util.List) Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class)}));
+                Y3_2.a(scopedOf, (java.util.List) Oe.k.i(new kotlin.reflect.KClass[]{i_2.a(SusiNavigator.class), i_2.a(NavigationHost.class), i_2.a(susi.SusiCoordinator.class)}));
                 return unit;
             // Kind 13 is applied to ActivityHolder from case 10.
             case 13:

@@ -1,7 +1,6 @@
 package app.signin;
 
-import app.account.CreateAccountRequest;
-import app.account.PasswordStrengthResult;
+import password.model.PasswordStrength2;
 
 import app.account.auth.AuthApiHolder;
 import app.account.auth.UserInfoFlatMapper;
@@ -10,7 +9,7 @@ import app.account.auth.UserSaver;
 import app.alerts.room.StopSubscriber;
 
 import app.config.RemoteConfig;
-import app.config.RemoteConfigManager;
+import app.config.RemoteConfigProvider;
 
 import camera.zoom.Diagnostics;
 
@@ -33,7 +32,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ui.ErrorMapper;
 import app.ui.ViewAnimator;
 
-import app.ui.bindings.CreatePasswordBinding;
+import travel.ticketless.app.databinding.FragmentCreatePasswordBinding;
 
 import app.util4.DialogHelper;
 
@@ -71,7 +70,7 @@ import kotlin.jvm.functions.Function1;
 
 import logging.LogRecord;
 import logging.Logger;
-import logging.SingleLogger;
+import logging.RxLogging;
 
 import java.util.Arrays;
 import java.util.Date;
@@ -80,6 +79,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form;
 import travel.ticketless.app.activities.susi.common.createPassword.CreatePasswordFragment;
+import createpassword.CreatePasswordFragmentArgs;
 
 /**
  * Callbacks for the create-password screen: type 0 renders sign-up state, 1 submits, 2 refreshes
@@ -122,7 +122,7 @@ public final class CreatePasswordCallback implements Function1 {
                 } else if (susiState instanceof CompletedName) {
                     // When the remote config requires verification, no completion dialog is shown.
                     // The progress dialog is dismissed and loading is switched off instead.
-                    boolean requireUserVerified = ((RemoteConfig) ((RemoteConfigManager) createPasswordFragment.configManager).getRemoteConfig()).getRequireUserVerified();
+                    boolean requireUserVerified = ((RemoteConfig) ((RemoteConfigProvider) createPasswordFragment.configManager).getRemoteConfig()).getRequireUserVerified();
                     if (!requireUserVerified) {
                         String name = ((CompletedName) susiState).name;
                         Context context = createPasswordFragment.getActivity();
@@ -171,14 +171,14 @@ public final class CreatePasswordCallback implements Function1 {
                     // Any SusiState subtype not handled above throws NoWhenBranchMatchedException.
                     throw new NoWhenBranchMatchedException();
                 } else {
-                    PasswordStrengthResult passwordStrengthResult = ((PasswordStrengthChecked) susiState).strength;
+                    PasswordStrength2 passwordStrengthResult = ((PasswordStrengthChecked) susiState).strength;
                     // A null strength clears the strength display. A strength that arrives while
                     // the password is below the minimum length is ignored, which leaves the length
                     // hint in place.
                     if (passwordStrengthResult != null) {
                         if (createPasswordFragment.isPasswordLengthMet()) {
                             int[] switchMap = WhenMappings.$SwitchMap$co$zenbevo$android$lib$account_api$PasswordStrength;
-                            PasswordStrength passwordStrength = passwordStrengthResult.strength;
+                            PasswordStrength passwordStrength = passwordStrengthResult.value;
                             // The strength mapped to 1 in the lookup table falls back to length
                             // validation instead of showing a strength label.
                             if (switchMap[passwordStrength.ordinal()] == 1) {
@@ -199,7 +199,7 @@ public final class CreatePasswordCallback implements Function1 {
                 // marks the confirmation field as well.
                 boolean passwordsMatch = createPasswordFragment.isPasswordLengthMet() && String.valueOf(createPasswordFragment.getBinding().passwordInput.getText()).equals(String.valueOf(createPasswordFragment.getBinding().confirmPasswordInput.getText()));
                 if (!createPasswordFragment.isPasswordLengthMet()) {
-                    CreatePasswordBinding binding = createPasswordFragment.getBinding();
+                    FragmentCreatePasswordBinding binding = createPasswordFragment.getBinding();
                     // A single space puts the field in its error state without visible error text.
                     // The hint below carries the message.
                     binding.passwordLayout.setError(" ");
@@ -247,10 +247,10 @@ public final class CreatePasswordCallback implements Function1 {
                         int lineNumber = stackTraceElement == null ? -1 : stackTraceElement.getLineNumber();
                         Logger.dispatch(new LogRecord(str, level, date, threadId, threadName, null, null, CreatePasswordFragment.class, methodName, Integer.valueOf(lineNumber)));
                     }
-                    AppViewModel appViewModel = (AppViewModel) createPasswordFragment.sharedViewModel.getValue();
+                    AppViewModel appViewModel = (AppViewModel) createPasswordFragment.getSharedViewModel();
                     // Name, email and company come from the navigation arguments. Only the
                     // password is read from the screen.
-                    CreatePasswordArgs createPasswordArgs = (CreatePasswordArgs) createPasswordFragment.navArgs.getValue();
+                    CreatePasswordFragmentArgs createPasswordArgs = createPasswordFragment.getNavArgs();
                     String password = String.valueOf(createPasswordFragment.getBinding().passwordInput.getText());
                     SusiContract$CreateAccount$Form susiContract$CreateAccount$Form = createPasswordArgs.form;
                     String email = susiContract$CreateAccount$Form.email;
@@ -263,7 +263,7 @@ public final class CreatePasswordCallback implements Function1 {
                     // Cancelled is posted to loginStatus before the request is built. Type 0
                     // renders Cancelled as the progress dialog.
                     loginViewModel.loginStatus.j(cancelled);
-                    CreateAccountRequest createAccountRequest = new CreateAccountRequest(email, firstName, lastName, password, company);
+                    SusiContract$CreateAccount$Form createAccountRequest = new SusiContract$CreateAccount$Form(email, firstName, lastName, password, company);
                     ZenbeVoUserManager userManager = (ZenbeVoUserManager) loginViewModel.userManager;
                     AuthApiHolder apiHolder = (AuthApiHolder) userManager.config;
                     CreateUserRequestModelExt createUserRequestModelExt = new CreateUserRequestModelExt(email, firstName, lastName, password, company);
@@ -272,7 +272,7 @@ public final class CreatePasswordCallback implements Function1 {
                     // skipped.
                     Single<UserInfoModelExt> single = apiHolder.api.createUser(createUserRequestModelExt);
                     Scheduler scheduler = Schedulers.io();
-                    SingleDoOnDispose loggedSingle = SingleLogger.log(single.i(scheduler).f(scheduler).e(new MultiModeHandler(10, apiHolder)).i(scheduler),
+                    SingleDoOnDispose loggedSingle = RxLogging.logOnDispose(single.subscribeOn(scheduler).observeOn(scheduler).map(new MultiModeHandler(10, apiHolder)).subscribeOn(scheduler),
                             "ZenbeVoUserManager createUser");
                     StopSubscriber stopSubscriber = new StopSubscriber(createAccountRequest, 11, userManager);
                     SingleFlatMap created = new SingleFlatMap<>(loggedSingle, stopSubscriber);
@@ -281,7 +281,7 @@ public final class CreatePasswordCallback implements Function1 {
                     UserSaver userSaver = new UserSaver(userManager, 1);
                     // The outcome is delivered on AndroidSchedulers.mainThread(), where two
                     // LoginResultHandler instances on the view model receive it.
-                    Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(userInfo, userSaver).i(scheduler)
+                    Disposable disposable = SubscribersKt.f(new SingleFlatMap<>(userInfo, userSaver).subscribeOn(scheduler)
                             .observeOn(AndroidSchedulers.mainThread()), new LoginResultHandler(loginViewModel, 1), new LoginResultHandler(loginViewModel, 2));
                     CompositeDisposable compositeDisposable = loginViewModel.disposables;
                     compositeDisposable.add(disposable);

@@ -2,7 +2,7 @@ package app.signin;
 
 import app.ui.AgencyOptionals;
 
-import app.ui.bindings.CreatePasswordBinding;
+import travel.ticketless.app.databinding.FragmentCreatePasswordBinding;
 
 import app.login.AppViewModel;
 import app.login.LoginViewModel;
@@ -38,9 +38,9 @@ public final class PasswordTextCallback implements Function1 {
 
     public final CreatePasswordFragment fragment;
 
-    public final CreatePasswordBinding binding;
+    public final FragmentCreatePasswordBinding binding;
 
-    public PasswordTextCallback(CreatePasswordFragment createPasswordFragment, CreatePasswordBinding createPasswordBinding, int type) {
+    public PasswordTextCallback(CreatePasswordFragment createPasswordFragment, FragmentCreatePasswordBinding createPasswordBinding, int type) {
         this.type = type;
         this.fragment = createPasswordFragment;
         this.binding = createPasswordBinding;
@@ -49,7 +49,7 @@ public final class PasswordTextCallback implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
-        CreatePasswordBinding createPasswordBinding = this.binding;
+        FragmentCreatePasswordBinding createPasswordBinding = this.binding;
         CreatePasswordFragment createPasswordFragment = this.fragment;
         int currentLength = 0;
         TextViewAfterTextChangeEvent emailChange = (TextViewAfterTextChangeEvent) obj;
@@ -61,12 +61,12 @@ public final class PasswordTextCallback implements Function1 {
                 createPasswordFragment.updateSubmitEnabled();
                 Editable editable = emailChange.getEditable();
                 String text = editable != null ? editable.toString() : null;
-                Lazy lazy = createPasswordFragment.sharedViewModel;
+                Lazy lazy = kotlin.LazyKt.lazyOf(createPasswordFragment.getSharedViewModel());
                 // An empty password publishes an empty Optional to loginState and shows the hint
                 // formatted with the minimum length.
                 if (text == null || text.length() == 0) {
                     ((LoginViewModel) (AppViewModel) lazy.getValue()).loginState.onNext(Optional.empty());
-                    CreatePasswordBinding binding = createPasswordFragment.getBinding();
+                    FragmentCreatePasswordBinding binding = createPasswordFragment.getBinding();
                     binding.passwordLayout.setError(null);
                     TextView textView = binding.passwordHint;
                     textView.setVisibility(0);
@@ -89,7 +89,7 @@ public final class PasswordTextCallback implements Function1 {
                         // Text is non-empty here, so the editable is non-null and its string is
                         // the typed text.
                         int enteredLength = String.valueOf(editable).length();
-                        CreatePasswordBinding binding = createPasswordFragment.getBinding();
+                        FragmentCreatePasswordBinding binding = createPasswordFragment.getBinding();
                         binding.passwordLayout.setError(null);
                         TextView textView = binding.passwordHint;
                         textView.setVisibility(0);

@@ -32,6 +32,7 @@ import state.LoadedState;
  * <ul>
  * <li>a pair held for its owner (no kind): a polynomial's field and coefficients, a task and its
  * controller, a connector provider and the values it logged;</li>
+ * <li>11: the sign-up's sign-in: the new account's form primary signs in with the user manager secondary;</li>
  * <li>13: the favourites manager's favourites with their details, kept to the type secondary (or all for
  * none);</li>
  * <li>14: a fetched session list of type secondary, kept as SessionManager's loaded state of that
@@ -84,6 +85,13 @@ public final class StopSubscriber implements Function, durations.JourneySegmentD
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 11: {
+                // Sign-up: the account of the form primary is made; its email and password sign the new user in with the
+                // user manager secondary's auth manager (the sign-in's token).
+                travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form form = (travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form) this.primary;
+                co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager users = (co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) this.secondary;
+                return ((co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager) users.getAuthManager()).signIn(form.email, form.password);
+            }
             case 13: {
                 // The favourites with their details, of the type secondary (all of them for none).
                 java.util.ArrayList items = new java.util.ArrayList();

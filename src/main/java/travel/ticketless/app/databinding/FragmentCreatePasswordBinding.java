@@ -32,6 +32,17 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
 
   public final android.widget.CheckBox termsCheckbox;
 
+  /** The same views under the names that the screen's merged handlers (CreatePasswordCallback, PasswordTextCallback) read. */
+  public final TextInputEditText passwordInput;
+
+  public final TextInputEditText confirmPasswordInput;
+
+  public final TextInputLayout passwordLayout;
+
+  public final TextInputLayout confirmPasswordLayout;
+
+  public final TextView passwordHint;
+
   private FragmentCreatePasswordBinding(LinearLayout rootView, TextInputEditText confirmPasswordEditText, TextInputLayout confirmPasswordInputTextLayout, TextView learnMoreTextView, TextInputEditText passwordEditText, TextInputLayout passwordInputTextLayout, MaterialButton submitButton, TextView passwordStrengthTextView, android.widget.CheckBox termsCheckbox) {
     this.rootView = rootView;
     this.confirmPasswordEditText = confirmPasswordEditText;
@@ -42,6 +53,11 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
     this.submitButton = submitButton;
     this.passwordStrengthTextView = passwordStrengthTextView;
     this.termsCheckbox = termsCheckbox;
+    this.passwordInput = passwordEditText;
+    this.confirmPasswordInput = confirmPasswordEditText;
+    this.passwordLayout = passwordInputTextLayout;
+    this.confirmPasswordLayout = confirmPasswordInputTextLayout;
+    this.passwordHint = passwordStrengthTextView;
   }
 
   @Override

@@ -3,7 +3,9 @@ package travel.ticketless.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -15,12 +17,15 @@ import backend.AccountRoutes;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import susi.Complete;
 import susi.SusiViewModel;
@@ -35,14 +40,27 @@ import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+    private static Fragment submit(SusiActivity activity, String email, String password) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((EditText) screen.requireView().findViewById(R.id.emailEditText)).setText(email);
+        ((EditText) screen.requireView().findViewById(R.id.passwordEditText)).setText(password);
+        screen.requireView().findViewById(R.id.submitButton).performClick();
+        return screen;
+    }
+
+    /** The tag of the dialog that the sign-in screen's dialog manager shows (null for none). */
+    private static String shownDialog(SusiActivity activity) {
+        ShadowLooper.idleMainLooper();
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        DialogKind kind = dialog == null ? null : dialog.currentKind;
+        return kind == null ? null : kind.id;
+    }
+
     @Test
     public void theSignInFormSignsTheUserInAndLoadsTheirDetails() {
         SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ((EditText) screen.requireView().findViewById(R.id.emailEditText)).setText(AccountRoutes.SEED_EMAIL);
-        ((EditText) screen.requireView().findViewById(R.id.passwordEditText)).setText(AccountRoutes.SEED_PASSWORD);
-        screen.requireView().findViewById(R.id.submitButton).performClick();
+        Fragment screen = submit(activity, AccountRoutes.SEED_EMAIL, AccountRoutes.SEED_PASSWORD);
 
         SusiViewModel viewModel = ((SignInFragment) screen).getViewModel();
         assertTrue(SignedIn.await(() -> viewModel.signInState.getValue() instanceof Complete));
@@ -50,6 +68,18 @@ public class SignInTest {
         ZenbeVoUserManager users = SignedIn.users();
         assertTrue(users.isUserVerified());
         assertEquals(AccountRoutes.SEED_EMAIL, ((UserInfo) users.userInfoStream().blockingFirst()).email);
+        // The sign-in screen closes with its result, back to the screen that opened it.
+        assertTrue(SignedIn.await(activity::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void aPasswordThatTheServerRefusesShowsTheSignInError() {
+        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        submit(activity, AccountRoutes.SEED_EMAIL, "not-the-password");
+
+        assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> "dialog:sign_in_error".equals(shownDialog(activity))));
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -11,14 +11,23 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import account.UserInfo;
 
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+
 import app.login.CompletedName;
 import app.login.ErrorState;
+import app.login.Initial;
 
 import backend.AccountRoutes;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
 import createpassword.CreatePasswordFragmentArgs;
+
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +47,10 @@ import travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$F
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
+    private static SusiActivity activity;
+
     private static SusiViewModel submit(String email, String password) {
-        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
         SusiContract$CreateAccount$Form form = new SusiContract$CreateAccount$Form(email, "Cara", "Diaz", "", null);
         host.getNavController().navigate(R.id.createPasswordFragment, new CreatePasswordFragmentArgs(form).toBundle());
@@ -50,6 +61,14 @@ public class SignUpTest {
         ((CheckBox) screen.requireView().findViewById(R.id.termsCheckbox)).setChecked(true);
         screen.requireView().findViewById(R.id.submitButton).performClick();
         return viewModelOf(activity, SusiViewModel.class);
+    }
+
+    /** The tag of the dialog that the create-password screen's dialog manager shows (null for none). */
+    private static String shownDialog() {
+        ShadowLooper.idleMainLooper();
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        DialogKind kind = dialog == null ? null : dialog.currentKind;
+        return kind == null ? null : kind.id;
     }
 
     /** The flow's shared view model, as the activity's screens hold it (under the class that they ask for). */
@@ -65,12 +84,15 @@ public class SignUpTest {
     @Test
     public void signingUpCreatesTheAccountAndSignsTheNewUserIn() {
         SusiViewModel viewModel = submit("cara@example.org", "Sunny-days-42");
+        List<Object> states = new ArrayList<>();
+        viewModel.loginStatus.observe(activity, states::add);
 
-        assertTrue(SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof CompletedName));
+        assertTrue(states + " " + viewModel.loginStatus.getValue() + " " + shownDialog(), SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof CompletedName));
         assertEquals("Cara", ((CompletedName) viewModel.loginStatus.getValue()).name);
         UserInfo user = (UserInfo) SignedIn.users().userInfoStream().blockingFirst();
         assertEquals("cara@example.org", user.email);
         assertTrue(user.isLoggedIn());
+        assertTrue(String.valueOf(shownDialog()), SignedIn.await(() -> "dialog:sign_up_complete".equals(shownDialog())));
     }
 
     @Test
@@ -79,6 +101,21 @@ public class SignUpTest {
 
         assertTrue(SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof ErrorState));
         assertEquals(409, ((NetworkErrorException.Response) ((ErrorState) viewModel.loginStatus.getValue()).error).statusCode);
+        assertEquals(null, ((UserInfo) SignedIn.users().userInfoStream().blockingFirst()).id);
+        assertTrue(String.valueOf(shownDialog()), SignedIn.await(() -> "dialog:sign_up_error".equals(shownDialog())));
+    }
+
+    @Test
+    public void aPasswordThatTheServerRefusesShowsTheTooWeakHint() {
+        SusiViewModel viewModel = submit("dana@example.org", "aaaaaaaaaa");
+        List<Object> states = new ArrayList<>();
+        viewModel.loginStatus.observe(activity, states::add);
+
+        assertTrue(SignedIn.await(() -> states.contains(Initial.INSTANCE)));
+        Fragment screen = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment))
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals(activity.getString(R.string.password_too_weak),
+                String.valueOf(((TextView) screen.requireView().findViewById(R.id.passwordStrengthTextView)).getText()));
         assertEquals(null, ((UserInfo) SignedIn.users().userInfoStream().blockingFirst()).id);
     }
 }

@@ -55,31 +55,31 @@ import travel.ticketless.app.databinding.FragmentCreatePasswordBinding
  */
 class CreatePasswordFragment(
     @JvmField val coordinator: CreatePasswordCoordinator,
-    private val errorMapper: SusiUiEvent,
-    private val configManager: AppComponent,
+    @JvmField val errorMapper: SusiUiEvent,
+    @JvmField val configManager: AppComponent,
     private val openUrlService: OpenUrlService
 ) : BaseTicketlessFragment(R.layout.fragment_create_password) {
-    private val navArgs by navArgs<CreatePasswordFragmentArgs>()
-    private val sharedViewModel by activityViewModel<SusiViewModel>()
-    private val binding by viewBindingLazy(FragmentCreatePasswordBinding::bind)
+    val navArgs by navArgs<CreatePasswordFragmentArgs>()
+    val sharedViewModel by activityViewModel<SusiViewModel>()
+    val binding by viewBindingLazy(FragmentCreatePasswordBinding::bind)
 
     /**
      * Set only by the back-press callback and consumed by the next onCreateAnimation, so the
      * custom exit animation plays once.
      */
-    private var shouldAnimateExit = false
+    @JvmField var shouldAnimateExit = false
 
-    private val minPasswordLength: Int
+    val minPasswordLength: Int
         get() = configManager.remoteConfig.getAuthRequiredPasswordLength()
 
     /**
      * The elvis operator binds tighter than >=, so a null text counts as length 0. For example,
      * with a minimum of 8, "abc" gives 3 >= 8, which is false.
      */
-    private val isPasswordLengthMet: Boolean
+    val isPasswordLengthMet: Boolean
         get() = binding.passwordEditText.text?.length ?: 0 >= minPasswordLength
 
-    private fun validatePasswordLength() {
+    fun validatePasswordLength() {
         if (isPasswordLengthMet) {
             with(binding) {
                 // A one-space error keeps the layout in its error state, while the readable
@@ -97,7 +97,7 @@ class CreatePasswordFragment(
         dialogManager().hideLoading()
     }
 
-    private fun showPasswordStrength(passwordStrength: PasswordStrength?) {
+    fun showPasswordStrength(passwordStrength: PasswordStrength?) {
         with(binding) {
             passwordInputTextLayout.error = null
 
@@ -118,7 +118,7 @@ class CreatePasswordFragment(
         }
     }
 
-    private fun clearConfirmPasswordError() {
+    fun clearConfirmPasswordError() {
         with(binding) {
             // A confirmation shorter than the minimum keeps any earlier error.
             if (confirmPasswordEditText.text?.isNotEmpty() == true &&
@@ -128,7 +128,7 @@ class CreatePasswordFragment(
         }
     }
 
-    private fun updateSubmitEnabled() {
+    fun updateSubmitEnabled() {
         with(binding) {
             // The comparison is exact string equality, so a difference in case or trailing space
             // keeps submit disabled.
@@ -235,6 +235,9 @@ class CreatePasswordFragment(
         sharedViewModel.passwordStrength.observe(viewLifecycleOwner) {
             showPasswordStrength(it)
         }
+
+        // The sign-up's outcome: the progress, complete and error dialogs (CreatePasswordCallback 0).
+        sharedViewModel.loginStatus.observe(viewLifecycleOwner, app.signin.LiveDataObserver(4, app.signin.CreatePasswordCallback(this, 0)))
     }
 
     companion object : app.ixroza.CreatePasswordCompanion, app.signin.CreatePasswordCompanion {}

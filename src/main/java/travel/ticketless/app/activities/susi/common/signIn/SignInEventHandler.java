@@ -22,12 +22,12 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
 import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
-import co.zenbevo.android.lib.networking.error.NetworkErrorUtils;
+import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 
 import app.ui.ErrorMapper;
-import app.ui.callbacks.NavCallbacks;
 import app.util4.DialogHelper;
 import auth.federated.AuthProvider;
 import auth.federated.FederatedAuthFlow;
@@ -61,13 +61,13 @@ public final class SignInEventHandler implements c_2 {
             // Only Google providers get past this cast. Any other provider type throws
             // ClassCastException.
             GoogleFederatedProvider googleFederatedProvider = (GoogleFederatedProvider) authProvider;
-            FederatedAuthFlow federatedAuthFlow = (FederatedAuthFlow) ((Map) signInFragment.attributesDelegate.getValue()).get(googleFederatedProvider.config.name);
+            FederatedAuthFlow federatedAuthFlow = (FederatedAuthFlow) signInFragment.getAttributes().get(googleFederatedProvider.config.getName());
             if (federatedAuthFlow != null) {
                 signInFragment.getViewModel();
                 GoogleFederatedProvider federatedProvider = (GoogleFederatedProvider) federatedAuthFlow.provider;
                 androidx.activity.result.ActivityResultLauncher activityResultLauncher = federatedAuthFlow.authFlow;
                 g_2.f("launcher", activityResultLauncher);
-                G9.a_2 signInClient = (G9.a_2) federatedProvider.stateHolder.getValue();
+                GoogleSignInClient signInClient = (GoogleSignInClient) federatedProvider.stateHolder.getValue();
                 signInClient.e();
                 int state = signInClient.f();
                 // State counts from 1. State 3 gives ordinal 2 and the fallback action, state 4
@@ -77,7 +77,7 @@ public final class SignInEventHandler implements c_2 {
                 if (state == 0) {
                     throw null;
                 }
-                K9.b_2 options = signInClient.Z;
+                GoogleSignInOptions options = signInClient.Z;
                 Context context = signInClient.t;
                 Intent signInIntent;
                 // Pick the sign-in intent variant matching the client's availability state
@@ -110,17 +110,17 @@ public final class SignInEventHandler implements c_2 {
                 // Without an attached activity the error is dropped, because the dialog strings
                 // need a context.
                 if (context2 != null) {
-                    if (NetworkErrorUtils.isNetworkError(th)) {
+                    if (NetworkErrorExtensionsKt.isNetworkError(th)) {
                         // A single space puts the user-name field into its error state without
                         // visible text. The message itself goes on the password field.
-                        signInFragment.getBinding().userNameInput.setError(" ");
-                        signInFragment.getBinding().passwordInput.setError(signInFragment.getString(2132018658));
+                        signInFragment.getBinding().emailInputLayout.setError(" ");
+                        signInFragment.getBinding().passwordInputLayout.setError(signInFragment.getString(2132018658));
                         DialogHelper.showAccountDialog(DialogManagerExtensionsKt.getDialogManager(signInFragment));
                     } else {
                         Object dialogManager = DialogManagerExtensionsKt.getDialogManager(signInFragment);
                         // Other errors are mapped to a string resource and shown as an error
                         // dialog tagged "dialog:sign_in_error" with a single OK button.
-                        String string = signInFragment.getString(ErrorMapper.mapError$default(signInFragment.errorMapper, th, false, false, 6).message);
+                        String string = signInFragment.getString(ErrorMapper.mapError(signInFragment.errorMapper, th, false, false, 6).messageRes);
                         g_2.e("getString(...)", string);
                         DialogResponse response = DialogResponse.Button1;
                         String okText = context2.getString(2132017533);
@@ -138,7 +138,7 @@ public final class SignInEventHandler implements c_2 {
                     throw new NoWhenBranchMatchedException();
                 }
                 VerifiedResult verifiedResult = (VerifiedResult) susiOutcome;
-                ((NavCallbacks) signInFragment.coordinator).navigator.navigate(verifiedResult.verified);
+                signInFragment.coordinator.navProvider.setLoading(verifiedResult.verified);
             }
         }
         return o_2.a;

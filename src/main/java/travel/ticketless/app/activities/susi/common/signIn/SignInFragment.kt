@@ -41,16 +41,16 @@ import app.searchbar.state.FederatedButtonView
 
 internal class SignInFragment(
     @JvmField val coordinator: SusiCoordinator,
-    private val errorMapper: SusiUiErrorMapper,
+    @JvmField val errorMapper: SusiUiErrorMapper,
     private val configManager: RemoteConfigProvider,
     private val openUrlService: OpenUrlService
 ) : BaseTicketlessFragment(R.layout.fragment_sign_in) {
 
-    private val binding by viewBinding(FragmentSignInBinding::bind)
+    val binding by viewBinding(FragmentSignInBinding::bind)
 
     val viewModel: SusiViewModel by activityViewModel()
 
-    private val attributes by lazy {
+    val attributes by lazy {
         (requireActivity().intent.getBundleExtra(Constants.BUNDLE_EXTRA_ATTRIBUTES)?.toMap()) ?: mapOf()
     }
 
@@ -181,6 +181,8 @@ internal class SignInFragment(
                 showProgressDialog()
             }
         }
+        // The sign-in's outcomes (the user's verified flag, or the error) close the flow or show the error.
+        viewModel.loginError.observe(viewLifecycleOwner, app.signin.LiveDataObserver(3, SignInEventHandler(this)))
     }
 
     private fun attemptSignIn() {

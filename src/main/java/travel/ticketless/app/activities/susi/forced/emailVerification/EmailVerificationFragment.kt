@@ -27,7 +27,7 @@ import travel.ticketless.app.databinding.FragmentEmailVerificationBinding
 import checkout.purchasebar.handlers.clicks
 
 class EmailVerificationFragment(
-    private val coordinator: SusiCoordinator,
+    @JvmField val coordinator: SusiCoordinator,
     private val errorMapper: ErrorMapper,
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_email_verification) {
@@ -73,7 +73,7 @@ class EmailVerificationFragment(
             .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
-                coordinator.confirmEmailDone()
+                app.emailverification2.EmailVerificationCallback(this, 0).invoke(Unit)
             }.addTo(disposables)
 
         binding.reSendButton.clicks()
@@ -98,7 +98,7 @@ class EmailVerificationFragment(
             .throttleFirst(configManager.config.debounceDurationInMs2, TimeUnit.MILLISECONDS, Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
-                viewModel.doLogOut()
+                app.emailverification2.EmailVerificationCallback(this, 2).invoke(Unit)
             }.addTo(disposables)
 
         // Any state string other than these three is ignored.
@@ -117,6 +117,9 @@ class EmailVerificationFragment(
                     "error" == show -> {
                         showError(viewModel.getErrorAndClear())
                     }
+
+                    // The account check's states (progress, the failure, or on to the main screen).
+                    show is susi.SusiState -> app.emailverification2.EmailVerificationCallback(this, 3).invoke(show)
                 }
             }
     }
