@@ -84,10 +84,8 @@ public class SignUpTest {
     @Test
     public void signingUpCreatesTheAccountAndSignsTheNewUserIn() {
         SusiViewModel viewModel = submit("cara@example.org", "Sunny-days-42");
-        List<Object> states = new ArrayList<>();
-        viewModel.loginStatus.observe(activity, states::add);
 
-        assertTrue(states + " " + viewModel.loginStatus.getValue() + " " + shownDialog(), SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof CompletedName));
+        assertTrue(String.valueOf(viewModel.loginStatus.getValue()), SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof CompletedName));
         assertEquals("Cara", ((CompletedName) viewModel.loginStatus.getValue()).name);
         UserInfo user = (UserInfo) SignedIn.users().userInfoStream().blockingFirst();
         assertEquals("cara@example.org", user.email);

@@ -195,7 +195,7 @@ class CreatePasswordFragment(
                     .throttleFirst(configManager.remoteConfig.debounceDurationInMs2, MILLISECONDS)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeBy {
-                        coordinator.onPasswordSubmitted(navArgs.form, passwordEditText.text.toString(), sharedViewModel)
+                        app.signin.CreatePasswordCallback(this@CreatePasswordFragment, 1).invoke(Unit)
                     }
             )
 
