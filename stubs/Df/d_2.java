@@ -4,29 +4,10 @@ package Df;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class d_2 implements KSerializer {
-    private final KSerializer real;
-
+public final class d_2 extends HandingSerializer {
     public d_2(KSerializer element, int kind) {
-        this.real = BuiltinSerializersKt.ListSerializer(element);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(BuiltinSerializersKt.ListSerializer(element));
     }
 }

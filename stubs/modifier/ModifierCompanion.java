@@ -1,6 +1,6 @@
 // Stands for Compose ui's empty Modifier (the Modifier companion) under the name modifier.ModifierCompanion: INSTANCE
 // holds no element (its folds hand back the initial value), and then(other) is the other modifier alone, as the
-// companion's is.
+// companion's is. modifiers.ModifierRoot and checkout.purchasebar.handlers.ModifierCompanion share its body.
 package modifier;
 
 import androidx.compose.ui.Modifier;
@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class ModifierCompanion implements Modifier {
+public class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override

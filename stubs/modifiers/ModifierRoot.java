@@ -1,41 +1,12 @@
-// Stands for Compose ui's empty Modifier (the Modifier companion) under the name
-// modifiers.ModifierRoot: INSTANCE holds no element (its folds hand back the initial value), and
-// then(other) is the other modifier alone, as the companion's is.
+// Stands for Compose ui's empty Modifier (the Modifier companion) under the name modifiers.ModifierRoot: INSTANCE,
+// the same as modifier.ModifierCompanion, whose body it shares.
 package modifiers;
 
-import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ModifierRoot implements Modifier {
+public final class ModifierRoot extends ModifierCompanion {
     public static final ModifierRoot INSTANCE = new ModifierRoot();
 
     private ModifierRoot() {
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public boolean any(Function1<? super Element, Boolean> predicate) {
-        return false;
-    }
-
-    @Override
-    public boolean all(Function1<? super Element, Boolean> predicate) {
-        return true;
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
     }
 }

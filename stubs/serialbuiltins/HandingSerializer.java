@@ -1,5 +1,6 @@
 // The body that the stand-ins for kotlinx.serialization's built-in serializers share (Df.g_2,
-// serialization.IntSerializer and the rest): each call is handed on to the library's own serializer.
+// serialization.IntSerializer, the list and map ones Df.d_2 and Df.H_2, and the rest): each call is handed on to the
+// library's own serializer.
 package serialbuiltins;
 
 import kotlinx.serialization.KSerializer;

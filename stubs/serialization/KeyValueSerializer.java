@@ -4,29 +4,10 @@ package serialization;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class KeyValueSerializer implements KSerializer {
-    private final KSerializer real;
-
+public final class KeyValueSerializer extends HandingSerializer {
     public KeyValueSerializer(KSerializer key, KSerializer value, int kind) {
-        this.real = BuiltinSerializersKt.MapSerializer(key, value);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(BuiltinSerializersKt.MapSerializer(key, value));
     }
 }

@@ -4,29 +4,10 @@ package serialization;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
+import serialbuiltins.HandingSerializer;
 
-public final class StringFormatter implements KSerializer {
-    private final KSerializer real;
-
+public final class StringFormatter extends HandingSerializer {
     public StringFormatter(KSerializer key, KSerializer value, int kind) {
-        this.real = BuiltinSerializersKt.MapSerializer(key, value);
-    }
-
-    @Override
-    public SerialDescriptor getDescriptor() {
-        return real.getDescriptor();
-    }
-
-    @Override
-    public void serialize(Encoder encoder, Object value) {
-        real.serialize(encoder, value);
-    }
-
-    @Override
-    public Object deserialize(Decoder decoder) {
-        return real.deserialize(decoder);
+        super(BuiltinSerializersKt.MapSerializer(key, value));
     }
 }

@@ -11,14 +11,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.util4.ThemeColors
 
 /**
  * A row of the account screen: its icon and title, and what a tap on it does. A row with a
- * description gives it to accessibility in place of the title.
+ * description gives it to accessibility in place of the title. The title is in the content colour
+ * of the palette whose background the screen has (ThemeColors.colorScheme), so that it reads on it.
  */
 @Composable
 fun AccountItem(@DrawableRes icon: Int, description: String?, title: String, onClick: () -> Unit) {
@@ -28,6 +32,6 @@ fun AccountItem(@DrawableRes icon: Int, description: String?, title: String, onC
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Image(painterResource(icon), contentDescription = description)
-        Text(title)
+        Text(title, color = Color(ThemeColors.colorScheme(currentComposer).content.toULong()))
     }
 }

@@ -6,11 +6,10 @@ import java.util.Objects;
  * Loading failed, with the error when one is known; data is what was shown before, if any.
  */
 public final class ErrorState extends DataState {
-    public final Object data;
     public final Throwable error;
 
     public ErrorState(Object data, Throwable error) {
-        this.data = data;
+        super(data);
         this.error = error;
     }
 
@@ -23,20 +22,8 @@ public final class ErrorState extends DataState {
     }
 
     @Override
-    public Object getData() {
-        return data;
-    }
-
-    @Override
     public boolean equals(Object other) {
-        if (this == other) {
-            return true;
-        }
-        if (!(other instanceof ErrorState)) {
-            return false;
-        }
-        ErrorState that = (ErrorState) other;
-        return Objects.equals(data, that.data) && Objects.equals(error, that.error);
+        return super.equals(other) && Objects.equals(error, ((ErrorState) other).error);
     }
 
     @Override

@@ -1,41 +1,10 @@
 // Stands for Compose ui's empty Modifier (the Modifier companion) under the name
-// checkout.purchasebar.handlers.ModifierCompanion: Default holds no element (its folds hand back the initial value), and
-// then(other) is the other modifier alone, as the companion's is.
+// checkout.purchasebar.handlers.ModifierCompanion: Default, the same as modifier.ModifierCompanion, whose body it shares.
 package checkout.purchasebar.handlers;
 
-import androidx.compose.ui.Modifier;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-public final class ModifierCompanion implements Modifier {
+public final class ModifierCompanion extends modifier.ModifierCompanion {
     public static final ModifierCompanion Default = new ModifierCompanion();
 
     private ModifierCompanion() {
-    }
-
-    @Override
-    public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
-        return initial;
-    }
-
-    @Override
-    public boolean any(Function1<? super Element, Boolean> predicate) {
-        return false;
-    }
-
-    @Override
-    public boolean all(Function1<? super Element, Boolean> predicate) {
-        return true;
-    }
-
-    @Override
-    public Modifier then(Modifier other) {
-        return other;
     }
 }

@@ -10,7 +10,7 @@ import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
  * A route's next arrivals grouped in one row (the grouped view): the first arrival's route, destination, status and time, with the due times of all of them (details); whether the stop's type can be tracked on the map, whether the arrival can be followed
  * live, whether it is the one being tracked, and whether the list shows departures.
  */
-public final class ArrivalRow2 extends ArrivalItem {
+public class ArrivalRow2 extends ArrivalItem {
     public final int routeColor;
     public final int textColor;
     public final TransitStopDirectionModel direction;

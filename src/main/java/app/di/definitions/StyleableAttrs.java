@@ -52,7 +52,7 @@ public abstract class StyleableAttrs {
     };
 
     public static final int[] TWO_ATTRS_C = {
-            2130969108, 2130969109
+            travel.ticketless.app.R.attr.extendingButtonIcon, travel.ticketless.app.R.attr.extendingButtonText
     };
 
     public static final int[] FOUR_ATTRS_B = {

@@ -1,6 +1,7 @@
 package travel.ticketless.app;
 
 import static travel.ticketless.app.SignedIn.await;
+import static travel.ticketless.app.activities.TravelScreensTest.fragment;
 import static travel.ticketless.app.activities.TravelScreensTest.viewModel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -8,12 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelStore;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
@@ -24,7 +21,6 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import java.time.ZonedDateTime;
 import java.util.Optional;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,11 +55,7 @@ public class TravelJobsTest {
 
         AgencyModel agency = (AgencyModel) model.state.getValue().getData();
         assertEquals("Metro Transit", agency.name);
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AgencyInfoFragment) {
-                assertEquals("Buses and trams", ((AgencyInfoFragment) fragment).getBinding().textSubtitle.getText().toString());
-            }
-        }
+        assertEquals("Buses and trams", fragment(main, AgencyInfoFragment.class).getBinding().textSubtitle.getText().toString());
     }
 
     @Test

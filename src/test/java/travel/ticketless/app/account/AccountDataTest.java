@@ -2,8 +2,8 @@ package travel.ticketless.app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static travel.ticketless.app.activities.TravelScreensTest.viewModel;
 
-import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
@@ -75,13 +75,7 @@ public class AccountDataTest {
     public void theTripHistoryShowsTheRidersTrips() {
         SignedIn.rider();
         TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class).setup().get();
-        TripHistoryViewModel2 viewModel = null;
-        for (Object key : history.getViewModelStore().keys()) {
-            if (history.getViewModelStore().get((String) key) instanceof TripHistoryViewModel2) {
-                viewModel = (TripHistoryViewModel2) history.getViewModelStore().get((String) key);
-            }
-        }
-        TripHistoryViewModel2 trips = viewModel;
+        TripHistoryViewModel2 trips = viewModel(history, TripHistoryViewModel2.class);
         assertTrue(SignedIn.await(() -> loaded(trips.state.getValue()) != null && !loaded(trips.state.getValue()).isEmpty()));
         PassengerTripModel trip = (PassengerTripModel) loaded(trips.state.getValue()).get(0);
         assertEquals("t1", trip.passengerTripId);

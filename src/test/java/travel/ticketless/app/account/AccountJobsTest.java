@@ -3,6 +3,7 @@ package travel.ticketless.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static travel.ticketless.app.activities.TravelScreensTest.fragment;
 
 import android.widget.EditText;
 
@@ -43,12 +44,7 @@ public class AccountJobsTest {
     public void signingOutOnTheAccountScreenForgetsTheUser() {
         SignedIn.rider();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountFragment account = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AccountFragment) {
-                account = (AccountFragment) fragment;
-            }
-        }
+        AccountFragment account = fragment(main, AccountFragment.class);
         assertTrue(SignedIn.users().isUserVerified());
 
         account.getViewModel().signOut();

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static travel.ticketless.app.SignedIn.await;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStore;
@@ -21,7 +22,6 @@ import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,15 +45,6 @@ import travel.ticketless.app.activities.syneDor.SyneDorFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelScreensTest {
-    /** Runs the main looper until the condition holds (the screens load on Rx's io threads), for at most 5 s. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The activity's view model of that type, or null. */
     public static <T> T viewModel(FragmentActivity activity, Class<T> type) {
         ViewModelStore store = activity.getViewModelStore();
@@ -61,6 +52,16 @@ public class TravelScreensTest {
             ViewModel model = store.get((String) key);
             if (type.isInstance(model)) {
                 return type.cast(model);
+            }
+        }
+        return null;
+    }
+
+    /** The activity's fragment of that type, or null. */
+    public static <T> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
         }
         return null;

@@ -2,7 +2,7 @@ package co.zenbevo.android.lib.dialog_manager
 
 import co.zenbevo.android.lib.logging.LogLevel
 import java.util.Date
-import logging.AppLogger
+import logging.Logger as AppLogger
 import logging.LogRecord
 
 internal class UnregisterActionsLambda(

@@ -3,8 +3,6 @@ package co.zenbevo.android.lib.agencies_api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
-
 import java.util.Arrays;
 
 import kotlinx.serialization.json.Json;
@@ -12,6 +10,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 @RunWith(RobolectricTestRunner.class)
 public class AgencyCustomLinkModelTest {
@@ -20,10 +19,7 @@ public class AgencyCustomLinkModelTest {
     public void aFolderOfLinksCrossesAParcelWhole() {
         AgencyCustomLinkModel phone = new AgencyCustomLinkModel("p", "Call us", "0123", PresenceKind.Telephone, null, null);
         AgencyCustomLinkModel folder = new AgencyCustomLinkModel("f", "Contact", null, null, "contact", Arrays.asList(phone));
-        Parcel parcel = Parcel.obtain();
-        folder.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        AgencyCustomLinkModel read = AgencyCustomLinkModel.CREATOR.createFromParcel(parcel);
+        AgencyCustomLinkModel read = Parcels.through(folder, AgencyCustomLinkModel.CREATOR);
         assertEquals(folder, read);
         assertEquals(read.children, read.links);
         assertEquals(PresenceKind.Telephone, read.children.get(0).presenceKind);

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import android.os.Parcel;
-
 import co.zenbevo.android.lib.auth_api.models.ext.TokenModelExt;
 
 import java.time.ZonedDateTime;
@@ -19,6 +17,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 /**
  * The sign-in token: the server's token response through its serializer, and the token kept by
@@ -56,11 +55,7 @@ public class TokenModelsTest {
     @Test
     public void tokenSurvivesAParcel() {
         TokenModel token = new TokenModel("abc", ZonedDateTime.parse("2030-01-02T03:04:05Z"), "def", "Bearer", "client", "secret");
-        Parcel parcel = Parcel.obtain();
-        token.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(token, TokenModel.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(token, Parcels.through(token, TokenModel.CREATOR));
     }
 
     @Test

@@ -3,8 +3,6 @@ package co.zenbevo.android.lib.purchase_api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import android.os.Parcel;
-
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodListModel;
 import co.zenbevo.android.lib.purchase_api.payment.model.PaymentMethodModel;
 
@@ -20,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import payments.PaymentDefinition;
 import payments.PaymentManager;
+import travel.ticketless.app.Parcels;
 
 /**
  * The payment vault's saved methods: the server's list through its serializer and Parcel form,
@@ -41,11 +40,7 @@ public class PaymentMethodModelsTest {
         assertEquals("visa", method.providerParams.get("brand"));
         assertEquals(list, Json.Default.decodeFromString(LIST, Json.Default.encodeToString(LIST, list)));
 
-        Parcel parcel = Parcel.obtain();
-        list.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(list, PaymentMethodListModel.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(list, Parcels.through(list, PaymentMethodListModel.CREATOR));
     }
 
     @Test

@@ -3,8 +3,6 @@ package co.zenbevo.android.lib.reservations_api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
-
 import co.zenbevo.android.lib.reservations_api.model.ReservableTripSelectionRequest;
 import co.zenbevo.android.lib.reservations_api.model.ReservationDirectionModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
@@ -23,6 +21,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 /**
  * Seat reservations: the server's reservation list through its serializer, the list passed between
@@ -61,21 +60,13 @@ public class ReservationModelsTest {
     @Test
     public void reservationListSurvivesAParcel() {
         ReservationListModel list = (ReservationListModel) Json.Default.decodeFromString(LIST, RESERVATIONS);
-        Parcel parcel = Parcel.obtain();
-        list.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(list, ReservationListModel.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(list, Parcels.through(list, ReservationListModel.CREATOR));
     }
 
     @Test
     public void tripSelectionRequestSurvivesAParcel() {
         ReservableTripSelectionRequest request = new ReservableTripSelectionRequest("route1", ReservationDirectionModel.Inbound, "s1", "s2",
                 LocalDate.of(2024, 6, 1), Arrays.asList(new ReservationPassengerModel("Children", ReservationPassengerTypeModel.Child, 1)));
-        Parcel parcel = Parcel.obtain();
-        request.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(request, ReservableTripSelectionRequest.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(request, Parcels.through(request, ReservableTripSelectionRequest.CREATOR));
     }
 }

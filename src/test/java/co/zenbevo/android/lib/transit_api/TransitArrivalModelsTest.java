@@ -3,8 +3,6 @@ package co.zenbevo.android.lib.transit_api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
-
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
@@ -20,6 +18,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 /**
  * A stop's arrivals board: the server's arrival list through its serializer, and the list and its
@@ -53,10 +52,6 @@ public class TransitArrivalModelsTest {
     @Test
     public void arrivalListAndItsDisruptionRoutesSurviveAParcel() {
         TransitStopArrivalListModel board = (TransitStopArrivalListModel) Json.Default.decodeFromString(LIST, ARRIVALS);
-        Parcel parcel = Parcel.obtain();
-        board.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(board, TransitStopArrivalListModel.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(board, Parcels.through(board, TransitStopArrivalListModel.CREATOR));
     }
 }

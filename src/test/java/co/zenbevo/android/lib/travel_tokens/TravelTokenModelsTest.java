@@ -3,8 +3,6 @@ package co.zenbevo.android.lib.travel_tokens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.os.Parcel;
-
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
 import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListRequest;
@@ -20,6 +18,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 /**
  * The wallet's travel tokens (bank cards and smartcards): a token from the server through its
@@ -46,23 +45,15 @@ public class TravelTokenModelsTest {
         assertEquals(1, token.smartcard.productRestrictions.size());
         assertEquals(token, Json.Default.decodeFromString(TOKEN, Json.Default.encodeToString(TOKEN, token)));
 
-        Parcel parcel = Parcel.obtain();
-        token.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertEquals(token, TravelTokenModel.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
+        assertEquals(token, Parcels.through(token, TravelTokenModel.CREATOR));
     }
 
     @Test
     public void changeRequestKeepsItsMissingListsThroughAParcel() {
         ModifyTravelTokenListRequest request = new ModifyTravelTokenListRequest(
                 new ArrayList(Arrays.asList(new ModifyTravelTokenListUpdate("tt1", TravelTokenType.Contactless, "Work card", null))), null);
-        Parcel parcel = Parcel.obtain();
-        request.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        ModifyTravelTokenListRequest back = (ModifyTravelTokenListRequest) ModifyTravelTokenListRequest.CREATOR.createFromParcel(parcel);
+        ModifyTravelTokenListRequest back = Parcels.through(request, ModifyTravelTokenListRequest.CREATOR);
         assertEquals(request, back);
         assertNull(back.delete);
-        parcel.recycle();
     }
 }

@@ -3,14 +3,29 @@ package travel.ticketless.app.activities.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static travel.ticketless.app.activities.TravelScreensTest.fragment;
 
 import android.view.ViewGroup;
 
+import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.Fragment;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 import androidx.navigation.Navigation;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,20 +93,40 @@ public class AccountScreensTest {
     }
 
     @Test
-    public void theAccountTabShowsTheAccountScreen() {
+    public void theAccountTabShowsTheAccountScreen() throws ReflectiveOperationException {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView navigation = activity.findViewById(R.id.bottomNavMain);
         navigation.setSelectedItemId(MainContract$NavigationItem.Account.itemId);
         ShadowLooper.idleMainLooper();
 
         assertEquals(MainContract$NavigationItem.Account.itemId, navigation.getSelectedItemId());
-        AccountFragment account = null;
-        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AccountFragment) {
-                account = (AccountFragment) fragment;
-            }
-        }
+        AccountFragment account = fragment(activity, AccountFragment.class);
         assertNotNull(account);
-        assertTrue(((ViewGroup) account.requireView().findViewById(R.id.compose_view)).getChildCount() > 0);
+        ViewGroup compose = account.requireView().findViewById(R.id.compose_view);
+        assertTrue(compose.getChildCount() > 0);
+
+        // A signed-out user's rows, each readable on the screen's background.
+        Map<String, Integer> texts = new HashMap<>();
+        texts(((RootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        int background = ContextCompat.getColor(activity, R.color.titled_section_utils_button_palette);
+        for (String row : Arrays.asList("Sign in", "Settings", "Help and support")) {
+            assertNotNull(row + " laid out in " + texts, texts.get(row));
+            assertTrue(row, ColorUtils.calculateContrast(texts.get(row), background) >= 4.5);
+        }
+    }
+
+    /** The texts under a composed node, each with its colour as laid out (ARGB). */
+    private static void texts(SemanticsNode node, Map<String, Integer> into) throws ReflectiveOperationException {
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            List<TextLayoutResult> layouts = new ArrayList<>();
+            node.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+            // Compose packs an sRGB colour's ARGB in the long's upper half; Java reaches the getter by its compiled name.
+            Long color = layouts.isEmpty() ? null : (Long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layouts.get(0).getLayoutInput().getStyle());
+            into.put(text.get(0).getText(), color == null ? null : (int) (color >>> 32));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            texts(child, into);
+        }
     }
 }

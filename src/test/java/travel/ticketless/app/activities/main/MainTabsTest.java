@@ -21,6 +21,7 @@ import travel.ticketless.app.R;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment;
+import travel.ticketless.app.ui.views.ExtendingButtonView;
 
 /**
  * The main screen's tabs as a user moves between them, by tapping the bottom navigation's items, and the screens that
@@ -49,7 +50,7 @@ public class MainTabsTest {
     }
 
     @Test
-    public void theTicketsTabShowsTheWalletsThreeLists() {
+    public void theTicketsTabShowsTheWalletsThreeListsAndOffersTickets() {
         Fragment wallet = tap(MainContract$NavigationItem.Tickets).getChildFragmentManager().findFragmentById(R.id.fragment_container);
 
         assertTrue(wallet instanceof WalletFragment);
@@ -57,6 +58,8 @@ public class MainTabsTest {
         assertEquals("Inbox", lists.getTabAt(0).getText().toString());
         assertEquals("Active", lists.getTabAt(1).getText().toString());
         assertEquals("Expired", lists.getTabAt(2).getText().toString());
+        // Signed out, the wallet offers buying tickets: its extending button is labelled by the layout's attribute.
+        assertEquals("Buy tickets", ((ExtendingButtonView) wallet.requireView().findViewById(R.id.button_wallet_buy_tickets)).getButtonText().toString());
     }
 
     @Test

@@ -3,8 +3,6 @@ package travel.ticketless.app.utils.tickets;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.os.Parcel;
-
 import java.time.ZonedDateTime;
 
 import kotlinx.serialization.KSerializer;
@@ -14,6 +12,7 @@ import kotlinx.serialization.json.Json;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import travel.ticketless.app.Parcels;
 
 @RunWith(RobolectricTestRunner.class)
 public class SyncedItsoProductTest {
@@ -23,14 +22,9 @@ public class SyncedItsoProductTest {
 
     @Test
     public void aSyncedSmartcardProductSurvivesAParcelWithItsAbsentFieldsAbsent() {
-        Parcel parcel = Parcel.obtain();
-        PRODUCT.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-
-        SyncedItsoProduct read = SyncedItsoProduct.CREATOR.createFromParcel(parcel);
+        SyncedItsoProduct read = Parcels.through(PRODUCT, SyncedItsoProduct.CREATOR);
 
         assertEquals(PRODUCT, read);
-        parcel.recycle();
     }
 
     @Test

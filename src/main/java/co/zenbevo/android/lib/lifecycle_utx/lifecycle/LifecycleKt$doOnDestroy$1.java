@@ -1,34 +1,12 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * LifecycleKt.doOnDestroy's registration, run on the main thread: an observer that calls the callback
- * once, when the lifecycle is destroyed.
- */
-final class LifecycleKt$doOnDestroy$1 implements Function0 {
-    private final Lifecycle lifecycle;
-    private final Function0 callback;
-
+/** LifecycleKt.doOnDestroy's registration, run on the main thread: an observer that calls the callback once, when the lifecycle is destroyed. */
+final class LifecycleKt$doOnDestroy$1 extends LifecycleEventRegistration {
     LifecycleKt$doOnDestroy$1(Lifecycle lifecycle, Function0 callback) {
-        this.lifecycle = lifecycle;
-        this.callback = callback;
-    }
-
-    @Override
-    public Object invoke() {
-        this.lifecycle.addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                owner.getLifecycle().removeObserver(this);
-                callback.invoke();
-            }
-        });
-        return Unit.INSTANCE;
+        super(lifecycle, callback, Lifecycle.Event.ON_DESTROY);
     }
 }

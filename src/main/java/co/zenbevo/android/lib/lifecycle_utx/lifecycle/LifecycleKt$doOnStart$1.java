@@ -1,33 +1,12 @@
 package co.zenbevo.android.lib.lifecycle_utx.lifecycle;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/**
- * LifecycleKt.doOnStart's registration, run on the main thread: an observer that calls the callback
- * on each onStart of the lifecycle.
- */
-final class LifecycleKt$doOnStart$1 implements Function0 {
-    private final Lifecycle lifecycle;
-    private final Function0 callback;
-
+/** LifecycleKt.doOnStart's registration, run on the main thread: an observer that calls the callback on each onStart of the lifecycle. */
+final class LifecycleKt$doOnStart$1 extends LifecycleEventRegistration {
     LifecycleKt$doOnStart$1(Lifecycle lifecycle, Function0 callback) {
-        this.lifecycle = lifecycle;
-        this.callback = callback;
-    }
-
-    @Override
-    public Object invoke() {
-        this.lifecycle.addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onStart(LifecycleOwner owner) {
-                callback.invoke();
-            }
-        });
-        return Unit.INSTANCE;
+        super(lifecycle, callback, Lifecycle.Event.ON_START);
     }
 }

@@ -3,12 +3,12 @@ package travel.ticketless.app.activities.purchase.productList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static travel.ticketless.app.activities.TravelScreensTest.viewModel;
 
 import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -42,22 +42,13 @@ public class ProductListTest {
         return (ProductListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The product screens' shared view model, as the activity's view model store holds it. */
-    private static AgencyViewModel viewModel(PurchaseActivity activity) {
-        ViewModelStore store = activity.getViewModelStore();
-        for (Object key : store.keys()) {
-            if (store.get((String) key) instanceof AgencyViewModel) return (AgencyViewModel) store.get((String) key);
-        }
-        throw new AssertionError("no product view model");
-    }
-
     /** Waits for the condition as SignedIn.await does, twice as long (the first screen of a run builds slowly on a loaded machine). */
     private static boolean shows(java.util.function.BooleanSupplier condition) {
         return SignedIn.await(condition) || SignedIn.await(condition);
     }
 
     private static Object state(PurchaseActivity activity) {
-        return viewModel(activity).getStateLiveData().getValue();
+        return viewModel(activity, AgencyViewModel.class).getStateLiveData().getValue();
     }
 
     @Test
@@ -74,7 +65,7 @@ public class ProductListTest {
     public void theSelectedFiltersNarrowTheList() {
         SignedIn.rider();
         PurchaseActivity activity = openFor("townton-buses");
-        AgencyViewModel viewModel = viewModel(activity);
+        AgencyViewModel viewModel = viewModel(activity, AgencyViewModel.class);
         assertTrue(shows(() -> state(activity) instanceof SuccessState));
         viewModel.updateFilters(List.of("Single"));
         assertTrue(shows(() -> ((SuccessState) state(activity)).products.size() == 1));

@@ -1,48 +1,26 @@
 package co.zenbevo.android.lib.agencies_api.impl.room;
 
-import androidx.room.RoomOpenHelper;
-import androidx.sqlite.db.SupportSQLiteDatabase;
+import app.data.SchemaOpenCallback;
 
 /**
  * The open callback of the agencies database (AgencyRoomDatabase_Impl): the agency table with the
  * columns that AgencyDbWriter writes and AlertsCallable reads, and the custom_location table that
  * AgencyDbWriter writes and AgencyCustomLocationDao reads (list and location columns as JSON).
  */
-public final class AgencyRoomOpenCallback extends RoomOpenHelper.Delegate {
-    public final AgencyRoomDatabase database;
-
+public final class AgencyRoomOpenCallback extends SchemaOpenCallback {
     public AgencyRoomOpenCallback(AgencyRoomDatabase database) {
-        super(1);
-        this.database = database;
-    }
-
-    @Override
-    public void createAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `agency` (`agencyId` TEXT NOT NULL, `name` TEXT NOT NULL, `logoUrl` TEXT, "
-            + "`iconUrl` TEXT, `bgImageUrl` TEXT, `primaryColor` TEXT NOT NULL, `primaryColorCompliment` TEXT NOT NULL, "
-            + "`secondaryColor` TEXT, `secondaryColorCompliment` TEXT, `presences` TEXT NOT NULL, `displayName` TEXT, "
-            + "`subtitle` TEXT, `marketDescription` TEXT, `operatingAreaName` TEXT, `operatingArea` TEXT, "
-            + "`centreLocation` TEXT, `syneDor` TEXT NOT NULL, `_links` TEXT, `order` INTEGER NOT NULL, "
-            + "`timestamp` INTEGER NOT NULL, PRIMARY KEY(`agencyId`))");
-        db.execSQL("CREATE TABLE IF NOT EXISTS `custom_location` (`id` TEXT NOT NULL, `agencyId` TEXT NOT NULL, `category` TEXT, "
-            + "`name` TEXT NOT NULL, `body` TEXT NOT NULL, `displayStartDate` INTEGER, `displayEndDate` INTEGER, "
-            + "`syneDor` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `iconKey` TEXT, "
-            + "`iconBackgroundColorHexCode` TEXT, `iconTintColorHexCode` TEXT, `iconStopDensity` INTEGER, "
-            + "`journeyNodeId` TEXT NOT NULL, `imageUrl` TEXT, PRIMARY KEY(`id`))");
-    }
-
-    @Override
-    public void dropAllTables(SupportSQLiteDatabase db) {
-        db.execSQL("DROP TABLE IF EXISTS `agency`");
-        db.execSQL("DROP TABLE IF EXISTS `custom_location`");
-    }
-
-    @Override
-    public void onCreate(SupportSQLiteDatabase db) {
-    }
-
-    @Override
-    public void onOpen(SupportSQLiteDatabase db) {
-        database.onOpened(db);
+        super(1, database::onOpened, new String[] {
+                "CREATE TABLE IF NOT EXISTS `agency` (`agencyId` TEXT NOT NULL, `name` TEXT NOT NULL, `logoUrl` TEXT, "
+                + "`iconUrl` TEXT, `bgImageUrl` TEXT, `primaryColor` TEXT NOT NULL, `primaryColorCompliment` TEXT NOT NULL, "
+                + "`secondaryColor` TEXT, `secondaryColorCompliment` TEXT, `presences` TEXT NOT NULL, `displayName` TEXT, "
+                + "`subtitle` TEXT, `marketDescription` TEXT, `operatingAreaName` TEXT, `operatingArea` TEXT, "
+                + "`centreLocation` TEXT, `syneDor` TEXT NOT NULL, `_links` TEXT, `order` INTEGER NOT NULL, "
+                + "`timestamp` INTEGER NOT NULL, PRIMARY KEY(`agencyId`))",
+                "CREATE TABLE IF NOT EXISTS `custom_location` (`id` TEXT NOT NULL, `agencyId` TEXT NOT NULL, `category` TEXT, "
+                + "`name` TEXT NOT NULL, `body` TEXT NOT NULL, `displayStartDate` INTEGER, `displayEndDate` INTEGER, "
+                + "`syneDor` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `iconKey` TEXT, "
+                + "`iconBackgroundColorHexCode` TEXT, `iconTintColorHexCode` TEXT, `iconStopDensity` INTEGER, "
+                + "`journeyNodeId` TEXT NOT NULL, `imageUrl` TEXT, PRIMARY KEY(`id`))"},
+                "agency", "custom_location");
     }
 }
