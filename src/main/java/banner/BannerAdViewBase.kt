@@ -33,8 +33,12 @@ abstract class BannerAdViewBase(context: Context, attrs: AttributeSet?, defStyle
 
     private var ads: Disposable? = null
 
-    /** Shows the banners that the ads load, from now until the view leaves its window. */
+    /**
+     * Shows the banner's place (a screen whose config places no banner leaves it hidden) and the banners that the ads
+     * load, from now until the view leaves its window.
+     */
     fun setup(provider: AdsDelegate) {
+        visibility = View.VISIBLE
         ads?.dispose()
         ads = provider.observeAd(context, Size(width, height))
             .observeOn(AndroidSchedulers.mainThread())

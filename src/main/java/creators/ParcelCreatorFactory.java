@@ -24,6 +24,19 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
         this.kind = kind;
     }
 
+    /** A nullable map of strings, as the requests write it: 0 for null, else 1, the size and each key and value. */
+    static LinkedHashMap readStringMap(Parcel parcel) {
+        if (parcel.readInt() == 0) {
+            return null;
+        }
+        int size = parcel.readInt();
+        LinkedHashMap map = new LinkedHashMap(size);
+        for (int i = 0; i != size; i++) {
+            map.put(parcel.readString(), parcel.readString());
+        }
+        return map;
+    }
+
     @Override
     public Object createFromParcel(Parcel parcel) {
         switch (this.kind) {
@@ -36,16 +49,7 @@ public class ParcelCreatorFactory implements Parcelable.Creator {
                 ZonedDateTime startDate = (ZonedDateTime) parcel.readSerializable();
                 String smartcardId = parcel.readString();
                 String smartcardNumber = parcel.readString();
-                LinkedHashMap metadata = null;
-                // A nullable map: 0 for null, else 1, the size and each key and value.
-                if (parcel.readInt() != 0) {
-                    int size = parcel.readInt();
-                    metadata = new LinkedHashMap(size);
-                    for (int i = 0; i != size; i++) {
-                        metadata.put(parcel.readString(), parcel.readString());
-                    }
-                }
-                return new CreateBasketRequestItemModel(productId, productVariantId, quantity, startDate, smartcardId, smartcardNumber, metadata);
+                return new CreateBasketRequestItemModel(productId, productVariantId, quantity, startDate, smartcardId, smartcardNumber, readStringMap(parcel));
             }
             case 2: {
                 int size = parcel.readInt();

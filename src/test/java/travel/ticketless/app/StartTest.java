@@ -1,6 +1,7 @@
 package travel.ticketless.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,5 +54,7 @@ public class StartTest {
         }
         assertTrue(shown instanceof AgencyInfoFragment);
         assertTrue(shown.requireView().isShown());
+        // The config places no banner by default: its place stays hidden.
+        assertFalse(main.findViewById(R.id.adBanner).isShown());
     }
 }

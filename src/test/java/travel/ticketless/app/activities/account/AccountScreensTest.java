@@ -104,6 +104,12 @@ public class AccountScreensTest {
         assertNotNull(account);
         ViewGroup compose = account.requireView().findViewById(R.id.compose_view);
         assertTrue(compose.getChildCount() > 0);
+        // The screen reaches down to the bars at the bottom (its bottom inset), no further and no shorter.
+        int[] screen = new int[2];
+        int[] bars = new int[2];
+        compose.getLocationInWindow(screen);
+        navigation.getLocationInWindow(bars);
+        assertEquals(bars[1], screen[1] + compose.getHeight());
 
         // A signed-out user's rows, each readable on the screen's background.
         Map<String, Integer> texts = new HashMap<>();
