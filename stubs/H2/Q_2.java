@@ -1,6 +1,6 @@
 // Stands for AndroidX Activity's result contracts, which the shrinker merged into one class with a kind, under the
-// minified name H2.Q_2: kind 1 is RequestPermission, 2 RequestMultiplePermissions, 3 StartActivityForResult, 4
-// StartIntentSenderForResult. Each call hands on to the real contract of that kind.
+// minified name H2.Q_2: kind 1 is RequestMultiplePermissions (its callers launch it with an array of permissions and
+// read back a map of grants), 2 RequestPermission, 3 StartActivityForResult, 4 StartIntentSenderForResult. Each call hands on to the real contract of that kind.
 package H2;
 
 import android.content.Context;
@@ -19,10 +19,10 @@ public class Q_2 extends ActivityResultContract<Object, Object> {
         ActivityResultContract<?, ?> real;
         switch (kind) {
             case 1:
-                real = new ActivityResultContracts.RequestPermission();
+                real = new ActivityResultContracts.RequestMultiplePermissions();
                 break;
             case 2:
-                real = new ActivityResultContracts.RequestMultiplePermissions();
+                real = new ActivityResultContracts.RequestPermission();
                 break;
             case 4:
                 real = new ActivityResultContracts.StartIntentSenderForResult();

@@ -70,7 +70,12 @@ class TransitRoutes(private val backend: Backend) {
         server.route("GET", "/search") { call -> LocalServer.ok(search(call.query)) }
         server.route("GET", "/transit/stops") { call ->
             val ids = queryValues(call, "ids").flatMap { it.split(',') }
-            LocalServer.ok(buildJsonObject { putJsonArray("stops") { ids.mapNotNull { stops[it] }.forEach { add(stop(it)) } } })
+            // With no ids, an area (minLatitude..maxLongitude): the stops within it, as the map and the nearby list load them.
+            val area = listOf("minLatitude", "maxLatitude", "minLongitude", "maxLongitude").map { call.query[it]?.toDoubleOrNull() }
+            val found = if (ids.isEmpty() && area.all { it != null }) stops.values.filter {
+                it.latitude in area[0]!!..area[1]!! && it.longitude in area[2]!!..area[3]!!
+            } else ids.mapNotNull { stops[it] }
+            LocalServer.ok(buildJsonObject { putJsonArray("stops") { found.forEach { add(stop(it)) } } })
         }
         server.route("GET", "/transit/stops/{code}/arrivals") { call ->
             val stop = stops[call.params["code"]] ?: return@route LocalServer.error(404, "No stop ${call.params["code"]}")

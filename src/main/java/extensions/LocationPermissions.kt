@@ -14,7 +14,7 @@ fun LocationManager2.getPermission(activity: Activity, launcher: Any?): Permissi
 
 /** A request for location access: execute (or launch) asks the user for it through the screen's launcher. */
 class LocationPermissionRequest(private val launcher: androidx.activity.result.ActivityResultLauncher<Any?>) {
-    fun execute() = launcher.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    fun execute() = launcher.launch(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION))
 
     fun launch() = execute()
 }

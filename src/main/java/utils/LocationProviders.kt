@@ -13,7 +13,7 @@ private val handledProviders = mutableSetOf<String>()
  */
 fun findInactiveProvider(locationManager: location.LocationManager, activity: Activity, permissionRequest: Any?): String? {
     @Suppress("UNCHECKED_CAST")
-    (permissionRequest as? androidx.activity.result.ActivityResultLauncher<Any?>)?.launch(android.Manifest.permission.ACCESS_FINE_LOCATION)
+    (permissionRequest as? androidx.activity.result.ActivityResultLauncher<Any?>)?.launch(arrayOf(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION))
     val system = activity.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
     return listOf(android.location.LocationManager.GPS_PROVIDER, android.location.LocationManager.NETWORK_PROVIDER)
         .firstOrNull { !system.isProviderEnabled(it) }

@@ -24,4 +24,4 @@ interface NearbyStopListState {
 }
 
 /** How the nearby stops list words an error for its error view. */
-interface NearbyStopListEvents : ErrorPolicy
+fun interface NearbyStopListEvents : ErrorPolicy

@@ -23,12 +23,12 @@ import app.ui.StopStyle;
 
 public abstract class StopDisplayHelper {
     /**
-     * The name comes from the icon mapping, so stop types that share an icon also share a name.
-     * For example, ordinal 13 gets the Bus name, like ordinal 3.
+     * The stop type's icon (the drawable that its callers fall back to when the stop has no icon of
+     * its own), from the icon mapping: ordinal 13 gets the Bus icon, like ordinal 3.
      */
     public static final int getStopTypeNameId(TransitStopModel transitStopModel) {
         cf.g_2.f("<this>", transitStopModel);
-        return getStopTypeIcon(transitStopModel.type).nameResId;
+        return getStopTypeIcon(transitStopModel.type).drawableRes;
     }
 
     /**

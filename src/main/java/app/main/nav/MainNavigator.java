@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository, app.map.SelectableFavouriteItem {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository, app.map.SelectableFavouriteItem, viewmodel.NearbyStopListState {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -1173,5 +1173,13 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     @Override
     public final void openTransitDatePicker(final SingleDateMode singleDateMode, final DatePickerConstraints datePickerConstraints) {
         showDatePicker(singleDateMode, datePickerConstraints);
+    }
+
+    /** A stop tapped in the nearby stops list opens its live arrivals, as a stop searched for does. */
+    @Override
+    public final void onStopClicked(final Object stop) {
+        if (stop instanceof app.locatable.list.TransitStopLocatableItem) {
+            openStopInfoPanel(((app.locatable.list.TransitStopLocatableItem) stop).transitStop.primaryCode);
+        }
     }
 }

@@ -185,7 +185,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // screen (IxroZaView and its parts, which the info panel's content asks for).
             scoped<MainNavigator>(definition = MainActivityScopedFactory()) binds arrayOf(MainActivityComponent::class, AccountCoordinator::class, LifecycleDependency::class, agencyinfo.ui.AgencyInfoCallbacks::class,
                 app.favourites.ui2.FavouriteStopRepository::class, app.map.SelectableFavouriteItem::class, app.favourites.IxroZaView::class,
-                app.arrivals.ArrivalsCallbacks::class, app.timepicker.TimePickerCallbacks::class, app.lifecycle.LifecycleCallbacks::class)
+                app.arrivals.ArrivalsCallbacks::class, app.timepicker.TimePickerCallbacks::class, app.lifecycle.LifecycleCallbacks::class,
+                viewmodel.NearbyStopListState::class)
             // The navigator also under the parts of MainActivityComponent and the other navigations that it implements,
             // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
             scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
@@ -261,6 +262,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             scoped<SearchDependencies>(definition = SearchDependenciesFactory)
             factory<FavouriteStopListPresenter>(definition = SearchFavouritesFactory()) bind FavouriteStopListContract::class
             factory<NearbyStopListFragment>(definition = NearbyStopListFragmentFactory)
+            // The nearby stops list's error texts: the shared error content.
+            factory<viewmodel.NearbyStopListEvents> { viewmodel.NearbyStopListEvents { null } }
             factory<TrackingViewModel>(definition = NearbyStopListViewModelFactory)
             scoped<NearbyStopListSource>(definition = NearbyStopListSourceFactory)
             factory<NearbyVehicleListFragment>(definition = NearbyVehicleListFragmentFactory)

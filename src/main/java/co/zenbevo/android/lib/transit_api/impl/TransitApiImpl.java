@@ -42,6 +42,11 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
         return service.getStops(stopIds);
     }
 
+    /** The backend's stops within the area (a TransitStopListModel). */
+    public Single getStopsWithin(app.map.MapBounds area) {
+        return service.getStopsWithin(area.minLatitude, area.maxLatitude, area.minLongitude, area.maxLongitude);
+    }
+
     /** The arrivals at a stop fetched now (a TransitStopArrivalListModel), kept in the store. */
     public Single getArrivals(String stopId) {
         return service.searchStops(stopId, null, false).doOnSuccess(arrivals -> store.putArrivals(stopId, (TransitStopArrivalListModel) arrivals));
@@ -70,6 +75,11 @@ public final class TransitApiImpl implements TransitApi, NearbyStopFilter {
         /** The stops of these ids (a TransitStopListModel). */
         @retrofit2.http.GET("/transit/stops")
         Single<TransitStopListModel> getStops(@retrofit2.http.Query("ids") List<String> stopIds);
+
+        /** The stops within an area (a TransitStopListModel). */
+        @retrofit2.http.GET("/transit/stops")
+        Single<TransitStopListModel> getStopsWithin(@retrofit2.http.Query("minLatitude") double minLatitude, @retrofit2.http.Query("maxLatitude") double maxLatitude,
+                @retrofit2.http.Query("minLongitude") double minLongitude, @retrofit2.http.Query("maxLongitude") double maxLongitude);
 
         /** The calls of the service that an arrival's token names (a TransitStopCallListModel). */
         @retrofit2.http.GET("/stopcalls/{token}")
