@@ -1,6 +1,4 @@
 package sessionsdata
 
-import sessions.SessionsFactory
-
-/** The sessions store that the session manager is given (SessionsFactory); the manager keeps the session lists itself. */
-class SessionsLocalStore : SessionsFactory
+/** The sessions store that the session manager is given (SessionsFactory): where the sessions' refresh workers are scheduled. */
+typealias SessionsLocalStore = app.data.transport.SessionWorkerRegistry

@@ -42,7 +42,7 @@ import logging.Logger2;
 
 import payment.PaymentViewModel;
 
-import preferences.PreferenceWriter;
+import app.util4.StoreKeys;
 
 import prefs.PreferenceHelper;
 
@@ -56,7 +56,7 @@ import strings.Strings;
 
 import androidx.work.PeriodicWorkRequest;
 
-import workdata.WorkDataBuilder;
+import androidx.work.Data;
 
 import java.util.Collection;
 import java.util.Date;
@@ -136,7 +136,7 @@ public final class ActionTask implements Action {
                         Integer line = lineNumber;
                         Logger2.dispatch(new LogRecord(message, level, date, id, name, null, null, clazz, methodName, line));
                     }
-                    SessionWorkerRegistry registry = (SessionWorkerRegistry) manager.workRegistry;
+                    SessionWorkerRegistry registry = (SessionWorkerRegistry) manager.sessionsFactory;
                     registry.getClass();
                     if (Logger2.isLoggable(level)) {
                         StackTraceElement[] elements = Diagnostics.captureStack("stackTrace");
@@ -170,7 +170,7 @@ public final class ActionTask implements Action {
                     String sessionType = spec.getType();
                     // The spec type reaches the worker under the WORKER_SESSION_TYPE key.
                     Pair[] pairs = {new Pair<>("WORKER_SESSION_TYPE", sessionType)};
-                    WorkDataBuilder builder = new WorkDataBuilder(2);
+                    Data.Builder builder = new Data.Builder();
                     Pair pair = pairs[0];
                     builder.put((String) pair.getFirst(), pair.getSecond());
                     PeriodicWorkRequest request = worker.getOrCreateWorker(workerClass, builder.build());
@@ -268,7 +268,7 @@ public final class ActionTask implements Action {
                     config.getClass();
                     KProperty property = RemoteConfig.properties[72];
                     // The limit comes from the remote config value maxSavedRecipients.
-                    List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
+                    List limited = d_2.h0(merged, ((Number) config.giftingSavedEmails.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     // Only this branch also publishes the stored list through recipientsLiveData.
                     // Case 5 persists it without doing so.
@@ -284,14 +284,14 @@ public final class ActionTask implements Action {
                     RecipientsViewModel viewModel = (RecipientsViewModel) arg;
                     g_2.f("this$0", viewModel);
                     Collection recipients = (Collection) ListUtils.toList(pair.getSecond());
-                    StoreProvider storeProvider = viewModel.store;
+                    StoreProvider storeProvider = viewModel.storeProvider;
                     List saved = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY");
                     Iterable merged = (Iterable) d_2.y(d_2.X(recipients,
                             (Iterable) (saved == null ? EmptyList.INSTANCE : saved)));
-                    RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.config).getComponent();
+                    RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) viewModel.appComponent).getComponent();
                     config.getClass();
                     KProperty property = RemoteConfig.properties[72];
-                    List limited = d_2.h0(merged, ((Number) config.maxSavedRecipients.getValue(config, property)).intValue());
+                    List limited = d_2.h0(merged, ((Number) config.giftingSavedEmails.getValue(config, property)).intValue());
                     PreferenceHelper.putList(((StoreProviderImpl) storeProvider).getStore(storeType), "GIFTING_SAVED_RECIPIENTS_KEY", limited);
                     return;
                 }
@@ -303,7 +303,7 @@ public final class ActionTask implements Action {
                     g_2.f("this$0", viewModel);
                     PaymentMethodModel model = (PaymentMethodModel) arg;
                     g_2.f("$method", model);
-                    PreferenceWriter.put(((StoreProviderImpl) viewModel.settings).getStore(storeType), "KEY_DEFAULT_PAYMENT_METHOD_ID", model.id);
+                    StoreKeys.put(((StoreProviderImpl) viewModel.settings).getStore(storeType), "KEY_DEFAULT_PAYMENT_METHOD_ID", model.paymentMethodId);
                     return;
                 }
         }

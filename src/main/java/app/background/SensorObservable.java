@@ -45,7 +45,7 @@ public final class SensorObservable {
             // The listener is registered as soon as observeSensor runs, before anyone subscribes.
             manager.registerListener(listener, sensor, samplingPeriod);
             SubscribeAction subscribeAction = new SubscribeAction(17, handler);
-            final FlowableCreate flowableCreate = new FlowableCreate(subscribeAction);
+            final FlowableCreate flowableCreate = new FlowableCreate(subscribeAction, io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER);
             // Unregisters the listener when the subscription is cancelled.
             ActionTask cancel = new ActionTask(this, cancelKind, listener);
             final Consumer onSubscribe = Functions.emptyConsumer();

@@ -63,7 +63,7 @@ import com.google.zxing.NotFoundException;
 
 import parcel.Preconditions;
 
-import completion.CompletionAction;
+import app.background.ActionTask;
 
 import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
@@ -646,7 +646,7 @@ public class MultiTaskHandler
                         SessionRefreshAction action = new SessionRefreshAction(manager, sessions, cached, spec);
                         refresh = new CompletableFromAction(action);
                     }
-                    completable = refresh.doFinally(new CompletionAction(manager, 1, spec));
+                    completable = refresh.doFinally(new ActionTask(manager, 1, spec));
                 } else {
                     completable = CompletableEmpty.INSTANCE;
                 }

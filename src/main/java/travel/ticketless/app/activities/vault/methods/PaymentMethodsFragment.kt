@@ -120,6 +120,8 @@ class PaymentMethodsFragment(
                 // during the transition.
                 binding.paymentMethodsAddButton.isInvisible = true
             }
+            // The chosen method becomes the stored default.
+            .doOnNext(app.vault.payment.PaymentMethodActionConsumer(this, 0))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onNext = {

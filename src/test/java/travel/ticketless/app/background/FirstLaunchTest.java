@@ -1,0 +1,53 @@
+package travel.ticketless.app.background;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import travel.ticketless.app.Device;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
+
+/** A first launch on a phone that is online: the background agency sync that the app schedules fills the operator tab. */
+@RunWith(RobolectricTestRunner.class)
+public class FirstLaunchTest {
+    @After
+    public void offline() throws Exception {
+        Device.offline();
+    }
+
+    @Test
+    public void theAgencySyncRunsAndTheOperatorTabShowsTheAgency() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertNotNull(next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        AgencyInfoFragment tab = null;
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof AgencyInfoFragment) {
+                tab = (AgencyInfoFragment) fragment;
+            }
+        }
+        AgencyInfoFragment operator = tab;
+
+        Device.online();
+
+        assertTrue(SignedIn.await(() -> operator.getBinding().layoutAgency.getVisibility() == View.VISIBLE));
+        assertEquals("Buses and trams", operator.getBinding().textSubtitle.getText().toString());
+        assertEquals(View.GONE, operator.getBinding().layoutError.getVisibility());
+    }
+}
