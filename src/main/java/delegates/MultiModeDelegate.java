@@ -96,7 +96,8 @@ public final class MultiModeDelegate implements Function, BiFunction, Predicate 
                     cf.g_2.n("item");
                     throw null;
                 }
-                return item.variant.model;
+                // The row's item itself: the variants screen toggles the variant's details with it.
+                return item;
             }
             case 23: {
                 // Each state is shown with the current distance-units preference.

@@ -306,7 +306,8 @@ class CompositeFunction(@JvmField var kind: Int, @JvmField var value: Any?) : Fu
                 return tag as ProductListErrorIntent
             }
             17 -> {
-                return (value as StoredProductHolder).item.product
+                // The header row's stored item (its HeaderItem): the variants screen toggles the header with it.
+                return (value as StoredProductHolder).item
             }
             18 -> {
                 val rect = it as Rect

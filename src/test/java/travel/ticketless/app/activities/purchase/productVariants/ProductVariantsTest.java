@@ -13,13 +13,20 @@ import androidx.test.core.app.ApplicationProvider;
 import app.checkout2.BasketContainer;
 import app.checkout2.CheckoutViewModel;
 
+import co.zenbevo.android.lib.models_common.products.ProductListModel;
+import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.purchase_api.model.BasketItemModel;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import productsapi.ApiClient;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
@@ -70,5 +77,26 @@ public class ProductVariantsTest {
         BasketItemModel line = (BasketItemModel) basket(checkout).items.get(0);
         assertEquals("day-child", line.variantId);
         assertEquals(1, line.quantity);
+    }
+
+    @Test
+    public void aVariantsDetailsButtonShowsThatVariantsDetailsAlone() {
+        SignedIn.rider();
+        Object products = ((ApiClient) KoinJavaComponent.get(ApiClient.class)).getProducts(null).blockingGet();
+        ProductModel day = ((ProductListModel) products).products.stream().filter(p -> p.productId.equals("day")).findFirst().get();
+        // Opened for a product, the purchase screen starts at its variants.
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class).putExtra("PRODUCT", day);
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof ProductVariantsFragment));
+        RecyclerView variants = ((ProductVariantsFragment) shown(activity)).getBinding().recyclerView;
+
+        ((ProductVariantView) row(variants, 1)).binding.buttonDetails.performClick();
+        assertTrue(SignedIn.await(() -> ((ProductVariantView) row(variants, 1)).getDetailsVisible()));
+        assertTrue(!((ProductVariantView) row(variants, 2)).getDetailsVisible());
+        assertTrue(shown(activity) instanceof ProductVariantsFragment);
+
+        // A second tap hides them again.
+        ((ProductVariantView) row(variants, 1)).binding.buttonDetails.performClick();
+        assertTrue(SignedIn.await(() -> !((ProductVariantView) row(variants, 1)).getDetailsVisible()));
     }
 }
