@@ -36,7 +36,7 @@ import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
     @Test
-    public void start() throws IOException, InterruptedException {
+    public void start() throws IOException, ReflectiveOperationException, InterruptedException {
         ShadowLog.stream = System.out; // the app's log, as a device's logcat shows it
         // The splash keeps itself on screen until it has routed (its keep-on-screen condition holds), so its window is
         // never drawn: drawn natively, it would lay out again and again. It routes when it is created and resumed.
@@ -46,9 +46,11 @@ public class Start {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        // A phone is online (Robolectric's device is not, as Device says): the first launch's background agency sync runs.
+        Device.online();
         // The screen settles: the app's calls to the local server answer on background threads and post to the main
-        // looper, whose clock runs on until the default tab's loading view has gone (20 s at most).
-        for (int i = 0; i < 200 && isShown(main.findViewById(R.id.loadingView)); i++) {
+        // looper, whose clock runs on until the default tab shows the agency (20 s at most; else its error card).
+        for (int i = 0; i < 200 && !isShown(main.findViewById(R.id.layoutAgency)); i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             Thread.sleep(100);
         }
