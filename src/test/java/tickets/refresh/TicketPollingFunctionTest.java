@@ -40,6 +40,8 @@ public class TicketPollingFunctionTest {
     @Test
     public void inTheBackgroundTheStoredTicketsShowEvenWhenStale() {
         ZenbeVoTicketManager manager = manager();
+        // The start-up's signed-out sync clears the stored list on an io thread (ActionDispatcher 3): let it run first.
+        assertTrue(SignedIn.await(() -> new LoadedState(null).equals(manager.ticketsState.getValue())));
         TicketListModel stored = new TicketListModel(Collections.emptyList(), Collections.emptyList(),
                 ZonedDateTime.of(2020, 1, 1, 0, 0, 0, 0, ZoneOffset.UTC));
         manager.getUserStore().put("ticket_list_model", stored, TicketListType.type);
