@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import travel.ticketless.app.Device;
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.TravelScreensTest;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
@@ -36,13 +35,7 @@ public class FirstLaunchTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull(next);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        AgencyInfoFragment tab = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof AgencyInfoFragment) {
-                tab = (AgencyInfoFragment) fragment;
-            }
-        }
-        AgencyInfoFragment operator = tab;
+        AgencyInfoFragment operator = TravelScreensTest.fragment(main, AgencyInfoFragment.class);
 
         Device.online();
 
