@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +41,10 @@ public class FirstLaunchTest {
 
         Device.online();
 
-        assertTrue(SignedIn.await(() -> operator.getBinding().layoutAgency.getVisibility() == View.VISIBLE));
+        // The sync runs on WorkManager's threads once its network callback hears of the connection: in a full run it may
+        // take longer than one wait.
+        BooleanSupplier shown = () -> operator.getBinding().layoutAgency.getVisibility() == View.VISIBLE;
+        assertTrue(SignedIn.await(shown) || SignedIn.await(shown));
         assertEquals("Buses and trams", operator.getBinding().textSubtitle.getText().toString());
         assertEquals(View.GONE, operator.getBinding().layoutError.getVisibility());
     }

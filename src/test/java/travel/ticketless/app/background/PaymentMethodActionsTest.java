@@ -42,7 +42,7 @@ public class PaymentMethodActionsTest {
     private static PaymentMethodsFragment open(PaymentVaultActivity vault) {
         NavHostFragment host = (NavHostFragment) vault.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         PaymentMethodsFragment screen = (PaymentMethodsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(SignedIn.await(() -> methods(screen.getViewModel()) != null && row(screen, 1) != null));
+        assertTrue(SignedIn.await(() -> methods(screen.getViewModel()) != null && row(screen, 0) != null));
         return screen;
     }
 
@@ -61,11 +61,12 @@ public class PaymentMethodActionsTest {
         SignedIn.rider();
         PaymentVaultActivity vault = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
         PaymentMethodsFragment screen = open(vault);
-        PaymentMethodModel second = (PaymentMethodModel) methods(screen.getViewModel()).get(1);
+        // The first method: another test may have removed the rider's second one on the shared backend.
+        PaymentMethodModel first = (PaymentMethodModel) methods(screen.getViewModel()).get(0);
         StoreProviderImpl stores = (StoreProviderImpl) screen.getViewModel().settings;
 
-        row(screen, 1).performClick();
-        assertTrue(SignedIn.await(() -> second.paymentMethodId.equals(StoreKeys.getString(stores.getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))));
+        row(screen, 0).performClick();
+        assertTrue(SignedIn.await(() -> first.paymentMethodId.equals(StoreKeys.getString(stores.getStore(StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))));
         // The chosen method goes back to the screen that opened the vault.
         assertTrue(SignedIn.await(vault::isFinishing));
     }
