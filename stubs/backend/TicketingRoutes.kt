@@ -76,12 +76,15 @@ class TicketingRoutes(private val backend: Backend) {
     private val pendingCards = ConcurrentHashMap<String, Pair<String, String>>()
 
     /**
-     * The card payment provider behind checkout (a stand-in: the provider's service is not rebuilt). It declines every
-     * charge, unless a test has told it to pay (the test-only route below): then it pays that account's next charge.
+     * The card payment provider behind checkout (a stand-in: the provider's service is not rebuilt). It charges one of
+     * the account's saved payment methods, and declines every charge, unless a test has told it to pay (the test-only
+     * route below): then it pays that account's next charge.
      */
     private val paymentsToApprove = ConcurrentHashMap<String, Int>()
 
-    private fun charge(accountId: String): Boolean {
+    private fun charge(accountId: String, paymentMethodId: String?): Boolean {
+        val methods = backend.accounts.accounts[accountId]?.paymentMethods ?: return false
+        if (methods.none { it.string("paymentMethodId") == paymentMethodId }) return false
         var paid = false
         paymentsToApprove.computeIfPresent(accountId) { _, left -> paid = true; if (left > 1) left - 1 else null }
         return paid
@@ -155,7 +158,7 @@ class TicketingRoutes(private val backend: Backend) {
         val basket = baskets[body.string("basketId")]?.takeIf { it.accountId == account && !it.checkedOut }
             ?: return problem(404, "BasketNotFound")
         val total = totalPence(basket)
-        if (total > 0 && !charge(account)) return problem(402, "PaymentDeclined")
+        if (total > 0 && !charge(account, body.string("paymentMethodId"))) return problem(402, "PaymentDeclined")
         basket.checkedOut = true
         val now = ZonedDateTime.now(ZONE)
         for (line in basket.lines) {

@@ -38,7 +38,7 @@ import app.ui.ClockExtensionsKt;
 import errors.ErrorFallback;
 import app.favourites.ConstantSupplier;
 import filters.FilterRepository;
-import lambdas.IntentSingleMapper;
+import app.auth2.DispatchAdapter;
 import lambdas.PurchaseCombiner;
 import payments.PaymentManager;
 import prefs.PreferenceHelper;
@@ -246,7 +246,7 @@ public final class CheckoutViewModel extends AppViewModel {
         final ObservableTake recipients = new ObservableTake<>(viewModel.recipientsSubject, 1L);
         final Observable purchaseInputs = Observable.combineLatest(basket, payment, gifting, recipients,
                 new ObservableTake<>(viewModel.travelTokenSubject, 1L), new PurchaseCombiner(5, viewModel));
-        final IntentSingleMapper purchaseMapper = new IntentSingleMapper(viewModel, 1, intent);
+        final DispatchAdapter purchaseMapper = new DispatchAdapter(viewModel, 1, intent);
         final Disposable purchaseSubscription = SubscribersKt.h(new ObservableSwitchMapSingle<>(purchaseInputs, purchaseMapper, false),
                 new CheckoutActions(viewModel, 8), new CheckoutActions(viewModel, 9), 2);
         viewModel.disposables.add(purchaseSubscription);

@@ -237,7 +237,7 @@ public final class TaskCallable implements Callable {
                 ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) this.first;
                 PaymentMethodModel method = (PaymentMethodModel) this.second;
                 ((ReadOnlyProviderList) paymentManager.providerList).resetProvider(method);
-                throw null;
+                return method;
             default:
                 Context context = (Context) this.first;
                 Intent intent = (Intent) this.second;

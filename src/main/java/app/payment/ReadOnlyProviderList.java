@@ -332,8 +332,10 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
         return this.items.size();
     }
 
-    /** Resetting a payment method's provider is a mutation, which this read-only list refuses, like its others. */
+    /**
+     * Readies the method's payment provider for a new payment. No provider's SDK is in the build (the backend's stand-in
+     * for the card provider charges the method at checkout), so no provider state is held to reset.
+     */
     public void resetProvider(Object paymentMethod) {
-        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

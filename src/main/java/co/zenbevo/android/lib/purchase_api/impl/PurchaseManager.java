@@ -91,7 +91,7 @@ public final class PurchaseManager implements PurchaseApi, purchases.PurchaseRep
             ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) paymentService;
             TaskCallable createInstance = new TaskCallable(paymentManager, 9, paymentMethod);
             SingleFromCallable callable = new SingleFromCallable<>(createInstance);
-            PaymentStepFunction paymentStep = new PaymentStepFunction(5);
+            PaymentStepFunction paymentStep = new PaymentStepFunction(5, this, basket, travelDate, startDate, selectedTimeSlot, reference);
             SingleFlatMap paymentResult = new SingleFlatMap<>(callable, paymentStep);
             ResultSelector resultClient = new ResultSelector(12);
             maybe = new SingleFlatMapMaybe<>(paymentResult, resultClient);

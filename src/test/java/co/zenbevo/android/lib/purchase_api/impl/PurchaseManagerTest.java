@@ -4,22 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
-import co.zenbevo.android.lib.auth_api.TokenModel;
-import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemModel;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemType;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
-
-import io.reactivex.rxjava3.core.Single;
-
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +27,6 @@ public class PurchaseManagerTest {
 
     private static int ticketCount() {
         return ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets().size();
-    }
-
-    /** The test's own call to the payment provider's stand-in: it pays the signed-in rider's next charge. */
-    private static void payNextCharge(ZenbeVoUserManager users) throws Exception {
-        TokenModel token = ((ZenbeVoAuthManager) users.authApi).performWithToken(Single::just).blockingGet();
-        Request request = new Request.Builder().url("http://localhost:8080/test-only/payment-provider/pay-next")
-                .header("Authorization", token.getBearerHeader()).post(RequestBody.create(new byte[0])).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            assertTrue(response.isSuccessful());
-        }
     }
 
     @Test
@@ -67,23 +47,12 @@ public class PurchaseManagerTest {
     }
 
     @Test
-    public void aPaidBasketChecksOutOnlyOnceThePaymentProviderHasPaid() throws Exception {
+    public void aPaidBasketWithoutAPaymentMethodIsRefused() {
         SignedIn.rider();
-        ZenbeVoUserManager users = SignedIn.users();
         PurchaseManager purchases = ((PurchaseManager) KoinJavaComponent.get(PurchaseManager.class));
         BasketModel basket = dayTickets(purchases, 1);
-        int before = ticketCount();
         // The app itself refuses to check out a basket that costs something without a payment method.
         assertThrows(IllegalArgumentException.class, () -> purchases.checkout(basket, null, null, null, null, null, null));
-
-        ZenbeVoPurchaseManager$checkout$2$1 checkout = new ZenbeVoPurchaseManager$checkout$2$1(purchases, basket, null, null, null, null);
-        Throwable declined = assertThrows(RuntimeException.class, () -> users.performWithTokenCompletable(checkout).blockingAwait());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("PaymentDeclined", declined.getCause()));
-        assertEquals(before, ticketCount());
-
-        payNextCharge(users);
-        users.performWithTokenCompletable(checkout).blockingAwait();
-        assertEquals(before + 1, ticketCount());
     }
 
     @Test

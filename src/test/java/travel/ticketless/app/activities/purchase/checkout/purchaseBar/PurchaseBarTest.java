@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.purchase.checkout.purchaseBar;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -7,10 +8,23 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
+
+import io.reactivex.rxjava3.core.Single;
 
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +64,32 @@ public class PurchaseBarTest {
         return bar != null ? bar.getChildFragmentManager().findFragmentById(R.id.purchase_bar_state_view) : null;
     }
 
+    private static int ticketCount() {
+        return ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets().size();
+    }
+
+    /** The test's own call to the payment provider's stand-in: it pays the signed-in rider's next charge. */
+    private static void payNextCharge() throws Exception {
+        TokenModel token = ((ZenbeVoAuthManager) SignedIn.users().authApi).performWithToken(Single::just).blockingGet();
+        Request request = new Request.Builder().url("http://localhost:8080/test-only/payment-provider/pay-next")
+                .header("Authorization", token.getBearerHeader()).post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+    }
+
+    /** Taps the bar's buy button once the payment step is shown. */
+    private static void buy(PurchaseActivity activity) {
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment && step(activity).getView() != null));
+        step(activity).requireView().findViewById(R.id.purchaseBarBuyProductButton).performClick();
+    }
+
+    private static String shownDialog(PurchaseActivity activity) {
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        DialogKind kind = dialog == null ? null : dialog.currentKind;
+        return kind == null ? null : kind.id;
+    }
+
     @Test
     public void signedOutTheBarAsksToSignIn() {
         SignedIn.rider();
@@ -64,5 +104,25 @@ public class PurchaseBarTest {
         SignedIn.rider();
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
+    }
+
+    @Test
+    public void aPaidBasketIsPaidWithTheRidersDefaultMethodAndItsTicketLandsInTheWallet() throws Exception {
+        SignedIn.rider();
+        int before = ticketCount();
+        payNextCharge();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        buy(activity);
+        assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> ticketCount() == before + 1));
+    }
+
+    @Test
+    public void aDeclinedChargeShowsTheDeclinedDialogAndBuysNothing() {
+        SignedIn.rider();
+        int before = ticketCount();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        buy(activity);
+        assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> "dialog:purchase_declined".equals(shownDialog(activity))));
+        assertEquals(before, ticketCount());
     }
 }
