@@ -78,7 +78,7 @@ public final class CheckoutActions implements Function1 {
             case 0:
                 boolean applied = (Boolean) o;
                 Intrinsics.checkNotNullParameter("this$0", viewModel);
-                BehaviorSubject behaviorSubject = viewModel.giftingSubject;
+                BehaviorSubject behaviorSubject = viewModel.couponSubject;
                 CouponData couponData;
                 if (behaviorSubject.getValue() != null) {
                     if (applied) {

@@ -38,9 +38,9 @@ public final class CheckoutConsumers implements Consumer<Object> {
                 Throwable routedError = (Throwable) o;
                 Intrinsics.checkNotNullParameter("it", routedError);
                 // The error is published first. Then the current coupon is replaced with a copy
-                // whose code is null. Nothing changes when giftingSubject has no value yet.
+                // whose code is null. Nothing changes when couponSubject has no value yet.
                 viewModel.checkoutLiveData.j(routedError);
-                BehaviorSubject behaviorSubject = viewModel.giftingSubject;
+                BehaviorSubject behaviorSubject = viewModel.couponSubject;
                 CouponData couponData = (CouponData) behaviorSubject.getValue();
                 if (couponData != null)
                     behaviorSubject.onNext(CouponData.copyWithCode(couponData, null));
