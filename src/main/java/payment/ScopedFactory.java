@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Both ids run identical code, a call on the given Scope keyed to PaymentRepository.class.
+ * Both ids run identical code, a call on the given Scope keyed to the payment manager (payments.PaymentManager).
  */
 public final class ScopedFactory implements Function2 {
     public static final ScopedFactory SCOPED_FIRST = new ScopedFactory(0);
@@ -27,10 +27,10 @@ public final class ScopedFactory implements Function2 {
                 // Arguments must be a Scope and a ParametersHolder; anything else throws
                 // ClassCastException here.
                 Scope scope2 = (Scope) obj;
-                return scope2.get(SharedHelpers.createPropertyDelegate(scope2, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class), null, null);
+                return scope2.get(SharedHelpers.createPropertyDelegate(scope2, "$this$scoped", (ParametersHolder) obj2, "it", payments.PaymentManager.class), null, null);
             default:
                 Scope scope22 = (Scope) obj;
-                return scope22.get(SharedHelpers.createPropertyDelegate(scope22, "$this$scoped", (ParametersHolder) obj2, "it", PaymentRepository.class), null, null);
+                return scope22.get(SharedHelpers.createPropertyDelegate(scope22, "$this$scoped", (ParametersHolder) obj2, "it", payments.PaymentManager.class), null, null);
         }
     }
 }
