@@ -110,6 +110,8 @@ public abstract class FavouriteItemModel {
         };
 
         public final TransitStopModel transitStop;
+        /** The same stop, under the name that the map's stop merger reads. */
+        public final TransitStopModel model;
 
         @Override
         public int describeContents() {
@@ -125,6 +127,7 @@ public abstract class FavouriteItemModel {
         public TransitStop(FavouriteModel item, TransitStopModel transitStop) {
             super(item);
             this.transitStop = transitStop;
+            this.model = transitStop;
         }
 
         @Override

@@ -282,6 +282,8 @@ class MapFragment(
             }
         }
 
+        (viewModel as MapViewModel).setTransitStopSession(transitStopSession)
+
         super.onCreate(savedInstanceState)
     }
 
@@ -418,6 +420,11 @@ class MapFragment(
 
         navigationViewModel.locationState.observe(viewLifecycleOwner) { }
 
+        // The stops' markers: the transit manager draws them (a selected or saved stop as such).
+        mapViewModel.stopMarkerLiveData.observe(viewLifecycleOwner) { stops ->
+            mapTransitManager.displayMarkers(stops.map { app.map.model.MapMarker2(it, it.isSelected, it.isFavourite, null) })
+        }
+
 
         // Handled on the main thread because locateUser shows dialogs and moves the map.
         compositeDisposable.add(
@@ -482,11 +489,12 @@ class MapFragment(
             ?.subscribe { marker -> showAvailableStopFragment(marker) }
             ?.let { compositeDisposable.add(it) }
 
-        // A manager missing from the orchestrator gets no subscription.
+        // A manager missing from the orchestrator gets no subscription. The camera's areas go to the
+        // view model, which loads their stops.
         googleMapOrchestrator.managers.filterIsInstance<MapQueryAreaManager>().firstOrNull()
             ?.events
             ?.observeOn(Schedulers.io())
-            ?.subscribe { }
+            ?.subscribe { mapViewModel.visibleAreaSubject.onNext(it) }
             ?.let { compositeDisposable.add(it) }
 
         onGuidelineChanged(binding.guidelineTop) { }

@@ -533,6 +533,26 @@ public final class MapViewModel extends BaseViewModel
 		relay.getSubject().onNext(locationItem);
 	}
 
+	/** The map's stop markers: the area's stops, the saved stops and the selected one (FavouriteStopsMerger). */
+	public final MutableLiveData<java.util.List<markers.StopMarker>> stopMarkerLiveData = new MutableLiveData<>();
+
+	/**
+	 * The map's stops come from the transit session: its feed loader becomes the map filter that
+	 * the visible areas feed (MapViewModelCallback 8), and the area's stops, the saved stops, the
+	 * selected stop (none until one is chosen) and whether the transit layer is off merge into the
+	 * stop markers.
+	 */
+	public final void setTransitStopSession(NearbyStopFilter transitStopSession)
+	{
+		feed.FeedLoader feedLoader = new feed.FeedLoader(transitStopSession);
+		this.mapFilter = feedLoader;
+		Observable favouriteStops = ((FavouritesManager)favouritesProvider).observeFavourites(FavouriteType.TRANSIT_STOP).map(StreamMappers.transitStopsFilter);
+		Observable selectedStop = ((EventBus)eventBus).getSubject().map(StreamMappers.transitStopToModel).startWithItem(java.util.Optional.empty()).distinctUntilChanged();
+		Observable transitLayerOff = FavouritesSource.observe(getGlobalStore(), TransitLayer.INSTANCE, getSettings()).map(on -> !((Boolean)on));
+		Observable stopMarkers = Observable.combineLatest(feedLoader.getFeeds(), favouriteStops, selectedStop, transitLayerOff, app.map.FavouriteStopsMerger.instance);
+		viewDisposables.add(SubscribersKt.h(stopMarkers, null, (kotlin.jvm.functions.Function1) markers -> { stopMarkerLiveData.postValue((java.util.List<markers.StopMarker>)markers); return kotlin.Unit.INSTANCE; }, 3));
+	}
+
 	@Override
 	public final void onCleared()
 	{

@@ -1,0 +1,129 @@
+package travel.ticketless.app.activities.main.travel.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.callbacks2.MapItemRenderer;
+import app.map.marker2.DisplayedMarker;
+import app.map.marker2.MapQueryAreaTracker;
+
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
+import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopType;
+
+import favourites.FavouritesManager;
+
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collections;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager;
+import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
+
+import android.graphics.Bitmap;
+import android.os.IBinder;
+
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.PinConfig;
+
+/** The travel map's stop markers: the camera's area loads its stops, and the transit manager turns them into markers. */
+@RunWith(RobolectricTestRunner.class)
+public class MapStopMarkersTest {
+    @Test
+    public void theCamerasAreaBecomesTheTransitManagersStopMarkers() throws Exception {
+        Map<String, DisplayedMarker> shown = markersAfterTheCameraShowsTheOldTown(2);
+
+        assertEquals("[1001, 1002]", shown.keySet().toString());
+        assertTrue(String.valueOf(shown), !shown.get("1001").marker.isSaved && !shown.get("1001").marker.isSelected);
+    }
+
+    @Test
+    public void aSavedStopIsOneMarkerShownAsSavedAndSavedStopsShowOutsideTheArea() throws Exception {
+        SignedIn.rider();
+        save("1002", "Market Square", 51.5100, -0.1200);
+        save("1005", "University", 51.5120, -0.1100);
+
+        Map<String, DisplayedMarker> shown = markersAfterTheCameraShowsTheOldTown(3);
+
+        assertEquals("[1001, 1002, 1005]", shown.keySet().toString());
+        assertTrue(shown.get("1002").marker.isSaved);
+        assertTrue(shown.get("1005").marker.isSaved);
+    }
+
+    /** Opens the travel tab and has the camera settle on the old town (stops 1001 and 1002) at a stops zoom. */
+    private static Map<String, DisplayedMarker> markersAfterTheCameraShowsTheOldTown(int markers) throws Exception {
+        playServicesMapRenderer();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
+        ShadowLooper.idleMainLooper();
+        MapFragment map = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            Fragment host = tab.getChildFragmentManager().findFragmentById(R.id.secondContainer);
+            if (host instanceof NavHostFragment) map = (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        java.lang.reflect.Field field = MapFragment.class.getDeclaredField("googleMapOrchestrator");
+        field.setAccessible(true);
+        GoogleMapOrchestrator orchestrator = (GoogleMapOrchestrator) field.get(map);
+        GoogleMapTransitManager transit = null;
+        for (MapItemRenderer manager : orchestrator.getManagers()) {
+            if (manager instanceof MapQueryAreaTracker) {
+                ((MapQueryAreaTracker) manager).queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+            }
+            if (manager instanceof GoogleMapTransitManager) transit = (GoogleMapTransitManager) manager;
+        }
+        GoogleMapTransitManager manager = transit;
+        assertTrue(SignedIn.await(() -> manager.getMarkerCache$ticketless_app().size() >= markers));
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        Map<String, DisplayedMarker> shown = new TreeMap<>();
+        for (DisplayedMarker marker : manager.getMarkerCache$ticketless_app().keySet()) shown.put(marker.marker.getId(), marker);
+        return shown;
+    }
+
+    private static void save(String code, String name, double latitude, double longitude) {
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        TransitStopModel stop = new TransitStopModel(code, null, new LocationModel(latitude, longitude), TransitStopType.Bus, name, null, null,
+                false, null, Collections.emptyList(), true, "stop:" + code);
+        KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).setFavourite(new FavouriteItemModel.TransitStop(
+                new FavouriteModel("fav-" + code, code, name, FavouriteType.TRANSIT_STOP, now, now, null, null, stop, false), stop), true).blockingAwait();
+    }
+
+    /**
+     * Robolectric's device has no Play services, whose map renderer makes the marker icons' descriptors once
+     * MapsInitializer has run (the app's start calls it): here each descriptor wraps what it is made from.
+     */
+    private static void playServicesMapRenderer() {
+        BitmapDescriptorFactory.zza(new com.google.android.gms.internal.maps.zzk() {
+            @Override public IObjectWrapper zzd() { return ObjectWrapper.wrap("default"); }
+            @Override public IObjectWrapper zze(float hue) { return ObjectWrapper.wrap(hue); }
+            @Override public IObjectWrapper zzf(String asset) { return ObjectWrapper.wrap(asset); }
+            @Override public IObjectWrapper zzg(Bitmap bitmap) { return ObjectWrapper.wrap(bitmap); }
+            @Override public IObjectWrapper zzh(String file) { return ObjectWrapper.wrap(file); }
+            @Override public IObjectWrapper zzi(String path) { return ObjectWrapper.wrap(path); }
+            @Override public IObjectWrapper zzj(PinConfig pin) { return ObjectWrapper.wrap(pin); }
+            @Override public IObjectWrapper zzk(int resource) { return ObjectWrapper.wrap(resource); }
+            @Override public IBinder asBinder() { return null; }
+        });
+    }
+}
