@@ -104,12 +104,4 @@ public final class AccountViewModel extends AccountViewModelBase {
         this.disposables.dispose();
     }
 
-    /** Signs the user out; loading is true while it runs. */
-    public final void signOut() {
-        this.loading.postValue(Boolean.TRUE);
-        this.disposables.add(((ZenbeVoUserManager) this.accountManager).logout()
-                .doFinally(() -> this.loading.postValue(Boolean.FALSE))
-                .onErrorComplete()
-                .subscribe());
-    }
 }

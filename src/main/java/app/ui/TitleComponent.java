@@ -3,7 +3,23 @@ package app.ui;
 import app.util4.SupportLinkUtils;
 import kotlin.jvm.functions.Function0;
 
-public abstract class TitleComponent {
+public abstract class TitleComponent extends androidx.biometric.BiometricPrompt.AuthenticationCallback {
+
+    /** The biometric prompt's callbacks, handed on to the hooks under the names that the subclasses give them. */
+    @Override
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+        onSequenceChanged(errString);
+    }
+
+    @Override
+    public void onAuthenticationFailed() {
+        onReset();
+    }
+
+    @Override
+    public void onAuthenticationSucceeded(androidx.biometric.BiometricPrompt.AuthenticationResult result) {
+        onStateChanged(new auth.AuthResultEvent(result.getCryptoObject(), result.getAuthenticationType()));
+    }
 
     /**
      * Default hooks do nothing, so subclasses override only the events they handle.

@@ -15,8 +15,6 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.biometric.BiometricFragment;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.a0_2;
 
 import account.UserInfo;
 import app.config.RemoteConfig;
@@ -25,7 +23,7 @@ import app.extensions.ArrayUtils;
 import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
-import app.state.LoadingState;
+import state.DisplayStateIdle;
 import app.text.Strings;
 import app.ui.ViewAnimator;
 import app.util.SharedHelpers;
@@ -50,9 +48,6 @@ import kotlin.NoWhenBranchMatchedException;
 
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
-import t.r_2;
-import t.y_2;
-import t.z_2;
 
 import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
 
@@ -107,7 +102,7 @@ public final class UserDetailsEventHandler implements c_2 {
                 UserDetailsActivity userDetailsActivity2 = this.activity;
                 g_2.f("this$0", userDetailsActivity2);
                 g_2.c(dataState);
-                boolean isLoading = dataState instanceof LoadingState;
+                boolean isLoading = dataState instanceof DisplayStateIdle;
                 // The progress bar is shown while loading and hidden for every other state.
                 if (isLoading) {
                     MaterialProgressBar materialProgressBar = userDetailsActivity2.getBinding().userDetailsProgressBar;
@@ -154,9 +149,9 @@ public final class UserDetailsEventHandler implements c_2 {
                         view3.setVisibility(0);
                         userDetailsActivity3.getBinding().editButton.setEnabled(false);
                         userDetailsActivity3.startEditing();
-                        B3_2 actionBar = userDetailsActivity3.I();
+                        androidx.appcompat.app.ActionBar actionBar = userDetailsActivity3.getSupportActionBar();
                         if (actionBar != null) {
-                            actionBar.r();
+                            actionBar.hide();
                         }
                         TextInputLayout textInputLayout = userDetailsActivity3.getBinding().firstFieldLayout;
                         textInputLayout.setEnabled(true);
@@ -189,9 +184,9 @@ public final class UserDetailsEventHandler implements c_2 {
                         g_2.e("saveButton", view5);
                         view5.setVisibility(8);
                         userDetailsActivity3.getBinding().editButton.setEnabled(true);
-                        B3_2 actionBar2 = userDetailsActivity3.I();
+                        androidx.appcompat.app.ActionBar actionBar2 = userDetailsActivity3.getSupportActionBar();
                         if (actionBar2 != null) {
-                            actionBar2.q();
+                            actionBar2.show();
                         }
                         // Restore the last loaded details only when the edits are being discarded
                         UserInfo user = userDetailsActivity3.userInfo;
@@ -230,7 +225,7 @@ public final class UserDetailsEventHandler implements c_2 {
                     g_2.e("getString(...)", string2);
                     // The extra paragraph is used only when the remote feature list contains
                     // "tickets". Otherwise the base text is shown alone.
-                    String remoteMessage = ((RemoteConfig) userDetailsActivity4.getRemoteConfig()).getFeatures().contains("tickets")
+                    String remoteMessage = ((RemoteConfig) userDetailsActivity4.getRemoteConfig()).getBottomNavigationTabs2().contains("tickets")
                             ? userDetailsActivity4.getString(2132017507)
                             : "";
                     g_2.c(remoteMessage);
@@ -263,138 +258,9 @@ public final class UserDetailsEventHandler implements c_2 {
                         // A secured device confirms with biometrics or the device credential first
                         if (keyguardManager != null && keyguardManager.isDeviceSecure()) {
                             BiometricAuthCallback biometricAuthCallback = new BiometricAuthCallback(userDetailsActivity4);
-                            androidx.fragment.app.FragmentManager fragmentManager = userDetailsActivity4.getSupportFragmentManager();
-                            a0_2 viewModelStore = userDetailsActivity4.y();
-                            Y_2 factory = userDetailsActivity4.s();
-                            L2.e_2 extras = userDetailsActivity4.t();
-                            g_2.f("factory", factory);
-                            // The key format matches ViewModelProvider's default key, so the
-                            // callback is set on the instance returned for that class from this
-                            // activity's store.
-                            v_2 viewModelProvider = new v_2(viewModelStore, factory, extras);
-                            kotlin.reflect.KClass viewModelClass = cf.i_2.a(r_2.class);
-                            String canonicalName = viewModelClass.b();
-                            if (canonicalName == null) {
-                                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-                            }
-                            ((r_2) viewModelProvider.w(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName))).X = biometricAuthCallback;
-                            String title = userDetailsActivity4.getString(2132017498);
-                            String subtitle = userDetailsActivity4.getString(2132017497);
-                            // The prompt needs a non-empty title and an authenticator combination
-                            // supported on this API level. Either violation throws before anything
-                            // is shown.
-                            if (TextUtils.isEmpty(title)) {
-                                throw new IllegalArgumentException("Title must be set and non-empty.");
-                            }
-                            if (!ka.i_2.c(33023)) {
-                                throw new IllegalArgumentException(Strings.appendAndBuild(new StringBuilder("Authenticator combination is unsupported on API "),
-                                        Build.VERSION.SDK_INT, ": BIOMETRIC_WEAK | DEVICE_CREDENTIAL"));
-                            }
-                            boolean credentialAllowed = ka.i_2.b(33023);
-                            // No negative button text is supplied, so these checks pass only while
-                            // the device credential is allowed for the combination.
-                            if (TextUtils.isEmpty(null) && !credentialAllowed) {
-                                throw new IllegalArgumentException("Negative text must be set and non-empty.");
-                            }
-                            if (!TextUtils.isEmpty(null) && credentialAllowed) {
-                                throw new IllegalArgumentException("Negative text must not be set if device credential authentication is allowed.");
-                            }
-                            E0.a_2 promptInfo = new E0.a_2(title, subtitle);
-                            // Without a fragment manager, or once state has been saved, the prompt
-                            // is not started and only a log entry is written.
-                            if (fragmentManager == null) {
-                                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
-                            } else if (fragmentManager.isStateSaved()) {
-                                Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
-                            } else {
-                                // An existing biometric fragment is reused by its tag. Otherwise
-                                // one is added, and pending transactions run at once so it is
-                                // attached before use.
-                                BiometricFragment biometricFragment = (BiometricFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-                                if (biometricFragment == null) {
-                                    biometricFragment = new BiometricFragment();
-                                    H2.a_2 transaction = new H2.a_2(fragmentManager);
-                                    transaction.h(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                                    transaction.e(true);
-                                    fragmentManager.executePendingTransactions();
-                                }
-                                Context context = biometricFragment.getActivity();
-                                // A fragment without a context logs and launches nothing.
-                                if (context == null) {
-                                    Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                                } else {
-                                    r_2 authState = biometricFragment.x1;
-                                    authState.Y = promptInfo;
-                                    int sdkInt = Build.VERSION.SDK_INT;
-                                    authState.Z = null;
-                                    if (biometricFragment.E0()) {
-                                        biometricFragment.x1.E0 = biometricFragment.getString(2132017427);
-                                    } else {
-                                        biometricFragment.x1.E0 = null;
-                                    }
-                                    if (biometricFragment.E0()) {
-                                        T8.j_2 injector = new T8.j_2();
-                                        injector.a = context.getApplicationContext();
-                                        qi.d_2 biometricManager = new qi.d_2(injector);
-                                        int status;
-                                        // Below API 30, availability is worked out per API level.
-                                        // From API 30 the framework manager is asked directly. A
-                                        // missing framework manager yields status 1.
-                                        if (sdkInt < 30) {
-                                            if (!ka.i_2.c(255)) {
-                                                status = -2;
-                                            } else {
-                                                Context appContext = injector.a;
-                                                KeyguardManager keyguard = y_2.a(appContext);
-                                                status = 12;
-                                                if (keyguard != null) {
-                                                    if (ka.i_2.b(255)) {
-                                                        KeyguardManager keyguard2 = y_2.a(appContext);
-                                                        status = !(keyguard2 == null ? false : y_2.b(keyguard2)) ? 11 : 0;
-                                                    } else if (sdkInt == 29) {
-                                                        BiometricManager frameworkManager = (BiometricManager) biometricManager.X;
-                                                        if (frameworkManager == null) {
-                                                            Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                                                            status = 1;
-                                                        } else {
-                                                            status = t.m_2.a(frameworkManager);
-                                                        }
-                                                    } else if (sdkInt != 28) {
-                                                        status = biometricManager.a();
-                                                    } else if ((appContext != null && appContext.getPackageManager() != null
-                                                            && z_2.a(appContext.getPackageManager()) ? 1 : 0) != 0) {
-                                                        KeyguardManager keyguard2 = y_2.a(appContext);
-                                                        status = (keyguard2 == null ? true : !y_2.b(keyguard2)) ? biometricManager.a()
-                                                                : biometricManager.a() == 0 ? 0 : -1;
-                                                    }
-                                                }
-                                            }
-                                        } else {
-                                            BiometricManager frameworkManager = (BiometricManager) biometricManager.X;
-                                            if (frameworkManager != null) {
-                                                status = t.n_2.a(frameworkManager, 255);
-                                            } else {
-                                                Log.e("BiometricManager", "Failure in canAuthenticate(). BiometricManager was null.");
-                                                status = 1;
-                                            }
-                                        }
-                                        // Any non-zero status takes the fragment's error path and
-                                        // leaves the block without launching the prompt.
-                                        if (status != 0) {
-                                            biometricFragment.x1.H0 = true;
-                                            biometricFragment.G0();
-                                            break authentication;
-                                        }
-                                    }
-                                    // When this flag is set, the launch is posted with a 600 ms
-                                    // delay instead of running immediately.
-                                    if (biometricFragment.x1.J0) {
-                                        biometricFragment.w1.postDelayed(new t.l_2(biometricFragment), 600L);
-                                    } else {
-                                        biometricFragment.L0();
-                                    }
-                                }
-                            }
+                            // The prompt allows the biometric or the device credential (BIOMETRIC_WEAK | DEVICE_CREDENTIAL).
+                            new androidx.biometric.BiometricPrompt(userDetailsActivity4, biometricAuthCallback).authenticate(new androidx.biometric.BiometricPrompt.PromptInfo.Builder()
+                                    .setTitle(userDetailsActivity4.getString(2132017498)).setSubtitle(userDetailsActivity4.getString(2132017497)).setAllowedAuthenticators(33023).build());
                         } else {
                             // Without a secure lock screen, deletion is requested straight away
                             // with no authentication.

@@ -11,6 +11,8 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 public final class UserDetailsViewModel extends UserDetailsBaseViewModel {
 
     public final E_2 loading;
+    /** Whether the name fields are open for editing (the screen's event handler kind 2 follows it). */
+    public final E_2 editMode = new E_2(Boolean.FALSE);
     public final AccountManager repository;
     public final LiveEvent liveDataHolder = new LiveEvent();
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -19,6 +21,21 @@ public final class UserDetailsViewModel extends UserDetailsBaseViewModel {
         this.repository = repository;
         // loading starts as false. UserDetailsRunnable cases 0 and 1 set it to true.
         this.loading = new E_2(Boolean.FALSE);
+    }
+
+    /**
+     * The account's deletion, one step a call, each posted to liveDataHolder for the screen: asked for (loading: the
+     * screen asks to confirm), confirmed (empty: the screen authenticates the user), authenticated (dismissed while the
+     * server deletes the account, then success, or the error).
+     */
+    public final void deleteAccount(boolean confirmed, boolean authenticated) {
+        if (authenticated) {
+            liveDataHolder.j(UiStateDismissed.instance);
+            disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) repository).deleteAccount()
+                    .subscribe(() -> new app.dispatch8.ActionDispatcher(4, this).invoke(), error -> liveDataHolder.j(new ShowError(error))));
+        } else {
+            liveDataHolder.j(confirmed ? UiStateEmpty.instance : UiStateLoading.instance);
+        }
     }
 
     @Override

@@ -3,7 +3,6 @@ package travel.ticketless.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static travel.ticketless.app.activities.TravelScreensTest.fragment;
 
 import android.widget.EditText;
 
@@ -18,6 +17,7 @@ import app.login.ErrorResult;
 import backend.AccountRoutes;
 
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
 import org.junit.Test;
@@ -29,31 +29,15 @@ import org.robolectric.shadows.ShadowLooper;
 import susi.SusiViewModel;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
-import travel.ticketless.app.activities.main.MainActivity;
-import travel.ticketless.app.activities.main.account.AccountFragment;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
 
 /**
  * The account's jobs against the local backend, each from the screen or view model that the app runs it from:
- * signing out, the user's details (read and update), the password reset and deleting the account.
+ * the user's details (read and update), the password reset and deleting the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
-    @Test
-    public void signingOutOnTheAccountScreenForgetsTheUser() {
-        SignedIn.rider();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AccountFragment account = fragment(main, AccountFragment.class);
-        assertTrue(SignedIn.users().isUserVerified());
-
-        account.getViewModel().signOut();
-
-        ZenbeVoAuthManager auth = (ZenbeVoAuthManager) SignedIn.users().getAuthManager();
-        assertTrue(SignedIn.await(() -> !auth.observeIsAuthenticated().blockingFirst()));
-        assertTrue(SignedIn.await(() -> !((UserInfo) SignedIn.users().userInfoStream().blockingFirst()).isLoggedIn()));
-    }
-
     @Test
     public void theUserDetailsScreenSavesTheNewNameOnTheServer() {
         SignedIn.as("new.rider@example.org", AccountRoutes.SEED_PASSWORD);
@@ -68,6 +52,23 @@ public class AccountJobsTest {
         assertTrue(SignedIn.await(() -> details.userInfo != null && "Okafor".equals(details.userInfo.lastName)));
         // Signing in again reads the user from the server.
         assertEquals("Okafor", SignedIn.as("new.rider@example.org", AccountRoutes.SEED_PASSWORD).lastName);
+    }
+
+    @Test
+    public void backWhileEditingPutsTheLoadedNameBackAndStaysOnTheScreen() {
+        SignedIn.rider();
+        UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
+        assertTrue(SignedIn.await(() -> details.userInfo != null));
+        String loaded = details.userInfo.firstName;
+
+        details.getBinding().editButton.performClick();
+        assertTrue(SignedIn.await(() -> details.getBinding().saveButton.getVisibility() == android.view.View.VISIBLE));
+        details.getBinding().firstFieldInput.setText("Someone else");
+        details.getOnBackPressedDispatcher().onBackPressed();
+
+        assertTrue(SignedIn.await(() -> details.getBinding().saveButton.getVisibility() == android.view.View.GONE));
+        assertEquals(loaded, String.valueOf(details.getBinding().firstFieldInput.getText()));
+        assertFalse(details.isFinishing());
     }
 
     private static SusiViewModel resetPassword(String email) {
@@ -98,12 +99,31 @@ public class AccountJobsTest {
         SignedIn.as("leaving.rider@example.org", AccountRoutes.SEED_PASSWORD);
         UserDetailsActivity details = Robolectric.buildActivity(UserDetailsActivity.class).setup().get();
 
+        assertTrue(SignedIn.await(() -> details.userInfo != null));
+
+        // Deleting asks first; once confirmed (the device has no secure lock screen, so no prompt), the account goes,
+        // and the done dialog's button closes the screen.
         details.getBinding().actionButton.performClick();
+        assertTrue(SignedIn.await(() -> "dialog:delete_account_confirm".equals(shownDialog(details))));
+        dialogButton(details);
+        assertTrue(SignedIn.await(() -> "dialog:delete_account_done".equals(shownDialog(details))));
+        dialogButton(details);
 
         assertTrue(SignedIn.await(details::isFinishing));
         ZenbeVoAuthManager auth = (ZenbeVoAuthManager) SignedIn.users().getAuthManager();
         Object refused = auth.signIn("leaving.rider@example.org", AccountRoutes.SEED_PASSWORD).map(token -> (Object) token)
                 .onErrorReturn(error -> error).blockingGet();
         assertEquals(400, ((NetworkErrorException.Response) refused).statusCode);
+    }
+
+    private static String shownDialog(UserDetailsActivity activity) {
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        return dialog == null || dialog.currentKind == null ? null : dialog.currentKind.id;
+    }
+
+    private static void dialogButton(UserDetailsActivity activity) {
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        dialog.requireView().findViewById(R.id.alert_primary_button).performClick();
+        ShadowLooper.idleMainLooper();
     }
 }

@@ -2,9 +2,8 @@ package travel.ticketless.app.activities.userDetails;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.Toast;
 
-import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcherKt;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.IntentCompat;
 
@@ -12,34 +11,60 @@ import account.AccountManager;
 import account.UserInfo;
 
 import app.account.model.UpdateAccountRequestModel;
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di.AppComponent;
+import app.dispatch2.DialogHost;
+import app.dispatch2.DialogManagerProvider;
 import app.ui.ViewAnimator;
 import app.util4.KoinAccess;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
+import co.zenbevo.android.lib.dialog_manager.DialogAction;
+import co.zenbevo.android.lib.dialog_manager.DialogKind;
+import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
+import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.ComponentActivityExtKt;
+import org.koin.core.scope.Scope;
+
+import state.DisplayStateIdle;
+import state.ErrorState;
+import state.LoadedState;
 
 import travel.ticketless.app.databinding.ActivityUserDetailsBinding;
 
 import userdetails.handlers.UserDetailsBaseViewModel;
-import userdetails.handlers.UserDetailsCompanion;
+import userdetails.handlers.UserDetailsActivityCompanion;
+import userdetails.handlers.UserDetailsEventHandler;
+import userdetails.handlers.UserDetailsRunnable;
+import userdetails.handlers.UserDetailsViewModel;
 
 /**
  * The signed-in user's details (opened from the account screen by OpenUserDetailsAction): the name, which the user
  * can edit and save, the e-mail, and the deletion of the account (hidden with the HIDE_DELETE_ACCOUNT extra). The
- * account's own manager loads and updates the details; leaving applies the EXIT_TRANSITION_EXTRA transition.
+ * screen's events run through the first commit's handlers: UserDetailsEventHandler (0 back, 1 the details' load, 2 the
+ * edit mode, 3 the deletion's steps, any other the edit button) and, for the dialogs' buttons, UserDetailsRunnable.
+ * The account's own manager loads and updates the details; leaving applies the EXIT_TRANSITION_EXTRA transition.
  */
-public final class UserDetailsActivity extends AppCompatActivity {
-    public static final UserDetailsCompanion Companion = new UserDetailsCompanion() {
+public final class UserDetailsActivity extends AppCompatActivity implements DialogManagerProvider, AndroidScopeComponent {
+    public static final UserDetailsActivityCompanion Companion = new UserDetailsActivityCompanion() {
     };
 
-    /** While true, back does nothing (an update or a deletion is running). */
+    /** While true, back does nothing (an update is running). */
     public boolean isBackBlocked;
     /** Whether leaving the edit mode puts the loaded details back. */
     public boolean revertChanges;
@@ -50,6 +75,14 @@ public final class UserDetailsActivity extends AppCompatActivity {
     private ActivityUserDetailsBinding binding;
     private final CompositeDisposable disposables = new CompositeDisposable();
     private final Lazy viewModel = LazyKt.lazy(new UserDetailsViewModelProvider(this));
+    private final Lazy dialogManager = DialogManagerExtensionsKt.injectDialogManagerOf(this);
+    /** The screen's Koin scope (its view model, events and dialog manager), closed with the activity. */
+    private final Lazy scope = ComponentActivityExtKt.activityScope(this);
+
+    @Override
+    public Scope getScope() {
+        return (Scope) scope.getValue();
+    }
 
     public ActivityUserDetailsBinding getBinding() {
         return binding;
@@ -59,8 +92,18 @@ public final class UserDetailsActivity extends AppCompatActivity {
         return (UserDetailsBaseViewModel) viewModel.getValue();
     }
 
-    public View getRootView() {
-        return binding.getRoot();
+    @Override
+    public DialogHost getDialogManager() {
+        return (DialogHost) dialogManager.getValue();
+    }
+
+    /** The dialog manager, under the name that the dialogs' handlers (UserDetailsRunnable, BiometricAuthCallback) call. */
+    public DialogHost getRootView() {
+        return getDialogManager();
+    }
+
+    public RemoteConfig getRemoteConfig() {
+        return ((RemoteConfigProvider) KoinAccess.getScope(this).get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null)).getRemoteConfig();
     }
 
     private ZenbeVoUserManager accountManager() {
@@ -72,39 +115,30 @@ public final class UserDetailsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityUserDetailsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
+        UserDetailsViewModel model = (UserDetailsViewModel) getViewModel();
         binding.userDetailsToolbar.setNavigationOnClickListener(v -> getOnBackPressedDispatcher().onBackPressed());
-        binding.editButton.setOnClickListener(v -> startEditing());
+        binding.editButton.setOnClickListener(v -> new UserDetailsEventHandler(this, 4).k(Unit.INSTANCE));
         binding.saveButton.setOnClickListener(v -> saveDetails());
         binding.actionButton.setVisibility(getIntent().getBooleanExtra("HIDE_DELETE_ACCOUNT", false) ? View.GONE : View.VISIBLE);
-        binding.actionButton.setOnClickListener(v -> deleteAccount());
-        getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                if (isBackBlocked) {
-                    return;
-                }
-                if (binding.saveButton.getVisibility() == View.VISIBLE) {
-                    revertChanges = true;
-                    stopEditing();
-                } else {
-                    finish();
-                }
-            }
-        });
+        binding.actionButton.setOnClickListener(v -> model.deleteAccount(false, false));
+        OnBackPressedDispatcherKt.addCallback(getOnBackPressedDispatcher(), this, true, new UserDetailsEventHandler(this, 0));
+        model.editMode.observe(this, new UserDetailsEventHandler(this, 2)::k);
+        model.liveDataHolder.observe(this, new UserDetailsEventHandler(this, 3)::k);
+        Map actions = new HashMap<>();
+        actions.put("dialog:delete_account_confirm", Map.of(DialogResponse.Button1, new UserDetailsRunnable(this, 4)));
+        actions.put("dialog:delete_account_done", Map.of(DialogResponse.Button1, new UserDetailsRunnable(this, 2), DialogResponse.Cancel, new UserDetailsRunnable(this, 3)));
+        actions.put("dialog:delete_account_error", Map.of(DialogResponse.Cancel, new UserDetailsRunnable(this, 5)));
+        actions.put("dialog:user_details_error", Map.of(DialogResponse.Button1, new UserDetailsRunnable(this, 6), DialogResponse.Cancel, new UserDetailsRunnable(this, 7)));
+        getDialogManager().register(this, actions);
         reload();
     }
 
-    /** Loads the signed-in user's details again and shows them. */
+    /** Loads the signed-in user's details again and shows them (UserDetailsEventHandler kind 1 shows each state). */
     public void reload() {
-        ViewAnimator.show(binding.userDetailsProgressBar, 200L);
-        disposables.add(accountManager().userInfoStream().firstOrError().observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
-            ViewAnimator.hide(binding.userDetailsProgressBar, 0L, 3);
-            userInfo = (UserInfo) user;
-            bindUserInfo(userInfo);
-        }, error -> {
-            ViewAnimator.hide(binding.userDetailsProgressBar, 0L, 3);
-            showError("dialog:user_details_error", (Throwable) error);
-        }));
+        UserDetailsEventHandler shown = new UserDetailsEventHandler(this, 1);
+        shown.k(new DisplayStateIdle(userInfo));
+        disposables.add(accountManager().userInfoStream().firstOrError().observeOn(AndroidSchedulers.mainThread()).subscribe(
+                user -> shown.k(new LoadedState(user)), error -> shown.k(new ErrorState(userInfo, (Throwable) error))));
     }
 
     public void bindUserInfo(UserInfo user) {
@@ -113,30 +147,11 @@ public final class UserDetailsActivity extends AppCompatActivity {
         binding.userDetailsEmail.setText(user.email);
     }
 
-    /** The name fields open for editing, and the save button replaces the edit button. */
+    /** The edit mode's views are opened by UserDetailsEventHandler kind 2, which calls this once they are. */
     public void startEditing() {
-        binding.firstFieldLayout.setEnabled(true);
-        binding.secondFieldLayout.setEnabled(true);
-        binding.saveButton.setVisibility(View.VISIBLE);
-        binding.editButton.setEnabled(false);
-        binding.actionButton.setEnabled(false);
-        ViewAnimator.showKeyboard(binding.firstFieldInput);
     }
 
-    private void stopEditing() {
-        binding.firstFieldLayout.setEnabled(false);
-        binding.secondFieldLayout.setEnabled(false);
-        binding.saveButton.setVisibility(View.GONE);
-        binding.editButton.setEnabled(true);
-        binding.actionButton.setEnabled(true);
-        if (revertChanges && userInfo != null) {
-            bindUserInfo(userInfo);
-        }
-        revertChanges = false;
-        ViewAnimator.hideKeyboard(this);
-    }
-
-    /** Saves the edited name with the account's e-mail, then loads the details again. */
+    /** Saves the edited name with the account's e-mail, leaves the edit mode, then loads the details again. */
     public void saveDetails() {
         if (updating || userInfo == null) {
             return;
@@ -149,26 +164,13 @@ public final class UserDetailsActivity extends AppCompatActivity {
         disposables.add(accountManager().updateUser(request).andThen(accountManager().refreshUserInfo()).observeOn(AndroidSchedulers.mainThread()).subscribe(user -> {
             updating = false;
             isBackBlocked = false;
-            stopEditing();
+            ((UserDetailsViewModel) getViewModel()).editMode.m(Boolean.FALSE);
             reload();
         }, error -> {
             updating = false;
             isBackBlocked = false;
             ViewAnimator.hide(binding.userDetailsProgressBar, 0L, 3);
             showDialog("dialog:user_update_error", (Throwable) error);
-        }));
-    }
-
-    private void deleteAccount() {
-        isBackBlocked = true;
-        ViewAnimator.show(binding.userDetailsProgressBar, 200L);
-        disposables.add(accountManager().deleteAccount().observeOn(AndroidSchedulers.mainThread()).subscribe(() -> {
-            isBackBlocked = false;
-            finish();
-        }, error -> {
-            isBackBlocked = false;
-            ViewAnimator.hide(binding.userDetailsProgressBar, 0L, 3);
-            showError("dialog:delete_account_error", (Throwable) error);
         }));
     }
 
@@ -179,7 +181,7 @@ public final class UserDetailsActivity extends AppCompatActivity {
 
     public void showError(String tag, Throwable error) {
         String message = error != null && error.getMessage() != null ? error.getMessage() : getString(travel.ticketless.app.R.string.error_something_wrong);
-        Toast.makeText(this, message, Toast.LENGTH_LONG).show();
+        getDialogManager().show(new DialogKind.Error(tag, message, new DialogAction(DialogResponse.Button1, getString(travel.ticketless.app.R.string.ok)), null, false, false, 56));
     }
 
     @Override

@@ -79,7 +79,7 @@ class AccountFragment(
         Pair("dialog:confirm_sign_out", mapOf(
             Pair(
                 DialogResponse.Button1, {
-                    viewModel.signOut()
+                    app.dispatch8.ActionDispatcher(7, this).invoke(); Unit
                 }
             )
         ))

@@ -1,0 +1,121 @@
+package travel.ticketless.app.activities.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static travel.ticketless.app.activities.TravelScreensTest.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.account.AccountFragment;
+import travel.ticketless.app.activities.settings.SettingsActivity;
+import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
+
+/**
+ * The More tab as a signed-in rider uses it: its rows open their screens, and its sign-out row signs out once confirmed.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTabTest {
+    @Test
+    public void theRowsOpenTheirScreens() {
+        SignedIn.rider();
+        MainActivity main = moreTab();
+
+        assertEquals(UserDetailsActivity.class.getName(), opened(main, "Manage account"));
+        assertEquals(SettingsActivity.class.getName(), opened(main, "Settings"));
+        assertEquals(OssLicensesMenuActivity.class.getName(), opened(main, "Acknowledgements"));
+    }
+
+    @Test
+    public void theSignOutRowSignsOutOnceConfirmedAndTheTabOffersSignIn() {
+        SignedIn.rider();
+        MainActivity main = moreTab();
+        assertTrue(SignedIn.await(() -> row(main, "Sign out") != null));
+
+        click(main, "Sign out");
+        ShadowLooper.idleMainLooper();
+        ZenbeVoDialog dialog = (ZenbeVoDialog) main.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        assertEquals("dialog:confirm_sign_out", dialog.currentKind.id);
+        dialog.requireView().findViewById(R.id.alert_primary_button).performClick();
+
+        assertTrue(SignedIn.await(() -> row(main, "Sign in") != null && row(main, "Sign out") == null));
+        assertTrue(SignedIn.await(() -> !SignedIn.users().isUserVerified()));
+    }
+
+    private static MainActivity moreTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BottomNavigationView navigation = main.findViewById(R.id.bottomNavMain);
+        navigation.setSelectedItemId(MainContract$NavigationItem.Account.itemId);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    /** Taps the row and gives the class of the activity that it started. */
+    private static String opened(MainActivity main, String label) {
+        assertTrue(label, SignedIn.await(() -> row(main, label) != null));
+        click(main, label);
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertNotNull(label, started);
+        return started.getComponent().getClassName();
+    }
+
+    private static void click(MainActivity main, String label) {
+        AccessibilityAction<?> click = row(main, label).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        ((kotlin.jvm.functions.Function0<?>) click.getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The clickable node of the account screen's row with that label, or null. */
+    private static SemanticsNode row(MainActivity main, String label) {
+        AccountFragment account = fragment(main, AccountFragment.class);
+        View compose = account == null || account.getView() == null ? null : account.getView().findViewById(R.id.compose_view);
+        if (!(compose instanceof ComposeView) || ((ComposeView) compose).getChildCount() == 0) {
+            return null;
+        }
+        return find(((RootForTest) ((ComposeView) compose).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, null);
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String label, SemanticsNode clickable) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            clickable = node;
+        }
+        List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null && !text.isEmpty() && label.equals(text.get(0).getText())) {
+            return clickable;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, label, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
