@@ -1,17 +1,18 @@
 package app.transitions;
 
-import h1.H_2;
+import androidx.compose.ui.layout.ParentDataModifier;
+import androidx.compose.ui.unit.Density;
 
-public final class ChildData implements H_2 {
+public final class ChildData implements ParentDataModifier {
     /**
      * Equality and the hash depend only on this field, so changing it changes both.
      */
     public boolean isTarget;
 
     @Override
-    public final Object c(Object initial, bf.e_2 operation) {
+    public final Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
         // Folding passes the initial value and this element to the operation once.
-        return operation.g(initial, this);
+        return operation.invoke(initial, this);
     }
 
     public final boolean equals(Object o) {
@@ -26,19 +27,19 @@ public final class ChildData implements H_2 {
     }
 
     @Override
-    public final androidx.compose.ui.Modifier i(androidx.compose.ui.Modifier other) {
-        return M.k.h(this, other);
+    public final androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+        return ParentDataModifier.super.then(other);
     }
 
     @Override
-    public final Object k(B1.b_2 density) {
+    public final Object modifyParentData(Density density, Object parentData) {
         // Returns this element unchanged, whatever the density.
         return this;
     }
 
     @Override
-    public final boolean n(bf.c_2 predicate) {
-        return M.k.a(this, predicate);
+    public final boolean any(kotlin.jvm.functions.Function1 predicate) {
+        return ParentDataModifier.super.any(predicate);
     }
 
     public final String toString() {
