@@ -21,6 +21,16 @@ public final class MapMarker {
         this.iconRes = iconRes;
     }
 
+    /** Whether the user saved the place, as the place manager reads it. */
+    public boolean isSaved() {
+        return favourite;
+    }
+
+    /** Whether it is the selected place, as the place manager reads it. */
+    public boolean isSelected() {
+        return selected;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -425,6 +425,11 @@ class MapFragment(
             mapTransitManager.displayMarkers(stops.map { app.map.model.MapMarker2(it, it.isSelected, it.isFavourite, null) })
         }
 
+        // The places' markers (the selected place and the saved ones): the place manager draws them.
+        mapViewModel.placeMarkerLiveData.observe(viewLifecycleOwner) { places ->
+            mapPlaceManager.displayMarkers(places as List<app.map.MapMarker>)
+        }
+
 
         // Handled on the main thread because locateUser shows dialogs and moves the map.
         compositeDisposable.add(

@@ -17,6 +17,9 @@ import co.zenbevo.android.lib.location.LocationModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
+import app.favourites.FavouritePlace;
+import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
+import eventbus.EventBus;
 import favourites.FavouritesManager;
 
 import java.time.ZoneOffset;
@@ -37,6 +40,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager;
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
 
@@ -48,9 +52,9 @@ import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.PinConfig;
 
-/** The travel map's stop markers: the camera's area loads its stops, and the transit manager turns them into markers. */
+/** The travel map's markers: the camera's area loads its stops, which the transit manager turns into markers; the selected place becomes the place manager's. */
 @RunWith(RobolectricTestRunner.class)
-public class MapStopMarkersTest {
+public class MapMarkersOfTheTravelMapTest {
     @Test
     public void theCamerasAreaBecomesTheTransitManagersStopMarkers() throws Exception {
         Map<String, DisplayedMarker> shown = markersAfterTheCameraShowsTheOldTown(2);
@@ -72,20 +76,26 @@ public class MapStopMarkersTest {
         assertTrue(shown.get("1005").marker.isSaved);
     }
 
+    @Test
+    public void theSelectedPlaceBecomesThePlaceManagersMarker() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        MapViewModel viewModel = (MapViewModel) map.getViewModel();
+        // As a place chosen in the search reaches the map's selection.
+        PlaceModel place = new PlaceModel("place-museum", new LocationModel(51.508, -0.125), "City Museum", null, null, null, null, "node-museum", Collections.emptyList());
+        ((EventBus) viewModel.eventBus).getSubject().onNext(new FavouritePlace(place, false, null));
+
+        GoogleMapPlaceManager manager = manager(map, GoogleMapPlaceManager.class);
+        assertTrue(SignedIn.await(() -> manager.getMarkerCache$ticketless_app().containsKey("place-museum")));
+        app.map.MapMarker shown = ((placemarkers.PlaceMarker) manager.getMarkerCache$ticketless_app().get("place-museum").tag).place;
+        assertTrue(shown.isSelected() && !shown.isSaved());
+    }
+
     /** Opens the travel tab and has the camera settle on the old town (stops 1001 and 1002) at a stops zoom. */
     private static Map<String, DisplayedMarker> markersAfterTheCameraShowsTheOldTown(int markers) throws Exception {
         playServicesMapRenderer();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
-        ShadowLooper.idleMainLooper();
-        MapFragment map = null;
-        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
-            Fragment host = tab.getChildFragmentManager().findFragmentById(R.id.secondContainer);
-            if (host instanceof NavHostFragment) map = (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        }
-        java.lang.reflect.Field field = MapFragment.class.getDeclaredField("googleMapOrchestrator");
-        field.setAccessible(true);
-        GoogleMapOrchestrator orchestrator = (GoogleMapOrchestrator) field.get(map);
+        MapFragment map = openMap();
+        GoogleMapOrchestrator orchestrator = orchestrator(map);
         GoogleMapTransitManager transit = null;
         for (MapItemRenderer manager : orchestrator.getManagers()) {
             if (manager instanceof MapQueryAreaTracker) {
@@ -99,6 +109,32 @@ public class MapStopMarkersTest {
         Map<String, DisplayedMarker> shown = new TreeMap<>();
         for (DisplayedMarker marker : manager.getMarkerCache$ticketless_app().keySet()) shown.put(marker.marker.getId(), marker);
         return shown;
+    }
+
+    private static MapFragment openMap() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
+        ShadowLooper.idleMainLooper();
+        MapFragment map = null;
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            Fragment host = tab.getChildFragmentManager().findFragmentById(R.id.secondContainer);
+            if (host instanceof NavHostFragment) map = (MapFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        }
+        return map;
+    }
+
+    /** The map screen's own managers, as its orchestrator holds them. */
+    private static GoogleMapOrchestrator orchestrator(MapFragment map) throws Exception {
+        java.lang.reflect.Field field = MapFragment.class.getDeclaredField("googleMapOrchestrator");
+        field.setAccessible(true);
+        return (GoogleMapOrchestrator) field.get(map);
+    }
+
+    private static <T> T manager(MapFragment map, Class<T> type) throws Exception {
+        for (MapItemRenderer manager : orchestrator(map).getManagers()) {
+            if (type.isInstance(manager)) return type.cast(manager);
+        }
+        return null;
     }
 
     private static void save(String code, String name, double latitude, double longitude) {
