@@ -153,10 +153,14 @@ class TicketingRoutes(private val backend: Backend) {
     private fun discountPence(basket: Basket) = basket.coupon?.let { linesPence(basket) * coupons.getValue(it) / 100 } ?: 0
     fun totalPence(basket: Basket) = linesPence(basket) - discountPence(basket)
 
-    /** Checks a basket out: a basket that costs anything is charged through the payment provider first. */
+    /**
+     * Checks a basket out: a basket that costs anything is charged through the payment provider first. Its tickets are
+     * the buyer's, or, bought as a gift, the recipient's (the account with that email).
+     */
     private fun checkout(account: String, body: JsonObject): Reply {
         val basket = baskets[body.string("basketId")]?.takeIf { it.accountId == account && !it.checkedOut }
             ?: return problem(404, "BasketNotFound")
+        val recipient = body.string("recipientEmail")?.let { accountIdFor(it) ?: return problem(404, "RecipientNotFound") }
         val total = totalPence(basket)
         if (total > 0 && !charge(account, body.string("paymentMethodId"))) return problem(402, "PaymentDeclined")
         basket.checkedOut = true
@@ -164,7 +168,8 @@ class TicketingRoutes(private val backend: Backend) {
         for (line in basket.lines) {
             val each = line.variant.pence - (line.variant.pence * (basket.coupon?.let { coupons.getValue(it) } ?: 0) / 100)
             repeat(line.quantity) {
-                val ticket = Ticket(UUID.randomUUID().toString(), account, line.variant, each, basket.coupon, now)
+                val ticket = Ticket(UUID.randomUUID().toString(), recipient ?: account, line.variant, each, basket.coupon, now)
+                if (recipient != null) ticket.giftedBy = emailOf(account)
                 tickets[ticket.id] = ticket
             }
         }

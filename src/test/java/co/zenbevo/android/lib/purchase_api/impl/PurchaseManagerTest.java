@@ -7,9 +7,12 @@ import static org.junit.Assert.assertTrue;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemModel;
 import co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemType;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,5 +68,21 @@ public class PurchaseManagerTest {
 
         purchases.checkout(free, null, null, null, null, null, null).blockingGet();
         assertEquals(before + 2, ticketCount());
+    }
+
+    @Test
+    public void aBasketBoughtAsAGiftGoesToTheRecipient() {
+        SignedIn.rider();
+        PurchaseManager purchases = ((PurchaseManager) KoinJavaComponent.get(PurchaseManager.class));
+        int before = ticketCount();
+        BasketModel free = (BasketModel) purchases.applyCoupon(dayTickets(purchases, 1), "FREERIDE").blockingGet();
+        Throwable unknown = assertThrows(RuntimeException.class, () -> purchases.checkout(free, null, "nobody@example.org", null, null, null, null).blockingGet());
+        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("RecipientNotFound", unknown.getCause()));
+
+        purchases.checkout(free, null, "new.rider@example.org", null, null, null, null).blockingGet();
+        assertEquals(before, ticketCount());
+        SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
+        List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
+        assertEquals(backend.AccountRoutes.SEED_EMAIL, received.get(received.size() - 1).giftedBy);
     }
 }
