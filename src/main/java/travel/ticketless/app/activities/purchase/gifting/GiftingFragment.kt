@@ -146,7 +146,7 @@ class GiftingFragment(
                 .addTo(viewModel.disposables)
         }
 
-        viewModel.recipientsSubject.onNext(GiftingData(email))
+        viewModel.giftingSubject.onNext(GiftingData(email))
         // This pops back to cardFragment and keeps cardFragment itself on the stack.
         giftingCoordinator.activity.findNavController(R.id.fragmentNavHost).popBackStack(R.id.cardFragment, false)
     }
@@ -181,39 +181,10 @@ class GiftingFragment(
     companion object : app.gifting.GiftingCompanion {}
 }
 
-/** The chosen recipient's e-mail, as the view model's recipients hold it (a GiftingData). */
+/** The chosen recipient's e-mail, as the checkout's gifting holds it (a GiftingData). */
 private val CheckoutViewModel.recipientLiveData: androidx.lifecycle.LiveData<String>
     get() = util.LiveDataAdapters.fromObservable<String>(
-        (recipientsSubject as io.reactivex.rxjava3.core.Observable<Any>)
+        (giftingSubject as io.reactivex.rxjava3.core.Observable<Any>)
             .filter { (it as? GiftingData)?.recipient != null }
             .map { (it as GiftingData).recipient!! }
     )
-
-/** The saved recipients (the user store's GIFTING_SAVED_RECIPIENTS_KEY) whose e-mail holds the typed text. */
-private fun CheckoutViewModel.getRecipientsForName(name: String): io.reactivex.rxjava3.core.Single<List<String>> =
-    io.reactivex.rxjava3.core.Single.fromCallable {
-        savedRecipients().filter { it.contains(name, ignoreCase = true) }
-    }.subscribeOn(Schedulers.io())
-
-/** Whether the recipient's e-mail has an account (the gifting check of the user manager). */
-private fun CheckoutViewModel.verifyRecipient(email: String): io.reactivex.rxjava3.core.Single<*> =
-    (userManager as co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager).checkRecipient(email)
-
-/** The gift's recipient, which the view model's recipients hold. */
-private var CheckoutViewModel.recipientEmail: String?
-    get() = (recipientsSubject.value as? GiftingData)?.recipient
-    set(value) = recipientsSubject.onNext(GiftingData(value))
-
-/** Keeps the recipient first among the saved recipients (without repeats) and publishes the saved list. */
-private fun CheckoutViewModel.cacheRecipient(email: String) {
-    val saved = (listOf(email) + savedRecipients()).distinct()
-    prefs.PreferenceHelper.putList(recipientStore(), "GIFTING_SAVED_RECIPIENTS_KEY", saved)
-    @Suppress("UNCHECKED_CAST")
-    (recipientsLiveData as androidx.lifecycle.MutableLiveData<Any?>).postValue(saved)
-}
-
-private fun CheckoutViewModel.recipientStore() =
-    storeRepository.getStore(co.zenbevo.android.lib.persistence.store.`StoreManager$StoreType`.USER)
-
-private fun CheckoutViewModel.savedRecipients(): List<String> =
-    (prefs.PreferenceHelper.getList(recipientStore(), "GIFTING_SAVED_RECIPIENTS_KEY") ?: emptyList<Any>()).map { it.toString() }
