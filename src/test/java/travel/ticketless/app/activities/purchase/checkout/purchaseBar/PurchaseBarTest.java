@@ -117,12 +117,16 @@ public class PurchaseBarTest {
     }
 
     @Test
-    public void aDeclinedChargeShowsTheDeclinedDialogAndBuysNothing() {
+    public void aDeclinedChargeShowsTheDeclinedDialogBuysNothingAndCanBeTriedAgain() throws Exception {
         SignedIn.rider();
         int before = ticketCount();
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         buy(activity);
         assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> "dialog:purchase_declined".equals(shownDialog(activity))));
         assertEquals(before, ticketCount());
+
+        payNextCharge();
+        buy(activity);
+        assertTrue(SignedIn.await(() -> ticketCount() == before + 1));
     }
 }
