@@ -202,7 +202,7 @@ class TransitRoutes(private val backend: Backend) {
         fun call(trip: Trip, time: ZonedDateTime) = buildJsonObject {
             put("id", trip.token); put("routeName", trip.route.name); put("destination", stops.getValue(trip.route.destination).name)
             put("direction", trip.route.direction); put("routeColor", trip.route.color); put("routeTextColor", "#FFFFFF")
-            put("responseTime", iso(now)); put("scheduled", iso(time)); put("token", trip.token)
+            put("responseTime", iso(now)); put("scheduled", iso(time)); put("token", trip.token); put("type", "Scheduled")
         }
         return buildJsonObject {
             put("primaryCode", stop.code)

@@ -83,9 +83,14 @@ public final class ScreenEventConsumer implements Consumer {
                     ((ZenbeVoUserManager) this.target).refreshUserInfo().subscribe();
                 }
                 return;
-            case 7:
-                ((ClockDriftManager) this.target).timeSubject.onNext(value);
+            case 7: {
+                // A measured drift is kept in the user store (the start reads it back as the clock
+                // source, TaskCallable 6) and published on timeSubject.
+                ClockDriftManager driftManager = (ClockDriftManager) this.target;
+                driftManager.userStore.put("clock_drift_model", value, clockdrift.PayloadMapper.DRIFT);
+                driftManager.timeSubject.onNext(value);
                 return;
+            }
             case 8:
                 ((ZenbeVoTamperManager) this.target).tamperStateSubject.onNext(value);
                 return;

@@ -60,7 +60,7 @@ public class WidgetArrivalsConsumerTest {
 
         new WidgetArrivalsConsumer(worker, "S1", 42, 1).accept(arrivals);
 
-        List rows = (List) global.get("widget_arrivals_42", FavouriteArrivalsCodec.INSTANCE);
+        List rows = (List) stores.getStore(StoreManager$StoreType.USER).get("widget_arrivals_42", FavouriteArrivalsCodec.INSTANCE);
         assertEquals(2, rows.size());
         WidgetArrivalListItem.Disruption banner = (WidgetArrivalListItem.Disruption) rows.get(0);
         assertEquals("strike", banner.displayDisruption.id);

@@ -1,6 +1,7 @@
 package travel.ticketless.app;
 
 import backend.LocalServer;
+import backend.NtpServer;
 
 import java.io.IOException;
 
@@ -9,10 +10,12 @@ import org.junit.runner.notification.RunListener;
 
 /**
  * Starts the stand-in for the maker's backend (stubs/backend) on this machine for the whole test run, where the app's
- * endpoints point (http://localhost:8080/). When another run already serves the port, that server answers.
+ * endpoints point (http://localhost:8080/), and the network time server's stand-in (stubs/backend/NtpServer) on its
+ * UDP port 123, where the clock drift check asks. When another run already serves a port, that server answers.
  */
 public class LocalBackend extends RunListener {
     private LocalServer server;
+    private NtpServer ntp;
 
     @Override
     public void testRunStarted(Description description) {
@@ -22,10 +25,17 @@ public class LocalBackend extends RunListener {
             if (!(e instanceof IOException)) throw e;
             System.err.println("LocalBackend: port " + LocalServer.DEFAULT_PORT + " already served: " + e);
         }
+        try {
+            ntp = new NtpServer(NtpServer.DEFAULT_PORT).start();
+        } catch (Exception e) {
+            if (!(e instanceof IOException)) throw e;
+            System.err.println("LocalBackend: NTP port " + NtpServer.DEFAULT_PORT + " not served: " + e);
+        }
     }
 
     @Override
     public void testRunFinished(org.junit.runner.Result result) {
         if (server != null) server.stop();
+        if (ntp != null) ntp.stop();
     }
 }

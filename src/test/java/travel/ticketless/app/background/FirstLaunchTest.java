@@ -41,10 +41,9 @@ public class FirstLaunchTest {
 
         Device.online();
 
-        // The sync runs on WorkManager's threads once its network callback hears of the connection: in a full run it may
-        // take longer than one wait.
+        // The sync runs on WorkManager's threads once its network callback hears of the connection.
         BooleanSupplier shown = () -> operator.getBinding().layoutAgency.getVisibility() == View.VISIBLE;
-        assertTrue(SignedIn.await(shown) || SignedIn.await(shown));
+        assertTrue(SignedIn.await(shown));
         assertEquals("Buses and trams", operator.getBinding().textSubtitle.getText().toString());
         assertEquals(View.GONE, operator.getBinding().layoutError.getVisibility());
     }

@@ -28,7 +28,8 @@ import travel.ticketless.app.SignedIn;
 /** The account's background syncs, as WorkManager runs them: built by the app's worker factory (Koin), run against the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncWorkersTest {
-    private static ListenableWorker.Result run(Class<? extends RxWorker> workerClass) {
+    /** Runs the worker as WorkManager runs it, created by the app's worker factory; gives its result. */
+    static ListenableWorker.Result run(Class<? extends RxWorker> workerClass) {
         Context context = ApplicationProvider.getApplicationContext();
         Configuration configuration = ((Configuration.Provider) context).getWorkManagerConfiguration();
         WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(), new WorkerParameters.RuntimeExtras(),

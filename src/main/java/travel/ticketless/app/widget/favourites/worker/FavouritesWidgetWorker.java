@@ -25,7 +25,7 @@ import transit.TransitApi;
  * The favourites widget's arrivals worker, which FavouritesWidgetProvider starts for a widget and the
  * stop chosen on it (key_widget_id, key_primary_code): it fetches the stop's arrivals, and
  * WidgetArrivalsConsumer stores the widget's rows (widget_arrivals_ and widget_timestamp_ plus the widget
- * id, in the GLOBAL store) and tells the provider. Input without a widget or a stop, or a failed fetch, is
+ * id, in the USER store, which the provider clears and the widget's list reads) and tells the provider. Input without a widget or a stop, or a failed fetch, is
  * told to the provider through WidgetWorkerCallback.
  */
 public final class FavouritesWidgetWorker extends RxWorker {
@@ -45,7 +45,7 @@ public final class FavouritesWidgetWorker extends RxWorker {
     }
 
     public final KeyValueStore getKeyValueStore() {
-        return storeProvider.getStore(StoreManager$StoreType.GLOBAL);
+        return storeProvider.getStore(StoreManager$StoreType.USER);
     }
 
     public final KeyValueStore getArrivalStore() {
