@@ -125,7 +125,6 @@ import passengers.adapter.PassengerListAdapter;
 
 import app.search.nearby.NearbyVehicleFlowHandler;
 import app.search.nearby.NearbyVehicleViewModel;
-import nearby.NearbyVehiclesState;
 
 import delegates.MultiModeDelegate;
 
@@ -480,7 +479,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
         // checked at entry.
         Checks.checkNotNull(hybrid);
         boolean boolean0 = hybrid.booleanValue();
-        return ResultExtensions.withValue(state, new NearbyVehiclesState(list, destinationUsed0, boolean0));
+        return ResultExtensions.withValue(state, new nearbyvehicles.NearbyVehicleResult(true, list));
     }
 
     public void addHeaderLine(String line) {

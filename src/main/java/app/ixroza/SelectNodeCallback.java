@@ -3,7 +3,7 @@ package app.ixroza;
 import analytics.Analytics;
 import analytics.LogBuilder;
 
-import app.analytics.impl.EventLogger;
+import logging.EventLogger;
 
 import app.bindings.ModuleLambdas;
 
@@ -72,7 +72,7 @@ public final class SelectNodeCallback implements Function1 {
                     // Type 1 and the default both take a LogBuilder and differ only in the value
                     // written to "where": the empty message here, the screen name below.
                     LogBuilder logBuilder = (LogBuilder) obj;
-                    logBuilder.put("where", selectNodeFragment.getEmptyMessage());
+                    logBuilder.put("where", selectNodeFragment.getEmptyName());
                     return unit;
                 }
             case 2:
@@ -90,18 +90,18 @@ public final class SelectNodeCallback implements Function1 {
                     // ignored but still returns Unit.
                     ListItem listItem = (ListItem) obj;
                     if (listItem instanceof RemoveListItem) {
-                        BaseViewModel selection = selectNodeFragment.getSelection();
+                        BaseViewModel selection = selectNodeFragment.getPanelViewModel();
                         // The removed entry is wrapped in a history result (flag true) only to
                         // hand its search item to the delete call.
                         SelectNodeContract$NodeModel.SearchResult result = new SelectNodeContract$NodeModel.SearchResult(((RemoveListItem) listItem).model.item, true, null);
                         SearchPanelViewModel searchPanelViewModel = (SearchPanelViewModel) selection;
-                        SearchApiClient searchApiClient = (SearchApiClient) searchPanelViewModel.searchRepositoryProvider;
+                        SearchApiClient searchApiClient = (SearchApiClient) searchPanelViewModel.searchRepository;
                         SearchItemModel item = result.result;
                         DeleteHistoryCallable deleteHistoryCallable = new DeleteHistoryCallable(searchApiClient, item);
                         // The delete runs once on subscription, with no success or error handler
                         // here. The deletion event is logged without waiting for it to finish.
                         Disposable subscribe = new CompletableFromCallable(deleteHistoryCallable).subscribe();
-                        CompositeDisposable compositeDisposable = searchPanelViewModel.disposables;
+                        CompositeDisposable compositeDisposable = searchPanelViewModel.compositeDisposable;
                         compositeDisposable.add(subscribe);
                         co.zenbevo.android.lib.analytics.Analytics.logEvent(selectNodeFragment.getService(), "jp_history_item_deleted");
                     } else if (listItem instanceof HistoryListItem) {

@@ -173,7 +173,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.showOriginPanel = event -> journeysLiveData.j(event);
         compositeDisposable.add(originSubject.distinctUntilChanged().subscribe(origin -> originSelectionEvent.postValue(origin)));
         compositeDisposable.add(app.security.SettingsStoreKt.observeBoolean(getStore(), "show_traffic_journey")
-                .subscribe(value -> trafficEnabled.postValue((Boolean) ((Optional) value).orElse(null))));
+                .subscribe(value -> trafficEnabled.postValue((Boolean) ((Optional) value).orElse(Boolean.FALSE))));
         Observable currentLocationChanges = currentLocationSubject.distinctUntilChanged();
         Observable originChanges = originSubject.distinctUntilChanged();
         SearchApiClient searchApiClient = (SearchApiClient) searchRepository;

@@ -148,7 +148,7 @@ import vehicles.VehicleTracker;
  * host's current destination id and silently does nothing on a mismatch, so a request arriving
  * while another screen is shown never navigates from the wrong place.
  */
-public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository, app.map.SelectableFavouriteItem, viewmodel.NearbyStopListState {
+public final class MainNavigator implements MainActivityComponent, DefaultLifecycleObserver, AccountCoordinator, app.lifecycle.LifecycleDependency, agencies.AgenciesNavigator, app.lanveno.ui.JourneyDetailsPresenter, agencyinfo.ui.AgencyInfoCallbacks, app.favourites.ui2.FavouriteStopRepository, app.map.SelectableFavouriteItem, viewmodel.NearbyStopListState, nearbyvehicles.NearbyVehicleCallbacks {
     public final MainActivity activity;
     public final ActivityHolder activityHolder;
     public final LinkOpener browserLauncher;
@@ -1034,24 +1034,35 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         this.popCurrentDestination();
     }
 
+    /** The results' origin button: the origin sheet (as the first commit's results handler opens it, through openRouteDetails). */
     public final void showOriginSearch() {
-        this.openSheet(true);
+        this.openRouteDetails();
     }
 
+    /** The results' destination button: the destination sheet. */
     public final void showDestinationSearch() {
-        this.openSheet(false);
+        this.openSheet(true);
     }
 
     /** Swaps the planner's origin and destination (the planner view model that the panels share). */
     public final void swapOriginDestination() {
-        final SearchPanelViewModel planner = new androidx.lifecycle.ViewModelProvider(this.activity).get(SearchPanelViewModel.class);
+        final SearchPanelViewModel planner = (SearchPanelViewModel) this.activity.getReviewViewModel();
         final Object origin = planner.originSubject.getValue();
         planner.originSubject.onNext(planner.destinationSubject.getValue());
         planner.destinationSubject.onNext(origin);
     }
 
+    /** The results' time button: the journey time picker, from the results only (as the results handler's kind 5). */
     public final void showDepartureTimePicker() {
-        this.showTimePicker();
+        navigateFromResults(2131362954);
+    }
+
+    private void navigateFromResults(final int action) {
+        final NavController navController = this.getMainNavController();
+        final NavDestination destination = navController != null ? navController.getCurrentDestination() : null;
+        if (destination != null && destination.getId() == 2131362547) {
+            navController.navigate(action, new Bundle());
+        }
     }
 
     /** Opens the journey's mode filters as a bottom sheet. */
@@ -1060,9 +1071,17 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                 .show(this.activity.getSupportFragmentManager(), "journey_mode_filters");
     }
 
-    /** Opens the tapped journey's details (the route details destination). */
+    /** Opens the tapped journey's details, from the results only (as the results handler's default kind). */
     public final void showJourneyDetails(final Object item) {
-        this.openRouteDetails();
+        navigateFromResults(2131362950);
+    }
+
+    /**
+     * A tapped nearby vehicle (the nearby vehicles list's rows): the first commit's handler opens the vehicle through an
+     * openVehicle that the tree doesn't hold, so nothing opens.
+     */
+    @Override
+    public final void onVehicleClicked(final Object vehicle) {
     }
 
     /** The main screen's alert banner was tapped: the alerts screen opens. */

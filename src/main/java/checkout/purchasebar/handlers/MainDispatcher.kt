@@ -191,7 +191,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // as the tabs' screens ask for them (search, wallet, arrivals, planner, agencies).
             scoped<app.search.SearchHistoryStore> { get<MainActivityComponent>() } binds arrayOf(
                 app.ticketing.wallet.ActivityState::class, features.FeatureComponent::class,
-                app.lanveno.ui.JourneyDetailsPresenter::class, agencies.AgenciesNavigator::class)
+                app.lanveno.ui.JourneyDetailsPresenter::class, agencies.AgenciesNavigator::class, nearbyvehicles.NearbyVehicleCallbacks::class)
             // What MainActivity asks for besides the definitions above: the tabs' screens, the deep link of an intent,
             // in-app messages, full-screen ads, the banner's and the security check's view models.
             scoped { ScreenFactory() }
@@ -239,15 +239,16 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             // journey planning
             factory<LanveNoMapFragment>(definition = LanveNoMapFragmentFactory())
             factory<LanveNoPanelContentFragment>(definition = LanveNoPanelContentFragmentFactory())
-            factory<SearchPanelViewModel>(definition = SearchPanelViewModelFactory())
+            factory<SearchPanelViewModel>(definition = SearchPanelViewModelFactory()) bind app.lanveno.ui.BaseViewModel::class
             factory<SelectOriginFragment>(definition = LanveNoSelectNodeOriginFragmentFactory())
             factory<SelectOriginFragmentModal>(definition = LanveNoSelectNodeOriginModalFragmentFactory())
             factory<SelectDestinationFragment>(definition = SelectDestinationFragmentFactory())
             factory<SelectDestinationFragmentModal>(definition = SelectDestinationFragmentModalFactory())
-            factory<SelectNodeItem>(definition = SelectNodeItemFactory())
+            factory<SelectNodeItem>(definition = SelectNodeItemFactory()) bind app.locatable.list.LocatableAdapter::class
             factory<JourneyTimePickerDialogFragment>(definition = LanveNoTimePickerFragmentFactory())
             factory<SingleDatePickerFragment>(definition = DatePickerFragmentFactory())
             factory<JourneyResultsFragment>(definition = JourneyResultsFragmentFactory())
+            factory<app.lanveno.ui.ErrorMapper> { app.lanveno.ui.JourneyErrorMapper() }
             factory<JourneyResultsAdapter>(definition = JourneyResultsAdapterFactory())
             factory<JourneyDetailsFragment>(definition = JourneyDetailsFragmentFactory())
             factory<JourneySegmentDetailsAdapter>(definition = JourneySegmentDetailsAdapterFactory()) bind JourneyDetailsAdapter::class

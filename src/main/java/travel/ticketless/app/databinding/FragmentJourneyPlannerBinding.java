@@ -3,24 +3,24 @@ package travel.ticketless.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import travel.ticketless.app.R;
 
 /** View binding for layout/fragment_journey_planner.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerBinding implements ViewBinding {
-  private final LinearLayout rootView;
+  private final CoordinatorLayout rootView;
 
   public final View panel;
 
-  private FragmentJourneyPlannerBinding(LinearLayout rootView, View panel) {
+  private FragmentJourneyPlannerBinding(CoordinatorLayout rootView, View panel) {
     this.rootView = rootView;
     this.panel = panel;
   }
 
   @Override
-  public LinearLayout getRoot() {
+  public CoordinatorLayout getRoot() {
     return rootView;
   }
 
@@ -41,7 +41,7 @@ public final class FragmentJourneyPlannerBinding implements ViewBinding {
     if (panel == null) {
       throw missing(rootView, R.id.panel);
     }
-    return new FragmentJourneyPlannerBinding((LinearLayout) rootView, panel);
+    return new FragmentJourneyPlannerBinding((CoordinatorLayout) rootView, panel);
   }
 
   private static NullPointerException missing(View rootView, int id) {

@@ -798,7 +798,7 @@ class MainActivity :
     companion object : app.binding.MainActivityCompanion {}
 
     // The journey panel's view model, the one the panel's fragments share through activityViewModel.
-    val reviewViewModel by viewModel<app.lanveno.ui.SearchPanelViewModel>()
+    val reviewViewModel by viewModel<app.lanveno.ui.BaseViewModel>()
 
     // Shows the map tab with the search closed, where the navigator puts a searched item on the map.
     fun showTravelMap(animate: Boolean) {

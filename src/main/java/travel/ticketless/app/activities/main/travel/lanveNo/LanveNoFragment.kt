@@ -103,7 +103,7 @@ class LanveNoFragment : BaseTicketlessFragment(R.layout.fragment_journey_planner
             )
 
             originSelectionSubject.onNext(Optional.ofNullable(navArgs.selectedOrigin))
-            navArgs.time?.let { refreshSubject.onNext(it) }
+            navArgs.time?.let { journeyParamsSubject.onNext(it) }
             originQuerySubject.onNext(navArgs.originLocation)
         }
     }

@@ -81,7 +81,7 @@ public final class LanveNoMapFragment extends BaseTicketlessFragment {
         this.configManager = configManager;
         this.lanveNoViewModel = LazyKt.lazy(() -> {
             FragmentActivity activity = requireActivity();
-            return KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(SearchPanelViewModel.class), activity.getViewModelStore(),
+            return KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(app.lanveno.ui.BaseViewModel.class), activity.getViewModelStore(),
                     activity.getDefaultViewModelCreationExtras(), null, getScope(), null);
         });
         // Registered with the fragment, before it is created, as the Activity Result API requires.

@@ -60,7 +60,8 @@ class JourneyTimePickerDialogFragment(
 
     override val scope: Scope by fragmentScope()
 
-    private val viewModel: SearchPanelViewModel by activityViewModel()
+    private val panelViewModel: app.lanveno.ui.BaseViewModel by activityViewModel()
+    private val viewModel get() = panelViewModel as SearchPanelViewModel
     val binding by viewBinding(FragmentJourneyTimePickerBinding::bind)
     private val disposables = CompositeDisposable()
 
@@ -232,7 +233,7 @@ class JourneyTimePickerDialogFragment(
         )
 
         // Falls back to leaving now when no value is returned.
-        val time = viewModel.refreshSubject.getValue() as JourneyTime? ?: JourneyTime.LeaveNow
+        val time = viewModel.journeyParamsSubject.getValue() as JourneyTime? ?: JourneyTime.LeaveNow
 
         // setJourneyTime only updates the views and never assigns currentPickerDate. This lateinit
         // must be set here, before any click handler or getJourneyTime reads it.
@@ -242,6 +243,7 @@ class JourneyTimePickerDialogFragment(
 
         disposables.add(
             binding.buttonSet.throttleFirstClicks(configManager).subscribeBy {
+                viewModel.journeyParamsSubject.onNext(getJourneyTime())
                 dismiss()
             }
         )

@@ -62,14 +62,14 @@ abstract class SelectNodeFragment(
     private val locationRequest = locationManager
         .createPermissionLauncher(this) { }
 
-    protected abstract val title: String
+    abstract val title: String
 
     @get:StringRes
     protected abstract val hintResId: Int
 
     protected abstract val emptyTitle: String
 
-    protected abstract val emptyName: String
+    abstract val emptyName: String
 
     protected abstract fun getSelection(): BaseViewModel
 
@@ -79,13 +79,13 @@ abstract class SelectNodeFragment(
     /** The animation that the screen enters with; null for the default (the modal pickers enter without one). */
     open fun getEnterAnimation(enter: Boolean): android.view.animation.Animation? = null
 
-    protected abstract fun onNodeListCleared()
+    abstract fun onNodeListCleared()
 
     abstract fun onNodeSelected(model: NodeModel)
 
     protected abstract fun setupList()
 
-    protected abstract fun onQueryChanged(query: String)
+    abstract fun onQueryChanged(query: String)
 
     /**
      * The current-location button is visible only when the result carries a location, and its tag
@@ -235,7 +235,7 @@ abstract class SelectNodeFragment(
                     })
             )
             nodeAdapter.clicks
-                .subscribeBy(onNext = { model -> onNodeSelected(model as NodeModel) })
+                .subscribeBy(onNext = { item -> app.ixroza.SelectNodeCallback(this@SelectNodeFragment, 3).invoke(item) })
                 .also(disposables::add)
         }
     }
