@@ -268,6 +268,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<TrackingViewModel>(definition = NearbyStopListViewModelFactory)
             scoped<NearbyStopListSource>(definition = NearbyStopListSourceFactory)
             factory<NearbyVehicleListFragment>(definition = NearbyVehicleListFragmentFactory)
+            factory<app.search.nearby.NearbyVehicleErrorMapper> { app.search.nearby.NearbyVehicleErrorMapperImpl() }
             factory<NearbyVehicleViewModel>(definition = NearbyVehicleViewModelFactory) bind AbstractNearbyVehicleViewModel::class
             factory<NearbyVehicleViewModelBase>(definition = NearbyVehicleViewModelBaseFactory) bind NearbyVehicleEvents::class
             // tickets and wallet

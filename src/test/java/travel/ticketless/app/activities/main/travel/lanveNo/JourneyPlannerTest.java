@@ -1,0 +1,161 @@
+package travel.ticketless.app.activities.main.travel.lanveNo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static travel.ticketless.app.SignedIn.await;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.lanveno.ui.SearchPanelViewModel;
+
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel;
+
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.travel.TravelFragment;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
+import travel.ticketless.app.activities.main.travel.map.MapFragment;
+
+import ui.rows.DataItem;
+import ui.rows.JourneyLoadedState;
+
+/** The journey planner as a rider opens it from the travel tab's map menu: origin, destination, time, results. */
+@RunWith(RobolectricTestRunner.class)
+public class JourneyPlannerTest {
+    @Test
+    public void aRiderPicksTwoStopsAndGetsTheBackendsJourneys() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment travel = openTravel(main);
+        MapFragment map = (MapFragment) travel.getChildFragmentManager().getPrimaryNavigationFragment();
+        List<AccessibilityAction<Function0<Boolean>>> buttons = new ArrayList<>();
+        collectClicks(((RootForTest) ((ViewGroup) map.getBinding().composeMapMenu).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
+        // The menu's buttons: favourites, plan, layers.
+        buttons.get(1).getAction().invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment planner = travel.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(planner), planner instanceof LanveNoFragment);
+
+        SelectNodeFragment origin = (SelectNodeFragment) shown(main);
+        pick(origin, "park", "Park Gate");
+        SelectNodeFragment destination = (SelectNodeFragment) shown(main);
+        pick(destination, "river", "Riverside");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment results = shown(main);
+        assertTrue(String.valueOf(results), results instanceof JourneyResultsFragment);
+        SearchPanelViewModel plan = (SearchPanelViewModel) main.getReviewViewModel();
+        await(() -> plan.journeysLiveData.getValue() instanceof DataItem);
+        JourneyModel first = ((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey;
+        assertEquals("Park Gate", first.segments.get(0).start.getName());
+        assertEquals("Riverside", first.segments.get(0).end.getName());
+
+        // The time: tomorrow at 10:00, leaving then.
+        results.requireView().findViewById(R.id.timeButton).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        JourneyTimePickerDialogFragment picker = (JourneyTimePickerDialogFragment) results.getParentFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof JourneyTimePickerDialogFragment).findFirst().orElse(null);
+        picker.getBinding().tabLayout.getTabAt(1).select();
+        picker.getBinding().buttonDayNext.performClick();
+        picker.updateTimePicker(LocalTime.of(10, 0));
+        picker.getBinding().buttonSet.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LocalDateTime then = LocalDate.now().plusDays(1).atTime(10, 0);
+        assertTrue(await(() -> plan.journeysLiveData.getValue() instanceof DataItem
+                && !((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey.departureTime.toInstant().isBefore(then.atZone(ZoneId.systemDefault()).minusHours(1).toInstant())));
+        TextView time = results.requireView().findViewById(R.id.timeButton);
+        assertTrue(time.getText().toString(), time.getText().toString().startsWith("Leave at"));
+    }
+
+    private static void pick(SelectNodeFragment picker, String query, String name) {
+        ((EditText) picker.requireView().findViewById(R.id.editText)).setText(query);
+        RecyclerView list = picker.requireView().findViewById(R.id.listNodes);
+        await(() -> texts(list).contains(name));
+        View row = row(list, name);
+        row.performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+    }
+
+    /** The list's row that shows the name. */
+    private static View row(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+        }
+        throw new AssertionError(name + " not in " + texts(list));
+    }
+
+    /** The planner panel's screen shown now. */
+    private static Fragment shown(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().getFragments().stream()
+                .map(f -> find(f)).filter(f -> f != null).findFirst().orElse(null);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static NavHostFragment find(Fragment fragment) {
+        if (fragment instanceof NavHostFragment && fragment.getId() == R.id.panel_nav_host_fragment) return (NavHostFragment) fragment;
+        for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+            NavHostFragment found = find(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static NavHostFragment openTravel(MainActivity main) {
+        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
+        ShadowLooper.idleMainLooper();
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isResumed() && fragment instanceof TravelFragment) {
+                while (shadowOf(main).getNextStartedActivityForResult() != null) {
+                    // What the screen asked for as it opened (the location permission).
+                }
+                ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                return (NavHostFragment) fragment.getChildFragmentManager().findFragmentById(R.id.secondContainer);
+            }
+        }
+        throw new AssertionError("no travel tab");
+    }
+
+    private static void collectClicks(SemanticsNode node, List<AccessibilityAction<Function0<Boolean>>> clicks) {
+        AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
+        if (click != null) clicks.add(click);
+        for (SemanticsNode child : node.getChildren()) collectClicks(child, clicks);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+}
