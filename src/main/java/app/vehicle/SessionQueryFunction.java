@@ -15,9 +15,10 @@ import state.ErrorState;
 import state.LoadedState;
 
 /**
- * The vehicles of one query of a vehicle session: while the session is active, not paused and not disabled, the
- * session's source (the factory's default) is asked every interval milliseconds for the vehicles that the query covers,
- * of the followed route and direction when there are, each answer as a loaded state and a failure as an error state.
+ * The vehicles of one query of a vehicle session: while the session is not paused and not disabled (nothing in the tree
+ * sets its active flag), the session's source (the factory's default) is asked every interval milliseconds for the
+ * vehicles that the query covers, of the followed route and direction when there are, each answer as a loaded state and
+ * a failure as an error state.
  */
 public final class SessionQueryFunction implements Function {
     public final VehicleSession session;
@@ -33,8 +34,8 @@ public final class SessionQueryFunction implements Function {
     @Override
     public final Object apply(Object obj) {
         VehicleDisplayQuery query = (VehicleDisplayQuery) obj;
-        Observable<Boolean> running = Observable.combineLatest(session.active, session.paused, session.disabled,
-                (active, paused, disabled) -> (Boolean) active && !(Boolean) paused && !(Boolean) disabled);
+        Observable<Boolean> running = Observable.combineLatest(session.paused, session.disabled,
+                (paused, disabled) -> !(Boolean) paused && !(Boolean) disabled);
         return running.distinctUntilChanged().switchMap(on -> !on ? Observable.empty()
                 : Observable.interval(0L, interval, TimeUnit.MILLISECONDS).switchMapSingle(tick -> {
                     VehicleDisplaySource source = (VehicleDisplaySource) factory.lazyDefault.getValue();

@@ -103,14 +103,12 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getId() {
-            // The ID is customLocationId, while the name below comes from journeyNodeId, so the
-            // two getters report different fields of the model.
             return customLocation.customLocationId;
         }
 
         @Override
         public final String getName() {
-            return customLocation.journeyNodeId;
+            return customLocation.name;
         }
 
         @Override
@@ -279,7 +277,7 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getName() {
-            return place.journeyNodeId;
+            return place.name;
         }
 
         @Override
@@ -435,7 +433,7 @@ public abstract class SearchItemModel implements Parcelable {
 
         @Override
         public final String getName() {
-            return transitStop.journeyNodeId;
+            return transitStop.name;
         }
 
         @Override

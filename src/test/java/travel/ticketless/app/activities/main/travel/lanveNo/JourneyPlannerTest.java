@@ -46,6 +46,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.Journe
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
+import travel.ticketless.app.ui.views.NodeButtonView;
 
 import ui.rows.DataItem;
 import ui.rows.JourneyLoadedState;
@@ -78,6 +79,8 @@ public class JourneyPlannerTest {
         JourneyModel first = ((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey;
         assertEquals("Park Gate", first.segments.get(0).start.getName());
         assertEquals("Riverside", first.segments.get(0).end.getName());
+        assertEquals("Park Gate", ((NodeButtonView) results.requireView().findViewById(R.id.originButton)).getText().toString());
+        assertEquals("Riverside", ((NodeButtonView) results.requireView().findViewById(R.id.destinationButton)).getText().toString());
 
         // The time: tomorrow at 10:00, leaving then.
         results.requireView().findViewById(R.id.timeButton).performClick();
