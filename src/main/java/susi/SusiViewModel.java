@@ -86,15 +86,19 @@ public final class SusiViewModel
   }
 
   /** The sign-in screen's outcomes as its parts send them (a federated provider to activate); SignInEventHandler acts on them. */
-  public final Actions actions = new Actions();
+  public final Actions actions = new Actions(loginError);
 
-  /** A stream of sign-in outcomes that the screen's parts send into. */
+  /** Sends the sign-in screen's outcomes to loginError, which the screen's SignInEventHandler observes. */
   public static final class Actions {
-    public final io.reactivex.rxjava3.subjects.PublishSubject<app.login.SusiOutcome> outcomes =
-        io.reactivex.rxjava3.subjects.PublishSubject.create();
+    private final co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent outcomes;
 
+    Actions(co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent outcomes) {
+      this.outcomes = outcomes;
+    }
+
+    /** Posted: the screen's parts send from any thread (a provider's button from its throttled clicks). */
     public void send(app.login.SusiOutcome outcome) {
-      outcomes.onNext(outcome);
+      outcomes.j(outcome);
     }
   }
 }

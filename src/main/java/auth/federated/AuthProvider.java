@@ -6,11 +6,11 @@ package auth.federated;
  */
 public interface AuthProvider {
     /**
-     * Starts the sign-in through this provider from the fragment; onResult gets its SignInResult.
-     * Google sign-in isn't rebuilt here (a plain stand-in): the sign-in ends as cancelled, which the
-     * sign-in screens take as the user backing out.
+     * Starts the sign-in through this provider from the sign-in screen: the screen's view model gets the provider to
+     * activate (the first commit's LambdaDispatch 15), and its SignInEventHandler launches the provider's sign-in flow,
+     * whose result reaches the view model's handleLoginResult (onResult) through the flow's callback.
      */
     default void activate(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<SignInResult, kotlin.Unit> onResult) {
-        onResult.invoke(new FederatedAuthCancelled(this));
+        new lambda.LambdaDispatch(fragment, 15, this).invoke(null);
     }
 }

@@ -50,9 +50,9 @@ internal class SignInFragment(
 
     val viewModel: SusiViewModel by activityViewModel()
 
-    val attributes by lazy {
-        (requireActivity().intent.getBundleExtra(Constants.BUNDLE_EXTRA_ATTRIBUTES)?.toMap()) ?: mapOf()
-    }
+    val attributes by lazy(
+        app.results.ResultProvider(22, this) as () -> Map<*, *>
+    )
 
     /**
      * This forces the lazy value while the fragment is attached, because requireActivity throws
