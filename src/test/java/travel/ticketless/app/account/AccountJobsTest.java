@@ -104,9 +104,9 @@ public class AccountJobsTest {
         // Deleting asks first; once confirmed (the device has no secure lock screen, so no prompt), the account goes,
         // and the done dialog's button closes the screen.
         details.getBinding().actionButton.performClick();
-        assertTrue(SignedIn.await(() -> "dialog:delete_account_confirm".equals(shownDialog(details))));
+        assertTrue(String.valueOf(shownDialog(details)), SignedIn.await(() -> "dialog:delete_account_confirm".equals(shownDialog(details))));
         dialogButton(details);
-        assertTrue(SignedIn.await(() -> "dialog:delete_account_done".equals(shownDialog(details))));
+        assertTrue(String.valueOf(shownDialog(details)), SignedIn.await(() -> "dialog:delete_account_done".equals(shownDialog(details))));
         dialogButton(details);
 
         assertTrue(SignedIn.await(details::isFinishing));
