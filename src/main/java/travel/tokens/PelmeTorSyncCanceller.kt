@@ -1,6 +1,7 @@
 package travel.tokens
 
 import android.content.Intent
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeListModel
 import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListRequest
 import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Maybe
@@ -23,13 +24,13 @@ class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager, data.Filter
 
     override fun modifyPelmeTor(request: ModifyTravelTokenListRequest): Completable = Completable.error(off())
 
-    override fun getTokenTypes(): Single<*> = Single.just(emptyList<Any>())
+    override fun getTokenTypes(): Single<*> = Single.just(TravelTokenTypeListModel(ArrayList<Any>()))
 
     override fun registerTokenType(tokenType: co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel): Single<*> = Single.error<Any>(off())
 
     override fun fetchTokens(): Single<*> = Single.error<Any>(off())
 
-    override fun loadTokenList(): Single<*> = Single.just(emptyList<Any>())
+    override fun loadTokenList(): Single<*> = getTokenTypes()
 
     override fun observeFilters(): Observable<*> = Observable.empty<Any>()
 

@@ -31,6 +31,11 @@ public final class PurchaseNavigator implements TripComponent, app.checkout.Prod
         purchaseActivity.getClass();
         androidx.navigation.NavController navController = androidx.navigation.f_2.b(purchaseActivity, R.id.host);
         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
+        // From the checkout, the purchase done (the purchase bar's success) shows its post-purchase screen.
+        if (destination != null && destination.getId() == R.id.fragPurchaseConfirm) {
+            navController.navigate(R.id.fragPurchaseActivated);
+            return;
+        }
         // Moves to explore only from the reserve tabs destination. When there is no current
         // destination or a different one, nothing happens.
         if (destination == null || destination.getId() != R.id.navigation_reserve_tabs) {

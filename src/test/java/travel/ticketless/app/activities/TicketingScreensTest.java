@@ -28,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
+import state.LoadedState;
+
 import co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationActivity;
 
 import travel.ticketless.app.R;
@@ -35,6 +37,8 @@ import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
+import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
+import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.ticket.TicketActivity;
@@ -110,6 +114,9 @@ public class TicketingScreensTest {
     public void travelTokensOpenOnTheTokenList() {
         PelmeTorActivity activity = open(PelmeTorActivity.class, new Intent());
         assertTrue(shownFragments(activity).contains("PelmeTorFragment"));
+        // The token types that can be registered are loaded (none while travel tokens are off).
+        PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
+        assertTrue(((PelmeTorViewModel) fragment.getViewModelContract()).getTokenTypes().getValue() instanceof LoadedState);
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.Navigation;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
@@ -114,6 +115,8 @@ public class PurchaseBarTest {
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         buy(activity);
         assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> ticketCount() == before + 1));
+        // The checkout gives way to the purchase's post-purchase screen.
+        assertTrue(SignedIn.await(() -> Navigation.findNavController(activity, R.id.host).getCurrentDestination().getId() == R.id.fragPurchaseActivated));
     }
 
     @Test
