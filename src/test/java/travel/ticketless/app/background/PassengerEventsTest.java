@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.WorkManager;
 
-import app.config.RemoteConfigProvider;
 import app.trips.TripService;
 
 import backend.AccountRoutes;
 
 import co.zenbevo.android.lib.passenger_events.impl.ZenbeVoPassengerEventWorker;
-import co.zenbevo.android.lib.trips.impl.TripManagerImpl;
 import co.zenbevo.android.lib.trips.models.PassengerTripModel;
 import co.zenbevo.android.lib.trips.models.PassengerTripStatus;
 
@@ -32,8 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.RobolectricTestRunner;
-
-import sytebex.PassengerEventSink;
 
 import tripevents.TripRequest;
 
@@ -60,7 +56,9 @@ public class PassengerEventsTest {
         }
         SignedIn.as(email, AccountRoutes.SEED_PASSWORD);
 
-        TripManagerImpl trips = new TripManagerImpl(KoinJavaComponent.get(RemoteConfigProvider.class), KoinJavaComponent.get(PassengerEventSink.class), null);
+        // The app's own trip manager, as the trips module registers it (the first commit makes no timer ticks or trip
+        // requests of its own, so the test hands it the timer's trip request).
+        tripapi.TripService trips = KoinJavaComponent.get(tripapi.TripService.class);
         trips.send(new TripRequest(null, "trip-7", "Tram 7", ZonedDateTime.now(), Collections.singletonMap("source", "Timer"), 1.0));
         // The event waits for the network in the background: queued, then the device is online.
         WorkManager work = WorkManager.getInstance(ApplicationProvider.getApplicationContext());

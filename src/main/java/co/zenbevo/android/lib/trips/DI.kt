@@ -5,6 +5,8 @@ import apiclient.ApiKind
 import apiclient.ApiPlugin
 import co.zenbevo.android.lib.networking.api.impl.ApiRequestExecutor
 import co.zenbevo.android.lib.trips.impl.TripsServiceImpl
+import co.zenbevo.android.lib.trips.impl.TripManagerImpl
+import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
 import app.di2.AppConfig
 import networking.ApiRequestExecutorHolder
 import config.TripsConfig
@@ -48,4 +50,7 @@ fun tripsModule(serviceLocator: ServiceLocator): Module = module {
         createdAtStart()
         bind<TripsService>()
     }
+    // The passenger's current trip (TripSubscriptionManager, StatefulDispatcher and MultiTaskFunction take it as
+    // TripManagerImpl): its trip requests and timer ticks go on to the passenger events sink.
+    single { TripManagerImpl(serviceLocator.config, get(), get<ZenbeVoLocationManager>()) } bind tripapi.TripService::class
 }
