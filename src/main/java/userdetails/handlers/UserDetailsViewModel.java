@@ -26,15 +26,16 @@ public final class UserDetailsViewModel extends UserDetailsBaseViewModel {
     /**
      * The account's deletion, one step a call, each posted to liveDataHolder for the screen: asked for (loading: the
      * screen asks to confirm), confirmed (empty: the screen authenticates the user), authenticated (dismissed while the
-     * server deletes the account, then success, or the error).
+     * server deletes the account, then success, or the error). The steps (called on the main thread) are set at once, so
+     * that the screen shows each on the dialog whose button asked for it; the server's answer is posted.
      */
     public final void deleteAccount(boolean confirmed, boolean authenticated) {
         if (authenticated) {
-            liveDataHolder.j(UiStateDismissed.instance);
+            liveDataHolder.m(UiStateDismissed.instance);
             disposables.add(((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) repository).deleteAccount()
                     .subscribe(() -> new app.dispatch8.ActionDispatcher(4, this).invoke(), error -> liveDataHolder.j(new ShowError(error))));
         } else {
-            liveDataHolder.j(confirmed ? UiStateEmpty.instance : UiStateLoading.instance);
+            liveDataHolder.m(confirmed ? UiStateEmpty.instance : UiStateLoading.instance);
         }
     }
 

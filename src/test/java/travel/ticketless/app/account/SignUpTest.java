@@ -17,6 +17,7 @@ import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import app.login.CompletedName;
 import app.login.ErrorState;
 import app.login.Initial;
+import app.login.PasswordStrengthChecked;
 
 import backend.AccountRoutes;
 
@@ -56,11 +57,24 @@ public class SignUpTest {
         host.getNavController().navigate(R.id.createPasswordFragment, new CreatePasswordFragmentArgs(form).toBundle());
         ShadowLooper.idleMainLooper();
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        SusiViewModel viewModel = viewModelOf(activity, SusiViewModel.class);
+        // The screen rates the password on the server (debounced, from its empty start on) on the same live data as
+        // the sign-up's outcome; as a user sees the rating before submitting, so does the test, lest a late rating
+        // take the outcome's place.
+        Object emptyRated = rated(viewModel, null);
         ((EditText) screen.requireView().findViewById(R.id.passwordEditText)).setText(password);
+        rated(viewModel, emptyRated);
         ((EditText) screen.requireView().findViewById(R.id.confirmPasswordEditText)).setText(password);
         ((CheckBox) screen.requireView().findViewById(R.id.termsCheckbox)).setChecked(true);
         screen.requireView().findViewById(R.id.submitButton).performClick();
-        return viewModelOf(activity, SusiViewModel.class);
+        return viewModel;
+    }
+
+    /** Waits for a password rating other than the one given; gives it. */
+    private static Object rated(SusiViewModel viewModel, Object previous) {
+        assertTrue(SignedIn.await(() -> viewModel.loginStatus.getValue() instanceof PasswordStrengthChecked
+                && viewModel.loginStatus.getValue() != previous));
+        return viewModel.loginStatus.getValue();
     }
 
     /** The tag of the dialog that the create-password screen's dialog manager shows (null for none). */

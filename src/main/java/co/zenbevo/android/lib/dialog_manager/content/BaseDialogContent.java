@@ -52,7 +52,7 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
     /**
      * dialogCallback must be assigned before any response is dispatched; without it this throws
      * rather than dropping the response. The dialog is dismissed only when the current kind asks
-     * for it and a dialog instance exists.
+     * for it, the callback showed no other kind, and a dialog instance exists.
      */
     public final void dispatchResponse(DialogResponse response) {
         g_2.f("response", response);
@@ -63,9 +63,11 @@ public abstract class BaseDialogContent<K extends DialogKind> extends Fragment {
         }
         String str = getDialogState().id;
         g_2.f("dialogId", str);
+        DialogKind answered = zenbeVoDialog.currentKind;
         zenbeVoDialog.invokeCallback(str, response);
         DialogKind dialogKind = zenbeVoDialog.currentKind;
-        if (dialogKind != null && dialogKind.shouldDismissOnResponse()) {
+        // A callback that showed its next kind on this dialog keeps the dialog open for that kind.
+        if (dialogKind != null && dialogKind == answered && dialogKind.shouldDismissOnResponse()) {
             Dialog dialog = zenbeVoDialog.getDialog();
             if (dialog != null) {
                 dialog.dismiss();
