@@ -108,7 +108,8 @@ public class TravelTabTest {
         return false;
     }
 
-    private static String texts(View view) {
+    /** The texts that a view shows, one a line (the tests of the main screen's lists read them). */
+    public static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
         StringBuilder texts = new StringBuilder();
         if (view instanceof ViewGroup) {

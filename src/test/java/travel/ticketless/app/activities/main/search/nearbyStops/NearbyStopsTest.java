@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 
 import viewmodel.TrackingViewModel;
 
@@ -43,18 +44,9 @@ public class NearbyStopsTest {
         stops.onLocationUpdate(new LocationModel(51.5074, -0.1278));
 
         RecyclerView list = nearby.requireView().findViewById(R.id.recyclerStops);
-        assertTrue(SignedIn.await(() -> texts(list).contains("Central Station")));
-        String shown = texts(list);
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(list).contains("Central Station")));
+        String shown = TravelTabTest.texts(list);
         assertTrue(shown, shown.indexOf("Central Station") < shown.indexOf("Market Square") || !shown.contains("Market Square"));
         assertFalse(shown, shown.contains("University"));
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 }

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 
 /** The main screen's nearby vehicles list, as its fragment factory builds it, around a location fix. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,15 +45,6 @@ public class NearbyVehiclesTest {
         vehicles.onLocationUpdate(new GPSLocationModel(51.5074, -0.1278, ZonedDateTime.now(), 5.0, 0.0, 0.0));
 
         RecyclerView list = nearby.requireView().findViewById(R.id.recyclerVehicles);
-        assertTrue(texts(nearby.requireView()), SignedIn.await(() -> texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*")));
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
+        assertTrue(TravelTabTest.texts(nearby.requireView()), SignedIn.await(() -> TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*")));
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.travel.TravelFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
@@ -102,7 +103,7 @@ public class JourneyPlannerTest {
     private static void pick(SelectNodeFragment picker, String query, String name) {
         ((EditText) picker.requireView().findViewById(R.id.editText)).setText(query);
         RecyclerView list = picker.requireView().findViewById(R.id.listNodes);
-        await(() -> texts(list).contains(name));
+        await(() -> TravelTabTest.texts(list).contains(name));
         View row = row(list, name);
         row.performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -111,9 +112,9 @@ public class JourneyPlannerTest {
     /** The list's row that shows the name. */
     private static View row(RecyclerView list, String name) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
+            if (TravelTabTest.texts(list.getChildAt(i)).contains(name)) return list.getChildAt(i);
         }
-        throw new AssertionError(name + " not in " + texts(list));
+        throw new AssertionError(name + " not in " + TravelTabTest.texts(list));
     }
 
     /** The planner panel's screen shown now. */
@@ -151,14 +152,5 @@ public class JourneyPlannerTest {
         AccessibilityAction<Function0<Boolean>> click = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getOnClick(), () -> null);
         if (click != null) clicks.add(click);
         for (SemanticsNode child : node.getChildren()) collectClicks(child, clicks);
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
     }
 }
