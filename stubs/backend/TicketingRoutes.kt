@@ -82,6 +82,9 @@ class TicketingRoutes(private val backend: Backend) {
      */
     private val paymentsToApprove = ConcurrentHashMap<String, Int>()
 
+    /** The accounts whose next charge the provider leaves unanswered (the test-only route below): checkout times out. */
+    private val chargesToTimeOut = ConcurrentHashMap.newKeySet<String>()
+
     private fun charge(accountId: String, paymentMethodId: String?): Boolean {
         val methods = backend.accounts.accounts[accountId]?.paymentMethods ?: return false
         if (methods.none { it.string("paymentMethodId") == paymentMethodId }) return false
@@ -109,6 +112,8 @@ class TicketingRoutes(private val backend: Backend) {
         server.route("GET", "contactless/registration/{id}") { call -> completeCardRegistration(call.params["id"]) }
         // Only the tests call this: the payment provider pays the signed-in account's next charge.
         server.route("POST", "test-only/payment-provider/pay-next") { call -> signedIn(call) { paymentsToApprove.merge(it, 1, Int::plus); noContent() } }
+        // Only the tests call this: the payment provider leaves the signed-in account's next charge unanswered.
+        server.route("POST", "test-only/payment-provider/time-out-next") { call -> signedIn(call) { chargesToTimeOut.add(it); noContent() } }
     }
 
     private fun signedIn(call: Call, handler: (String) -> Reply): Reply =
@@ -162,6 +167,7 @@ class TicketingRoutes(private val backend: Backend) {
             ?: return problem(404, "BasketNotFound")
         val recipient = body.string("recipientEmail")?.let { accountIdFor(it) ?: return problem(404, "RecipientNotFound") }
         val total = totalPence(basket)
+        if (total > 0 && chargesToTimeOut.remove(account)) return problem(504, "PurchaseTimeout")
         if (total > 0 && !charge(account, body.string("paymentMethodId"))) return problem(402, "PaymentDeclined")
         basket.checkedOut = true
         val now = ZonedDateTime.now(ZONE)

@@ -420,11 +420,6 @@ public final class CheckoutViewModel extends AppViewModel {
         return io.reactivex.rxjava3.core.Single.just(matches);
     }
 
-    /** Checks with the account service that the address can receive a gift. */
-    public final io.reactivex.rxjava3.core.Single verifyRecipient(String email) {
-        return ((ZenbeVoUserManager) accountManager).checkRecipient(email);
-    }
-
     /** Saves the address among the gift recipients of the user's store (once). */
     public final void cacheRecipient(String email) {
         StoreProviderImpl store = (StoreProviderImpl) storeRepository;

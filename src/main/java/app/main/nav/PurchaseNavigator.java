@@ -33,7 +33,7 @@ public final class PurchaseNavigator implements TripComponent, app.checkout.Prod
         androidx.navigation.NavDestination destination = navController.getCurrentDestination();
         // From the checkout, the purchase done (the purchase bar's success) shows its post-purchase screen.
         if (destination != null && destination.getId() == R.id.fragPurchaseConfirm) {
-            navController.navigate(R.id.fragPurchaseActivated);
+            showPurchaseOutcome(R.id.fragPurchaseActivated);
             return;
         }
         // Moves to explore only from the reserve tabs destination. When there is no current
@@ -64,6 +64,25 @@ public final class PurchaseNavigator implements TripComponent, app.checkout.Prod
 
     private androidx.navigation.NavController navController() {
         return androidx.navigation.Navigation.findNavController(this.activity, R.id.host);
+    }
+
+    /**
+     * The purchase's outcome, as the checkout's result says it: from the checkout, its post-purchase destination shows
+     * (fragPurchaseActivated, fragPurchasePending or fragPurchaseFailed).
+     */
+    public final void showPurchaseOutcome(int outcomeDestinationId) {
+        androidx.navigation.NavDestination destination = navController().getCurrentDestination();
+        if (destination != null && destination.getId() == R.id.fragPurchaseConfirm) {
+            navController().navigate(outcomeDestinationId);
+        }
+    }
+
+    /** The checkout's gift row was tapped: the gifting screen opens, to choose the gift's recipient. */
+    public final void openGifting() {
+        androidx.navigation.NavDestination destination = navController().getCurrentDestination();
+        if (destination != null && destination.getId() == R.id.fragPurchaseConfirm) {
+            navController().navigate(R.id.fragGifting);
+        }
     }
 
     /** An operator was chosen in the operator list: its products show (product, when given, is ignored: the list shows them all). */

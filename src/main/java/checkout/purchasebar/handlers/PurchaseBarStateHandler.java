@@ -147,6 +147,8 @@ public final class PurchaseBarStateHandler implements Callback {
                     g_2.e("getString(...)", message);
                     DialogAction dialogAction = new DialogAction(DialogResponse.Button1, purchaseBarFragment.getString(2132018515));
                     ((DefaultDialogManager) dialogManager2).show(new DialogKind.Error("dialog:purchase_probable", message, dialogAction, null, true, false, 40));
+                    // The purchase may have gone through: its outcome is pending (the dialog tells why, over that screen).
+                    ((PurchaseNavigator) purchaseBarFragment.router).showPurchaseOutcome(travel.ticketless.app.R.id.fragPurchasePending);
                 } else if (uiState instanceof PaymentDeclined) {
                     Analytics analytics2 = purchaseBarFragment.getAnalytics();
                     LambdaDispatcher lambdaDispatcher2 = new LambdaDispatcher(28);
@@ -178,6 +180,8 @@ public final class PurchaseBarStateHandler implements Callback {
                     // The declined and error dialogs share one button text resource.
                     DialogAction dialogAction3 = new DialogAction(DialogResponse.Button1, purchaseBarFragment.getString(2132017533));
                     ((DefaultDialogManager) dialogManager5).show(new DialogKind.Error("dialog:purchase_error", message3, dialogAction3, null, false, false, 56));
+                    // The purchase failed: its failed outcome shows, under the dialog that tells why.
+                    ((PurchaseNavigator) purchaseBarFragment.router).showPurchaseOutcome(travel.ticketless.app.R.id.fragPurchaseFailed);
                 }
                 return unit;
         }

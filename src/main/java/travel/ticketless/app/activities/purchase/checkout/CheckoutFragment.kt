@@ -184,6 +184,10 @@ class CheckoutFragment(
         binding.checkoutFooter.button.throttleFirstClicks(configManager)
             .subscribeBy(onNext = { viewModel.checkout() })
             .addTo(compositeDisposable)
+        // The gift row's button (its tap mapped to GiftActionMapper) opens the gifting screen.
+        checkoutAdapter.itemClicks.filter { it === app.checkout2.GiftActionMapper.instance }
+            .subscribeBy(onNext = { (checkoutCoordinator as PurchaseCheckoutCoordinator).openGifting() })
+            .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             setLoading(loading is DisplayStateIdle)
         }

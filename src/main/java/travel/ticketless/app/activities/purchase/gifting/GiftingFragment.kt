@@ -126,9 +126,9 @@ class GiftingFragment(
             }
 
         // A newer confirmation drops the pending verification, and a result ends loading.
-        complete.switchMapSingle { viewModel.verifyRecipient(it) }
+        complete.switchMapSingle { app.gifting.RecipientMapper(this).apply(it) as io.reactivex.rxjava3.core.Single<Any> }
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = { setLoading(false) }).addTo(disposables)
+            .subscribeBy(onNext = { setLoading(false); GiftingCallbacks(this, 2).k(it) }).addTo(disposables)
     }
 
     /** Applies the chosen gift recipient, or removes it when [email] is null. */
@@ -147,8 +147,8 @@ class GiftingFragment(
         }
 
         viewModel.giftingSubject.onNext(GiftingData(email))
-        // This pops back to cardFragment and keeps cardFragment itself on the stack.
-        giftingCoordinator.activity.findNavController(R.id.fragmentNavHost).popBackStack(R.id.cardFragment, false)
+        // This pops back to the checkout and keeps the checkout itself on the stack.
+        giftingCoordinator.activity.findNavController(R.id.host).popBackStack(R.id.fragPurchaseConfirm, false)
     }
 
     fun setLoading(isLoading: Boolean) {

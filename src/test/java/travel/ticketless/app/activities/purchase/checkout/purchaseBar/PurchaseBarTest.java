@@ -7,6 +7,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
@@ -14,9 +15,13 @@ import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
+
+import app.checkout2.BasketAdapter;
+import app.checkout2.GiftActionMapper;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -38,6 +43,7 @@ import productsapi.ApiClient;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
 
 /** The purchase bar's step below a variant's checkout, as the purchase screen opens it for a product and variant. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,8 +65,7 @@ public class PurchaseBarTest {
 
     /** The fragment in the purchase bar's step container, if the checkout and its bar are shown. */
     static Fragment step(PurchaseActivity activity) {
-        Fragment host = activity.getSupportFragmentManager().findFragmentById(R.id.host);
-        Fragment checkout = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment checkout = shown(activity);
         Fragment bar = checkout != null && checkout.isAdded() ? checkout.getChildFragmentManager().findFragmentById(R.id.purchase_bar) : null;
         return bar != null ? bar.getChildFragmentManager().findFragmentById(R.id.purchase_bar_state_view) : null;
     }
@@ -71,8 +76,13 @@ public class PurchaseBarTest {
 
     /** The test's own call to the payment provider's stand-in: it pays the signed-in rider's next charge. */
     private static void payNextCharge() throws Exception {
+        paymentProvider("pay-next");
+    }
+
+    /** The test's own call to the payment provider's stand-in (pay-next, time-out-next) for the signed-in rider. */
+    private static void paymentProvider(String nextCharge) throws Exception {
         TokenModel token = ((ZenbeVoAuthManager) SignedIn.users().authApi).performWithToken(Single::just).blockingGet();
-        Request request = new Request.Builder().url("http://localhost:8080/test-only/payment-provider/pay-next")
+        Request request = new Request.Builder().url("http://localhost:8080/test-only/payment-provider/" + nextCharge)
                 .header("Authorization", token.getBearerHeader()).post(RequestBody.create(new byte[0])).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             assertTrue(response.isSuccessful());
@@ -83,6 +93,36 @@ public class PurchaseBarTest {
     private static void buy(PurchaseActivity activity) {
         assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment && step(activity).getView() != null));
         step(activity).requireView().findViewById(R.id.purchaseBarBuyProductButton).performClick();
+    }
+
+    /** The purchase graph's fragment on screen. */
+    private static Fragment shown(PurchaseActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static int destination(PurchaseActivity activity) {
+        return Navigation.findNavController(activity, R.id.host).getCurrentDestination().getId();
+    }
+
+    /**
+     * Chooses the gift's recipient as the rider does: the checkout's gift row tapped (its button's tap, as the row hands
+     * it to the checkout's list), the address typed on the gifting screen and confirmed; an address with no account is
+     * confirmed in the verify dialog. Back on the checkout, its payment step shows.
+     */
+    private static void giftTo(PurchaseActivity activity, String email) {
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
+        RecyclerView rows = shown(activity).requireView().findViewById(R.id.recycler_view);
+        ((BasketAdapter) rows.getAdapter()).itemClicks.onNext(GiftActionMapper.instance);
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof GiftingFragment && shown(activity).getView() != null));
+        GiftingFragment gifting = (GiftingFragment) shown(activity);
+        gifting.getBinding().emailEditText.setText(email);
+        gifting.getBinding().confirmButton.performClick();
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm || "dialog:verify_recipient".equals(shownDialog(activity))));
+        if (destination(activity) != R.id.fragPurchaseConfirm) {
+            ((ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag")).requireView()
+                    .findViewById(R.id.alert_primary_button).performClick();
+        }
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm));
     }
 
     private static String shownDialog(PurchaseActivity activity) {
@@ -117,6 +157,41 @@ public class PurchaseBarTest {
         assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> ticketCount() == before + 1));
         // The checkout gives way to the purchase's post-purchase screen.
         assertTrue(SignedIn.await(() -> Navigation.findNavController(activity, R.id.host).getCurrentDestination().getId() == R.id.fragPurchaseActivated));
+    }
+
+    @Test
+    public void aChargeLeftUnansweredShowsThePendingOutcome() throws Exception {
+        SignedIn.rider();
+        paymentProvider("time-out-next");
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        buy(activity);
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchasePending));
+        assertEquals("dialog:purchase_probable", shownDialog(activity));
+    }
+
+    @Test
+    public void aGiftForAnAddressWithNoAccountShowsTheFailedOutcome() {
+        SignedIn.rider();
+        int before = ticketCount();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        giftTo(activity, "nobody@example.org");
+        buy(activity);
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseFailed));
+        assertEquals("dialog:purchase_error", shownDialog(activity));
+        assertEquals(before, ticketCount());
+    }
+
+    @Test
+    public void aGiftableTicketIsBoughtForTheRecipientChosenOnTheGiftingScreen() throws Exception {
+        SignedIn.rider();
+        payNextCharge();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        giftTo(activity, "new.rider@example.org");
+        buy(activity);
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseActivated));
+        SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
+        List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
+        assertEquals(backend.AccountRoutes.SEED_EMAIL, received.get(received.size() - 1).giftedBy);
     }
 
     @Test
