@@ -41,6 +41,11 @@ class PostPurchaseFragment(
         // loading finishes.
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
             binding.buttonAction.isEnabled = isLoading !is DisplayStateIdle
+            // The purchase's data (the checkout's, as it was bought): a gift shows the gift's icon, the rider's own ticket
+            // the ticket's.
+            ((isLoading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { purchase ->
+                binding.imageView.setImageResource(if (purchase.giftingData.recipient != null) R.drawable.ic_post_purchase_icon else R.drawable.ic_post_purchase_icon_2)
+            }
         }
 
         // Clicks are throttled with the remote-config window, so a rapid second tap is dropped

@@ -2,8 +2,10 @@ package travel.ticketless.app.activities.purchase.checkout.purchaseBar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -44,6 +46,7 @@ import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
+import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment;
 
 /** The purchase bar's step below a variant's checkout, as the purchase screen opens it for a product and variant. */
 @RunWith(RobolectricTestRunner.class)
@@ -188,7 +191,10 @@ public class PurchaseBarTest {
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         giftTo(activity, "new.rider@example.org");
         buy(activity);
-        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseActivated));
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
+        // The post-purchase screen shows the purchase as a gift.
+        ImageView image = shown(activity).requireView().findViewById(R.id.imageView);
+        assertEquals(R.drawable.ic_post_purchase_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
         SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
         List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
         assertEquals(backend.AccountRoutes.SEED_EMAIL, received.get(received.size() - 1).giftedBy);
