@@ -1,22 +1,60 @@
 package travel.ticketless.app.activities;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static travel.ticketless.app.SignedIn.await;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import app.main.nav.NavigationHelper;
+
+import co.zenbevo.android.lib.models_common.products.ProductListModel;
+import co.zenbevo.android.lib.models_common.products.ProductModel;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import productsapi.ApiClient;
+
 import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.stopCalls.StopCallsActivity;
+import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.app.ui.views.ProductVariantView;
+import travel.ticketless.app.ui.views.SearchBarView;
 
 /**
- * What the rider sees of screens whose layouts hold views that only carry an id the code names: those views take no
- * room, so the screen's content is laid out on the screen (they filled it, and the content had no height).
+ * What the rider sees of screens whose layouts were only stacks of the views that the code looks up: views that only
+ * carry an id the code names take no room, so the screen's content is laid out on the screen (they filled it, and the
+ * content had no height); rows give their views places apart; texts have the room that they need.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenLayoutTest {
@@ -35,5 +73,129 @@ public class ScreenLayoutTest {
 
         assertTrue(laidOutOnScreen(activity, R.id.host));
         assertTrue(activity.findViewById(R.id.host).getHeight() > activity.getWindow().getDecorView().getHeight() / 2);
+    }
+
+    /** The view's place in its window. */
+    private static Rect placeOf(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    /** The list's laid-out row at the position, once the list shows that many rows. */
+    private static View row(RecyclerView list, int position) {
+        assertTrue(await(() -> list.findViewHolderForAdapterPosition(position) != null && !list.isLayoutRequested()));
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static Fragment shown(PurchaseActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void theSignInScreenShowsItsFieldsWithTheirHintsAndItsCloseButton() {
+        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        for (int id : new int[] {R.id.emailInputLayout, R.id.passwordInputLayout}) {
+            assertTrue(activity.getResources().getResourceEntryName(id), laidOutOnScreen(activity, id));
+        }
+        assertEquals("Email", String.valueOf(((TextInputLayout) activity.findViewById(R.id.emailInputLayout)).getHint()));
+        assertEquals("Password", String.valueOf(((TextInputLayout) activity.findViewById(R.id.passwordInputLayout)).getHint()));
+        assertEquals(activity.getString(R.string.close), String.valueOf(((TextView) activity.findViewById(R.id.susiCloseButton)).getText()));
+    }
+
+    @Test
+    public void aVariantsRowShowsItsTitlePriceAndDetailsButtonApartAndItsDetailsUnderThem() {
+        SignedIn.rider();
+        ProductListModel products = (ProductListModel) ((ApiClient) KoinJavaComponent.get(ApiClient.class)).getProducts(null).blockingGet();
+        ProductModel day = products.products.stream().filter(p -> p.productId.equals("day")).findFirst().get();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class).putExtra("PRODUCT", day);
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        assertTrue(await(() -> shown(activity) != null && shown(activity).getView() != null
+                && shown(activity).requireView().findViewById(R.id.recycler_view) != null));
+        RecyclerView variants = shown(activity).requireView().findViewById(R.id.recycler_view);
+        ProductVariantView adult = (ProductVariantView) row(variants, 1);
+
+        Rect title = placeOf(adult.binding.textVariantTitle);
+        Rect price = placeOf(adult.binding.textVariantPrice);
+        Rect details = placeOf(adult.binding.buttonDetails);
+        assertFalse(Rect.intersects(title, price));
+        assertFalse(Rect.intersects(title, details));
+        assertFalse(Rect.intersects(price, details));
+        assertEquals(0, adult.binding.containerVariantInfo.getHeight());
+
+        adult.binding.buttonDetails.performClick();
+        assertTrue(await(() -> ((ProductVariantView) row(variants, 1)).getDetailsVisible()
+                && ((ProductVariantView) row(variants, 1)).binding.containerVariantInfo.getHeight() > 0));
+        View info = ((ProductVariantView) row(variants, 1)).binding.containerVariantInfo;
+        assertTrue(placeOf(info).top >= placeOf(((ProductVariantView) row(variants, 1)).binding.buttonDetails).bottom);
+    }
+
+    @Test
+    public void theProductListsRowsEachTakeTheirOwnHeightTitleFirst() {
+        SignedIn.rider();
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class).putExtra("AGENCY_ID", "townton-buses");
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, intent).setup().get();
+        assertTrue(await(() -> shown(activity) != null && shown(activity).getView() != null
+                && shown(activity).requireView().findViewById(R.id.recyclerView) != null));
+        RecyclerView list = shown(activity).requireView().findViewById(R.id.recyclerView);
+        View first = row(list, 0);
+        View second = row(list, 1);
+
+        assertTrue(first.getHeight() + " of " + list.getHeight(), first.getHeight() > 0 && first.getHeight() < list.getHeight());
+        assertTrue(second.getTop() + " after " + first.getBottom(), second.getTop() >= first.getBottom() && second.getTop() < list.getHeight());
+        TextView title = first.findViewById(R.id.product_view_view_8);
+        assertEquals("Day ticket", String.valueOf(title.getText()));
+        assertTrue(placeOf(title).bottom <= placeOf(first.findViewById(R.id.product_view_view_6)).top);
+    }
+
+    @Test
+    public void theMapMenusButtonsShowTheirLabelsAndTheSearchBarItsSearchButtonAlone() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+
+        ViewGroup menu = main.findViewById(R.id.composeMapMenu);
+        List<SemanticsNode> buttons = new ArrayList<>();
+        clickable(((RootForTest) menu.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
+        assertFalse(buttons.isEmpty());
+        for (SemanticsNode button : buttons) {
+            // A labelled button (icon and text) is wider than tall; a bare 40 by 40 circle cut its label off.
+            assertTrue(button.getBoundsInRoot().toString(), button.getBoundsInRoot().getWidth() > button.getBoundsInRoot().getHeight());
+        }
+        SearchBarView searchBar = main.findViewById(R.id.searchBar);
+        assertTrue(searchBar.binding.getButtonSearchBarSearch().isShown());
+        assertFalse(searchBar.binding.getButtonSearchBarClose().isShown());
+        assertFalse(searchBar.binding.getEditTextSearchBar().isShown());
+        // One row: the buttons stood stacked, three large circles down the map.
+        assertTrue(searchBar.getHeight() < 2 * searchBar.binding.getButtonSearchBarSearch().getHeight());
+    }
+
+    private static void clickable(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            found.add(node);
+            return;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            clickable(child, found);
+        }
+    }
+
+    @Test
+    public void theStopCallsTimesHaveTheRoomOfTheirText() {
+        StopCallsContract$Payload trip = new StopCallsContract$Payload("R12.Outbound." + LocalDate.now() + ".720", "12", null, null,
+                "University", "1001", false, null, null);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationHelper.instance.openStopCalls(host, trip, null, false);
+        StopCallsActivity activity = Robolectric.buildActivity(StopCallsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView calls = activity.findViewById(R.id.recycler_view);
+        View first = row(calls, 0);
+
+        // The list gives every time the width of the widest time's text; the time needs that and its padding.
+        TextView time = first.findViewById(R.id.stop_call_time_text);
+        int needed = time.getPaddingLeft() + time.getPaddingRight() + (int) time.getPaint().measureText(String.valueOf(time.getText()));
+        assertFalse(String.valueOf(time.getText()).isEmpty());
+        assertTrue(time.getWidth() + " for " + needed, time.getWidth() >= needed);
     }
 }
