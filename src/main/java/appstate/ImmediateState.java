@@ -3,7 +3,7 @@ package appstate;
 /**
  * An app state that applies at once.
  */
-public final class ImmediateState extends AppState {
+public class ImmediateState extends app.dispatch9.AccountState {
     public final boolean foreground;
 
     public ImmediateState(boolean foreground) {

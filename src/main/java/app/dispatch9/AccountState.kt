@@ -1,17 +1,19 @@
 package app.dispatch9
 
 /**
- * Whether a user is signed in to an account; the screens and workers watch it to load or drop the
- * account's data.
+ * Whether the app is in use (the app state observer's states, which it hands on at once to the foreground and after a
+ * delay to the background); the screens and workers watch it to load or drop their data.
  */
-abstract class AccountState
+abstract class AccountState : appstate.AppState()
 
 /**
- * The one signed-in state: compared by identity (SignedInState.INSTANCE from Java).
+ * The app in the foreground (the observer's state on resume), which applies at once: compared by identity
+ * (SignedInState.INSTANCE from Java).
  */
-object SignedInState : AccountState()
+object SignedInState : appstate.ImmediateState(true)
 
 /**
- * The one signed-out state: compared by identity (SignedOutState.INSTANCE from Java).
+ * The app in the background (the observer's state on pause), which applies after a delay: compared by identity
+ * (SignedOutState.INSTANCE from Java).
  */
-object SignedOutState : AccountState()
+object SignedOutState : appstate.DelayedState(false)

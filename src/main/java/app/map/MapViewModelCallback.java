@@ -46,7 +46,9 @@ public final class MapViewModelCallback implements bf.c_2 {
                 Boolean bool = (Boolean) value;
                 cf.g_2.f("this$0", mapViewModel);
                 cf.g_2.f("it", bool);
-                mapViewModel.mapController.active.onNext(bool);
+                // Whether the vehicles are off (their layer off, or the map zoomed out past them): the
+                // session's queries pause while it is true.
+                mapViewModel.mapController.disabled.onNext(bool);
                 return Ne.o_2.a;
             case 2:
                 List list = (List) value;

@@ -15,7 +15,6 @@ import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
 import java.io.IOException;
-import java.util.Collections;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
@@ -28,7 +27,8 @@ import retrofit2.Converter;
  * One class for several small roles of the app, chosen by kind, each with the two values it was
  * made with (first, second):
  * <ul>
- * <li>2: whether the vehicles layer is on: on, the vehicles of the list first; off, none;</li>
+ * <li>2: whether the vehicle routes layer is on, as the vehicles of the list first, each the map's vehicle item
+ * (MapExtensionsKt.toVehicleItem) over the settings of the map's view model second, its route's name shown when on;</li>
  * <li>5: a tap on a route row (RouteViewHolder second) as the route that it shows (RouteAdapter
  * first);</li>
  * <li>6: a tap on the stop panel's disruption row (StopRowViewHolder second) as the stream of the
@@ -60,7 +60,13 @@ public final class x_2 implements Function, Converter {
     public final Object apply(Object value) {
         switch (kind) {
             case 2:
-                return Boolean.TRUE.equals(value) ? ((VehicleDisplayListModel) first).items : Collections.emptyList();
+            {
+                java.util.ArrayList vehicles = new java.util.ArrayList();
+                for (Object vehicle : ((VehicleDisplayListModel) first).items) {
+                    vehicles.add(app.callbacks2.MapExtensionsKt.toVehicleItem((co.zenbevo.android.lib.dvd.model.VehicleDisplayModel) vehicle, ((travel.ticketless.app.activities.main.travel.map.MapViewModel) second).getSettings(), Boolean.TRUE.equals(value)));
+                }
+                return vehicles;
+            }
             case 5:
                 // A tap on a route row: the route that the row shows, from the adapter's list.
                 return ((RouteAdapter) first).getCurrentList().get(((RouteViewHolder) second).getBindingAdapterPosition());

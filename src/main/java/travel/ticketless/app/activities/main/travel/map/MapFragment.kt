@@ -425,6 +425,11 @@ class MapFragment(
             mapTransitManager.displayMarkers(stops.map { app.map.model.MapMarker2(it, it.isSelected, it.isFavourite, null) })
         }
 
+        // The vehicles' markers (the vehicle session's vehicles as the map's vehicle items): the vehicle manager draws them.
+        mapViewModel.transitStopsVisibleLiveData.observe(viewLifecycleOwner) { vehicles ->
+            mapVehicleManager.displayVehicles(vehicles as List<app.map.model.MapMarker3>)
+        }
+
         // The places' markers (the selected place and the saved ones): the place manager draws them.
         mapViewModel.placeMarkerLiveData.observe(viewLifecycleOwner) { places ->
             mapPlaceManager.displayMarkers(places as List<app.map.MapMarker>)

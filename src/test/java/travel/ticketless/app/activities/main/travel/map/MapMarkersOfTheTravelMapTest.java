@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks2.MapItemRenderer;
@@ -51,8 +52,24 @@ import com.google.android.gms.dynamic.IObjectWrapper;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.model.PinConfig;
+import com.google.android.gms.internal.maps.zzaj;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.internal.IGoogleMapDelegate;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.MarkerOptions;
 
-/** The travel map's markers: the camera's area loads its stops, which the transit manager turns into markers; the selected place becomes the place manager's. */
+import java.lang.reflect.Proxy;
+
+import app.dispatch9.AppStateProvider;
+import app.map.model.MapMarker3;
+import co.zenbevo.android.lib.lifecycle_utx.appState.AppStateObserver;
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapVehicleManager;
+
+/**
+ * The travel map's markers: the camera's area loads its stops, which the transit manager turns into markers, and its
+ * running vehicles, which the vehicle manager turns into markers; the selected place becomes the place manager's.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MapMarkersOfTheTravelMapTest {
     @Test
@@ -89,6 +106,27 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> manager.getMarkerCache$ticketless_app().containsKey("place-museum")));
         app.map.MapMarker shown = ((placemarkers.PlaceMarker) manager.getMarkerCache$ticketless_app().get("place-museum").tag).place;
         assertTrue(shown.isSelected() && !shown.isSaved());
+    }
+
+    @Test
+    public void theCamerasAreaBecomesTheVehicleManagersMarkersOfTheRunningVehicles() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        // The app in the foreground, as the process's lifecycle tells the app state on a phone while the map shows (no
+        // startup provider starts that lifecycle here).
+        ((AppStateObserver) KoinJavaComponent.get(AppStateProvider.class)).onResume(ProcessLifecycleOwner.get());
+        GoogleMapVehicleManager vehicles = manager(map, GoogleMapVehicleManager.class);
+        // The map that Play services hands the orchestrator, which hands it on to each manager.
+        vehicles.bindClusterItem(playServicesMap(), orchestrator(map));
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+
+        // The trams of route 7 run there all day; each marker stands where its vehicle is.
+        assertTrue(SignedIn.await(() -> vehicles.getMarkers$ticketless_app().values().stream().anyMatch(m -> "7".equals(((MapMarker3) m.getTag()).routeName))));
+        for (Map.Entry<String, Marker> shown : vehicles.getMarkers$ticketless_app().entrySet()) {
+            MapMarker3 vehicle = (MapMarker3) shown.getValue().getTag();
+            assertTrue(vehicle.routeName, vehicle.vehicleId.equals(shown.getKey()) && vehicle.hasRouteName && java.util.Set.of("7", "12").contains(vehicle.routeName));
+            assertEquals(new LatLng(vehicle.position.getLatitude(), vehicle.position.getLongitude()), shown.getValue().getPosition());
+        }
     }
 
     /** Opens the travel tab and has the camera settle on the old town (stops 1001 and 1002) at a stops zoom. */
@@ -143,6 +181,34 @@ public class MapMarkersOfTheTravelMapTest {
                 false, null, Collections.emptyList(), true, "stop:" + code);
         KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).setFavourite(new FavouriteItemModel.TransitStop(
                 new FavouriteModel("fav-" + code, code, name, FavouriteType.TRANSIT_STOP, now, now, null, null, stop, false), stop), true).blockingAwait();
+    }
+
+    /**
+     * Robolectric's device has no Play services, whose map renderer draws the map: here a map whose markers keep what
+     * is set on them (position, tag, icon, anchor, alpha, info window).
+     */
+    private static GoogleMap playServicesMap() {
+        ClassLoader loader = MapMarkersOfTheTravelMapTest.class.getClassLoader();
+        return new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(loader, new Class<?>[] {IGoogleMapDelegate.class}, (map, call, args) -> {
+            if (!call.getName().equals("addMarker")) return nothing(call.getReturnType());
+            Map<String, Object> set = new java.util.HashMap<>(Map.of("zzw", ((MarkerOptions) args[0]).getPosition()));
+            // The marker delegate's getters (position, tag) and the setters that they read back.
+            Map<String, String> getters = Map.of("zzj", "zzw", "zzi", "zzz");
+            return Proxy.newProxyInstance(loader, new Class<?>[] {zzaj.class}, (marker, markerCall, markerArgs) -> {
+                String name = markerCall.getName();
+                if (name.equals("zzg") || name.equals("hashCode")) return System.identityHashCode(marker);
+                if (name.equals("zzE") || name.equals("equals")) return marker == markerArgs[0];
+                if (getters.containsKey(name)) return set.get(getters.get(name));
+                if (markerArgs != null) set.put(name, markerArgs[0]);
+                return nothing(markerCall.getReturnType());
+            });
+        }));
+    }
+
+    private static Object nothing(Class<?> type) {
+        if (type == boolean.class) return false;
+        if (type == float.class) return 0f;
+        return type == int.class ? (Object) 0 : null;
     }
 
     /**
