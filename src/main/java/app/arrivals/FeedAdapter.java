@@ -36,7 +36,7 @@ import app.trips.TripStore;
 import androidx.appcompat.content.res.AppCompatResources;
 import app.util4.ExecutorFactory;
 
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
 import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
@@ -186,7 +186,7 @@ public final class FeedAdapter extends BaseAdapter2 implements ArrivalsHost {
                 // is passed only so layout params resolve.
                 View view2 = inflater.inflate(2131558582, viewGroup, false);
                 NullChecks.checkExpression("inflate(...)", view2);
-                return new ArrivalViewHolder(this, view2);
+                return new SingleViewHolder(this, view2);
             case 1:
                 view = inflater.inflate(2131558586, viewGroup, false);
                 NullChecks.checkExpression("inflate(...)", view);

@@ -22,7 +22,7 @@ import kotlin.Pair;
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
-import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
 import travel.ticketless.app.ui.views.HorizontalCollectionView;
 import travel.ticketless.app.ui.views.JourneySegmentDetailsTransitView;
 
@@ -108,10 +108,10 @@ public final class ClickHandler implements View.OnClickListener {
                 FeedAdapter adapter2 = (FeedAdapter) param;
                 ScheduledArrivalViewHolder.emitSelection(scheduledArrivalViewHolder, adapter2);
                 break;
-            default: // ArrivalViewHolder
-                ArrivalViewHolder arrivalViewHolder = (ArrivalViewHolder) thiz;
+            default: // SingleViewHolder
+                SingleViewHolder arrivalViewHolder = (SingleViewHolder) thiz;
                 FeedAdapter adapter3 = (FeedAdapter) param;
-                ArrivalViewHolder.emitArrivalSelection(arrivalViewHolder, adapter3);
+                SingleViewHolder.publishSelection(arrivalViewHolder, adapter3);
                 break;
         }
     }

@@ -8,7 +8,7 @@ import travel.ticketless.app.R
 
 /**
  * The live-monitoring mark of a watched arrival row (kind 0 the grouped row, 1 the scheduled
- * one): the row shows it only while its arrival is monitored.
+ * one, 2 the single arrival row): the row shows it only while its arrival is monitored.
  */
 class MonitoringContent(private val holder: Any, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {

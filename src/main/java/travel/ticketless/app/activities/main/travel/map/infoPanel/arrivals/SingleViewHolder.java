@@ -8,12 +8,12 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import arrivals.ArrivalClickListener;
+import app.arrivals.OverflowMenuClickListener;
 import app.arrivals.ArrivalItem;
 import app.arrivals.ArrivalSelectionEvent;
-import arrivals.ArrivalsAdapter;
+import app.arrivals.FeedAdapter;
 import app.arrivals.RowViewHolder;
-import arrivals.ServiceArrivalItem;
+import app.arrivals.CompactArrivalRow;
 
 import app.ui.bindings.CollectionViewBinding;
 
@@ -24,25 +24,25 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopDirectionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
 
-import app.util4.D4_2;
+import app.util4.BigIntegerNumber;
 import app.util4.Y4_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import listeners.ViewClickLambda;
+import app.searchbar.state.ClickHandler;
 
 import travel.ticketless.app.ui.icons.TicketlessOccupancyLevel;
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
 public final class SingleViewHolder extends RowViewHolder {
-    public final ArrivalsAdapter adapter;
+    public final FeedAdapter adapter;
     public final CollectionViewBinding binding;
 
     /**
      * Binds one service arrival row. All child views are looked up once here and kept in binding;
      * a missing one makes construction fail.
      */
-    public SingleViewHolder(ArrivalsAdapter adapter, View view) {
+    public SingleViewHolder(FeedAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
         // Resolve every required child view; the id of the first missing one is reported.
@@ -82,8 +82,8 @@ public final class SingleViewHolder extends RowViewHolder {
                                                 binding = new CollectionViewBinding((ConstraintLayout) view,
                                                         monitoringContainer, occupancyImage, rtiImage, firstText,
                                                         secondText, thirdText, fourthText, routeLozenge);
-                                                ArrivalContentLambda content = new ArrivalContentLambda(this, 2);
-                                                monitoringContainer.setContent(
+                                                MonitoringContent content = new MonitoringContent(this, 2);
+                                                monitoringContainer.setContent((kotlin.jvm.functions.Function2)
                                                         new androidx.compose.runtime.internal.a_2(-2124878831,
                                                                 content, true));
                                                 return;
@@ -103,83 +103,83 @@ public final class SingleViewHolder extends RowViewHolder {
 
     /**
      * Publishes a selection event for the row this holder shows. An index of -1 publishes nothing,
-     * so the list lookup never uses it. Items that are not ServiceArrivalItem also publish
+     * so the list lookup never uses it. Items that are not CompactArrivalRow also publish
      * nothing.
      */
-    public static final void publishSelection(SingleViewHolder holder, ArrivalsAdapter adapter) {
-        if (holder.e() == -1) {
+    public static final void publishSelection(SingleViewHolder holder, FeedAdapter adapter) {
+        if (holder.getBindingAdapterPosition() == -1) {
             return;
         }
-        Object item = adapter.differ.a().get(holder.e());
-        ServiceArrivalItem arrival;
-        if (item instanceof ServiceArrivalItem) {
-            arrival = (ServiceArrivalItem) item;
+        Object item = adapter.differ.getCurrentList().get(holder.getBindingAdapterPosition());
+        CompactArrivalRow arrival;
+        if (item instanceof CompactArrivalRow) {
+            arrival = (CompactArrivalRow) item;
         } else {
             arrival = null;
         }
         if (arrival != null) {
-            Integer lozengeColor = arrival.lozengeColor;
+            Integer lozengeColor = arrival.routeColor;
             Integer textColor = arrival.textColor;
             TransitStopDirectionModel direction = arrival.direction;
             // A missing direction gives a null vehicle direction in the event rather than skipping
             // the event.
             VehicleDirectionModel vehicleDirection = direction != null
-                    ? ArrivalsAdapter.toVehicleDirection(adapter, direction) : null;
-            String serviceId = arrival.serviceId;
+                    ? FeedAdapter.toVehicleDirection(adapter, direction) : null;
+            String serviceId = arrival.vehicleId;
             String routeName = arrival.routeName;
             String destination = arrival.destination;
-            boolean isTracked = arrival.isTracked;
-            String tripId = arrival.tripId;
+            boolean isTracked = arrival.trackable;
+            String tripId = arrival.arrivalId;
             ArrivalSelectionEvent event = new ArrivalSelectionEvent(serviceId, routeName, lozengeColor, textColor,
                     destination, isTracked, vehicleDirection, tripId);
-            adapter.selectionEvents.onNext(event);
+            adapter.clickSubject.onNext(event);
         }
     }
 
     @Override
     public final void bind(ArrivalItem item) {
-        // Only ServiceArrivalItem rows are bound by this holder; any other item type throws
+        // Only CompactArrivalRow rows are bound by this holder; any other item type throws
         // IllegalStateException.
-        if (!(item instanceof ServiceArrivalItem)) {
+        if (!(item instanceof CompactArrivalRow)) {
             throw new IllegalStateException("Check failed.".toString());
         }
         CollectionViewBinding binding = this.binding;
         RouteLozengeView routeLozenge = (RouteLozengeView) binding.routeLozenge;
-        ServiceArrivalItem arrival = (ServiceArrivalItem) item;
+        CompactArrivalRow arrival = (CompactArrivalRow) item;
         String routeName = arrival.routeName;
         routeLozenge.setRouteName(routeName);
-        routeLozenge.setLozengeColor(arrival.lozengeColor);
+        routeLozenge.setLozengeColor(arrival.routeColor);
         routeLozenge.setTextColor(arrival.textColor);
         TextView textDestination = (TextView) binding.textDestination;
         String destination = arrival.destination;
         textDestination.setText(destination);
         ImageView imageOccupancy = binding.imageOccupancy;
         g_2.e("imageOccupancy", imageOccupancy);
-        ArrivalsAdapter adapter = this.adapter;
+        FeedAdapter adapter = this.adapter;
         TicketlessOccupancyLevel occupancy = arrival.occupancy;
-        ArrivalsAdapter.bindOccupancy(adapter, imageOccupancy, occupancy);
-        ((TextView) binding.textDetail).setText(arrival.detail);
+        FeedAdapter.bindOccupancyIcon(adapter, imageOccupancy, occupancy);
+        ((TextView) binding.textDetail).setText(arrival.details);
         TextView textMessage = (TextView) binding.textMessage;
-        String message = arrival.message;
+        String message = arrival.amenities;
         textMessage.setText(message);
-        String scheduledTime = arrival.scheduledTime;
-        String realTime = arrival.realTime;
+        String scheduledTime = arrival.arrivalTime;
+        String realTime = arrival.statusText;
         // Real-time wins over the scheduled time whenever it is present, and the RTI icon below is
         // shown exactly in that case.
         String time = realTime != null ? realTime : scheduledTime;
         TextView textTime = (TextView) binding.textTime;
         textTime.setText(time);
-        TransitStopServiceStatusModel serviceStatus = arrival.serviceStatus;
-        TransitStopServiceStatusType statusType = serviceStatus != null ? serviceStatus.type : null;
+        TransitStopServiceStatusModel serviceStatus = arrival.status;
+        TransitStopServiceStatusType statusType = serviceStatus != null ? serviceStatus.status : null;
         // The flag is true only for a Cancelled status; a missing status counts as not cancelled.
-        D4_2.h(textTime, statusType == TransitStopServiceStatusType.Cancelled);
+        BigIntegerNumber.setStrikeThrough(textTime, statusType == TransitStopServiceStatusType.Cancelled);
         View imageRti = binding.imageRti;
         g_2.e("imageRti", imageRti);
         imageRti.setVisibility(realTime != null ? View.VISIBLE : View.GONE);
         // Build the accessibility description of the whole row.
         StringBuilder builder = new StringBuilder();
         View root = (ConstraintLayout) binding.root;
-        boolean isArrival = arrival.isArrival;
+        boolean isArrival = !arrival.departures;
         String label;
         if (isArrival) {
             label = root.getContext().getString(2132017227);
@@ -208,7 +208,7 @@ public final class SingleViewHolder extends RowViewHolder {
             builder.append(root.getContext().getString(occupancy.descriptionRes));
             builder.append(",");
         }
-        boolean isMonitored = arrival.isMonitored;
+        boolean isMonitored = arrival.selected;
         if (isMonitored) {
             builder.append(root.getContext().getString(2132017238));
         }
@@ -222,13 +222,13 @@ public final class SingleViewHolder extends RowViewHolder {
         int clickMode;
         // Mode 0 applies when the row is not monitored and the adapter can monitor arrivals, or
         // whenever the adapter can track the next stop. Every other case uses mode 1.
-        if (!isMonitored && adapter.canMonitorArrivals() || adapter.canTrackNextStop()) {
+        if (!isMonitored && adapter.isMonitoringEnabled() || adapter.isTrackingEnabled()) {
             clickMode = 0;
         } else {
             clickMode = 1;
         }
         if (clickMode == 1) {
-            root.setOnClickListener(new ViewClickLambda(this, 6, adapter));
+            root.setOnClickListener(new ClickHandler(this, 6, adapter));
         } else {
             if (clickMode != 0) {
                 throw new NoWhenBranchMatchedException();
@@ -238,12 +238,12 @@ public final class SingleViewHolder extends RowViewHolder {
                     this, SingleViewHolder.class, "startArrivalMonitoring", "startArrivalMonitoring()V", 0);
             // Monitoring can only be offered for an arrival that allows it and is not already
             // monitored.
-            boolean canStartMonitoring = arrival.canMonitor && !isMonitored;
+            boolean canStartMonitoring = arrival.live && !isMonitored;
             ArrivalsAdapter$SingleViewHolder$bind$1$5 showNextStopTracking = new ArrivalsAdapter$SingleViewHolder$bind$1$5(0,
                     this, SingleViewHolder.class, "showNextStopTracking", "showNextStopTracking()V", 0);
             ArrivalsAdapter$SingleViewHolder$bind$1$6 onSelect = new ArrivalsAdapter$SingleViewHolder$bind$1$6(this,
                     adapter);
-            root.setOnClickListener(new ArrivalClickListener(arrival.isArrival, adapter, arrival.tripId,
+            root.setOnClickListener(new OverflowMenuClickListener(!arrival.departures, adapter, arrival.arrivalId,
                     canStartMonitoring, startMonitoring, showNextStopTracking, onSelect));
         }
     }
