@@ -42,7 +42,7 @@ public abstract class ComposableSupport {
             // Rounded button with a fixed height
             composer.startReplaceGroup(-894131667);
             final float size = 40;
-            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.r_2.h(resolvedModifier, size);
+            final androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.r_2.c(resolvedModifier, size);
             composer.startReplaceGroup(-2107049731);
             // The semantics lambda is rebuilt only when label's bits in changed mark it as
             // different, or as uncertain and composer.changed(label) reports a change. Otherwise the

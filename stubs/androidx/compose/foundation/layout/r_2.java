@@ -1,6 +1,6 @@
 // Stands for Compose foundation's size modifiers under the minified name
-// androidx.compose.foundation.layout.r_2: b is fillMaxWidth(fraction), m fillMaxHeight(), c size, h
-// height, l width, i size(width, height), d heightIn(min, max), n wrapContentSize with a mask of
+// androidx.compose.foundation.layout.r_2: b is fillMaxWidth(fraction), m fillMaxHeight(), c height, h
+// size, l width, i size(width, height), d heightIn(min, max), n wrapContentSize with a mask of
 // defaults; the fields b and c are fillMaxWidth() and fillMaxSize() on their own. The compiled names
 // of the Dp ones can't be written in Java (size-3ABfNKs ...), so each is reached by that name.
 package androidx.compose.foundation.layout;
@@ -46,12 +46,12 @@ public final class r_2 {
         return SizeKt.fillMaxHeight(modifier, 1f);
     }
 
-    public static Modifier c(Modifier modifier, float size) {
-        return a_2.call(SIZE, modifier, size);
+    public static Modifier c(Modifier modifier, float height) {
+        return a_2.call(HEIGHT, modifier, height);
     }
 
-    public static Modifier h(Modifier modifier, float height) {
-        return a_2.call(HEIGHT, modifier, height);
+    public static Modifier h(Modifier modifier, float size) {
+        return a_2.call(SIZE, modifier, size);
     }
 
     public static Modifier l(Modifier modifier, float width) {
