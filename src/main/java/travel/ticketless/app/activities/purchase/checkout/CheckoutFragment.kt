@@ -190,6 +190,8 @@ class CheckoutFragment(
             .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             setLoading(loading is DisplayStateIdle)
+            // The rows of what is bought (the first commit's CheckoutEventHandler kind 5, as CheckoutRows follows it).
+            ((loading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { app.checkout2.CheckoutRows.build(checkoutAdapter, it) }
         }
         viewModel.productLiveData.observe(viewLifecycleOwner) { product ->
             basketLauncher.launch(product as Intent)

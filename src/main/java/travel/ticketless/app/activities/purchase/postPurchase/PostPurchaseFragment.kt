@@ -11,6 +11,9 @@ import app.checkout2.CheckoutViewModel
 import state.DisplayStateIdle
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfigProvider
+import app.ticketing.ValidityFormatter
+import app.ui.SpannableHelper
+import app.util4.ValidationUiUtils
 import databinding.FragmentPostPurchaseBinding
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -45,6 +48,7 @@ class PostPurchaseFragment(
             // the ticket's.
             ((isLoading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { purchase ->
                 binding.imageView.setImageResource(if (purchase.giftingData.recipient != null) R.drawable.ic_post_purchase_icon else R.drawable.ic_post_purchase_icon_2)
+                bindTexts(purchase)
             }
         }
 
@@ -90,6 +94,36 @@ class PostPurchaseFragment(
             // The insets are returned unconsumed.
             insets
         }
+    }
+
+    /**
+     * The purchase's texts, by the rules of the first commit's PostPurchaseHandler (its default branch, left out: a
+     * layout of another design): the title (the gift's recipient, if any), the activation notice for the rider's own
+     * ticket to activate, the validity (or the gift's recipient), the product and the variant.
+     */
+    private fun bindTexts(purchase: app.checkout2.CheckoutData) {
+        val recipient = purchase.giftingData.recipient
+        val variant = purchase.variant
+        val manual = variant.activationType == co.zenbevo.android.lib.models_common.activation.ActivationType.ManualActivation
+        binding.titleText.text = if (recipient != null) getString(R.string.post_purchase_title, recipient) else getString(R.string.post_purchase_title_2)
+        binding.activationNotice.visibility = if (manual && recipient == null) View.VISIBLE else View.GONE
+        if (manual) {
+            // The window and the duration (counted in the variant's own zone) follow the notice after a blank line.
+            val time = app.ui.clockFor(clock).withZoneSameInstant(variant.timezone)
+            val details = listOfNotNull(ValidityFormatter.formatWindowTimes(variant, requireContext()),
+                variant.activationExpiryDuration?.let { ValidityFormatter.formatDuration(it, requireContext(), time) }).joinToString("\n\n")
+            val notice = getString(R.string.ticket_details_activation_text)
+            binding.subtitleText.text = if (details.isEmpty()) notice else SpannableHelper.toSpannableDefault(notice + "\n\n" + details, requireContext(), R.color.settings_title_color, null, 56)
+        }
+        val label = ValidationUiUtils.getValidationLabel(purchase.product.validationType, requireContext())
+        val dates = ValidityFormatter.formatValidityDates(variant, requireContext())
+        binding.validationText.text = when {
+            recipient != null -> getString(R.string.post_purchase_k, recipient)
+            dates != null -> SpannableHelper.toSpannableDefault(label + "\n\n" + dates, requireContext(), R.color.settings_title_color, null, 56)
+            else -> label
+        }
+        binding.productName.text = purchase.product.name
+        binding.variantName.text = variant.name
     }
 
     /**

@@ -1,10 +1,13 @@
 package travel.ticketless.app.activities.purchase.checkout.purchaseBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
@@ -23,7 +26,10 @@ import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 
 import app.checkout2.BasketAdapter;
-import app.checkout2.GiftActionMapper;
+import app.checkout2.GiftState;
+import app.checkout2.HeaderState;
+import app.checkout2.PriceTotalState;
+import app.checkout2.TicketCostState;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -46,7 +52,9 @@ import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment;
+import travel.ticketless.app.ui.views.EditableCheckoutItemView;
 
 /** The purchase bar's step below a variant's checkout, as the purchase screen opens it for a product and variant. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +66,14 @@ public class PurchaseBarTest {
             if ("day".equals(((ProductModel) product).productId)) return (ProductModel) product;
         }
         throw new AssertionError("no day ticket");
+    }
+
+    private static ProductModel singleTicket() {
+        Object products = ((ApiClient) KoinJavaComponent.get(ApiClient.class)).getProducts(null).blockingGet();
+        for (Object product : ((ProductListModel) products).products) {
+            if ("single".equals(((ProductModel) product).productId)) return (ProductModel) product;
+        }
+        throw new AssertionError("no single ticket");
     }
 
     static PurchaseActivity checkoutOf(ProductModel product, String variantId) {
@@ -108,14 +124,13 @@ public class PurchaseBarTest {
     }
 
     /**
-     * Chooses the gift's recipient as the rider does: the checkout's gift row tapped (its button's tap, as the row hands
-     * it to the checkout's list), the address typed on the gifting screen and confirmed; an address with no account is
-     * confirmed in the verify dialog. Back on the checkout, its payment step shows.
+     * Chooses the gift's recipient as the rider does: the checkout's gift row's button tapped, the address typed on the
+     * gifting screen and confirmed; an address with no account is confirmed in the verify dialog. Back on the checkout,
+     * its payment step shows.
      */
     private static void giftTo(PurchaseActivity activity, String email) {
         assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
-        RecyclerView rows = shown(activity).requireView().findViewById(R.id.recycler_view);
-        ((BasketAdapter) rows.getAdapter()).itemClicks.onNext(GiftActionMapper.instance);
+        ((EditableCheckoutItemView) row(activity, GiftState.class).findViewById(R.id.item_view)).binding.getButtonAction().performClick();
         assertTrue(SignedIn.await(() -> shown(activity) instanceof GiftingFragment && shown(activity).getView() != null));
         GiftingFragment gifting = (GiftingFragment) shown(activity);
         gifting.getBinding().emailEditText.setText(email);
@@ -126,6 +141,19 @@ public class PurchaseBarTest {
                     .findViewById(R.id.alert_primary_button).performClick();
         }
         assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm));
+    }
+
+    /** The checkout's row of the given state, scrolled onto the screen (null if the checkout lists none). */
+    private static View row(PurchaseActivity activity, Class<?> state) {
+        RecyclerView rows = shown(activity).requireView().findViewById(R.id.recycler_view);
+        List<?> items = ((BasketAdapter) rows.getAdapter()).items;
+        for (int i = 0; i < items.size(); i++) {
+            if (!state.isInstance(items.get(i))) continue;
+            rows.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            return rows.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
     }
 
     private static String shownDialog(PurchaseActivity activity) {
@@ -151,6 +179,24 @@ public class PurchaseBarTest {
     }
 
     @Test
+    public void theCheckoutListsWhatIsBoughtAndOffersAGiftForAGiftableVariant() {
+        SignedIn.rider();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
+        String header = TravelTabTest.texts(row(activity, HeaderState.class));
+        assertTrue(header, header.contains("Day ticket\n") && header.contains("Adult\n"));
+        assertTrue(TravelTabTest.texts(row(activity, TicketCostState.class)).matches("Ticket\n.*4\\.50\n"));
+        assertTrue(TravelTabTest.texts(row(activity, PriceTotalState.class)).contains("4.50"));
+        EditableCheckoutItemView gift = row(activity, GiftState.class).findViewById(R.id.item_view);
+        assertEquals(activity.getString(R.string.gift_no_recipient), gift.getMainText().toString());
+        assertTrue(gift.binding.getButtonAction().isShown());
+
+        PurchaseActivity single = checkoutOf(singleTicket(), "single-adult");
+        assertTrue(SignedIn.await(() -> step(single) instanceof PurchaseBarPaymentFragment));
+        assertNull(row(single, GiftState.class));
+    }
+
+    @Test
     public void aPaidBasketIsPaidWithTheRidersDefaultMethodAndItsTicketLandsInTheWallet() throws Exception {
         SignedIn.rider();
         int before = ticketCount();
@@ -160,6 +206,11 @@ public class PurchaseBarTest {
         assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> ticketCount() == before + 1));
         // The checkout gives way to the purchase's post-purchase screen.
         assertTrue(SignedIn.await(() -> Navigation.findNavController(activity, R.id.host).getCurrentDestination().getId() == R.id.fragPurchaseActivated));
+        // It names what was bought, and the ticket's activation.
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
+        String texts = TravelTabTest.texts(shown(activity).requireView());
+        assertTrue(texts, texts.startsWith("Purchase complete\nDay ticket\nAdult\n"));
+        assertTrue(texts, texts.contains(activity.getString(R.string.ticket_details_activation_text)));
     }
 
     @Test
