@@ -243,9 +243,10 @@ public class PurchaseBarTest {
         giftTo(activity, "new.rider@example.org");
         buy(activity);
         assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
-        // The post-purchase screen shows the purchase as a gift.
+        // The post-purchase screen shows the purchase as a gift, to its recipient.
         ImageView image = shown(activity).requireView().findViewById(R.id.imageView);
         assertEquals(R.drawable.ic_post_purchase_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertTrue(TravelTabTest.texts(shown(activity).requireView()).startsWith("Gift sent to new.rider@example.org\n"));
         SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
         List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
         assertEquals(backend.AccountRoutes.SEED_EMAIL, received.get(received.size() - 1).giftedBy);
