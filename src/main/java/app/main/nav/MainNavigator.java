@@ -1077,8 +1077,9 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     }
 
     /**
-     * A tapped nearby vehicle (the nearby vehicles list's rows): the first commit's handler opens the vehicle through an
-     * openVehicle that the tree doesn't hold, so nothing opens.
+     * A tapped nearby vehicle (the nearby vehicles list's rows): nothing opens. The first commit's rows are never
+     * selectable (VehicleLocatableItem), and its handler's openVehicle, which the tree doesn't hold, never returns (the
+     * call is followed by a throw, as a Kotlin function of type Nothing is).
      */
     @Override
     public final void onVehicleClicked(final Object vehicle) {
