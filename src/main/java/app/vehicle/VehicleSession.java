@@ -196,7 +196,10 @@ public final class VehicleSession implements DefaultLifecycleObserver {
         submitQuery(boundingBox);
     }
 
-    /** True while the screen allows no vehicle positions (its payload or config); no query is loaded meanwhile. */
+    /**
+     * True while the screen allows no vehicle positions (its payload or config; on the travel map, its vehicles layer off
+     * or the map zoomed out past them); no query is loaded meanwhile.
+     */
     public final BehaviorSubject disabled = BehaviorSubject.createDefault(Boolean.FALSE);
 
     /** Follows the lifecycle (pausing and resuming with it); a null lifecycle binds nothing. */
