@@ -15,11 +15,13 @@ import app.search.nearby.NearbyVehicleViewModel;
 import co.zenbevo.android.lib.location.GPSLocationModel;
 
 import java.time.ZonedDateTime;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
@@ -45,6 +47,10 @@ public class NearbyVehiclesTest {
         vehicles.onLocationUpdate(new GPSLocationModel(51.5074, -0.1278, ZonedDateTime.now(), 5.0, 0.0, 0.0));
 
         RecyclerView list = nearby.requireView().findViewById(R.id.recyclerVehicles);
-        assertTrue(TravelTabTest.texts(nearby.requireView()), SignedIn.await(() -> TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*")));
+        // The list lays its rows out on the next frames, which come as the looper's clock runs on.
+        assertTrue(TravelTabTest.texts(nearby.requireView()), SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*");
+        }));
     }
 }
