@@ -1,12 +1,13 @@
 package appstate;
 
 /**
- * An app state that applies only after a delay (30 seconds), so a short switch away doesn't count.
+ * An app state that applies only after a delay (30 seconds), so a short switch away doesn't count
+ * (the app going out of use: SignedOutState).
  */
-public final class DelayedState extends AppState {
+public abstract class DelayedState extends app.dispatch9.AccountState {
     public final boolean foreground;
 
-    public DelayedState(boolean foreground) {
+    protected DelayedState(boolean foreground) {
         this.foreground = foreground;
     }
 }

@@ -1,12 +1,12 @@
 package appstate;
 
 /**
- * An app state that applies at once.
+ * An app state that applies at once (the app coming into use: SignedInState).
  */
-public final class ImmediateState extends AppState {
+public abstract class ImmediateState extends app.dispatch9.AccountState {
     public final boolean foreground;
 
-    public ImmediateState(boolean foreground) {
+    protected ImmediateState(boolean foreground) {
         this.foreground = foreground;
     }
 }

@@ -1,21 +1,23 @@
 package ticketlist;
 
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import java.util.List;
 import java.util.NoSuchElementException;
 
 import kotlin.Pair;
 
+import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
 
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 
 /**
- * Finds the ticket whose details the wallet asked for in the tickets that the repository gives,
+ * Finds the ticket whose details the wallet asked for in the tickets that the repository gives (the
+ * wallet's state: a DataState of the ticket list),
  * and posts it with the tapped flag as a navigation event (a LoadedState of the pair); a ticket
  * that is not there posts an ErrorState, which the wallet shows as not found.
  */
@@ -32,12 +34,11 @@ public final class TicketDetailsObserver implements Consumer {
 
     @Override
     public void accept(Object tickets) {
-        for (Object item : (List) tickets) {
-            TicketModel ticket = (TicketModel) item;
-            if (ticketId.equals(ticket.ticketId)) {
-                viewModel._navigationEvents.postValue(new LoadedState(new Pair(ticket, tapped)));
-                return;
-            }
+        TicketListModel list = (TicketListModel) ((DataState) tickets).getData();
+        TicketModel ticket = list == null ? null : list.findTicket(ticketId);
+        if (ticket != null) {
+            viewModel._navigationEvents.postValue(new LoadedState(new Pair(ticket, tapped)));
+            return;
         }
         viewModel._navigationEvents.postValue(new ErrorState(null, new NoSuchElementException("No ticket " + ticketId)));
     }

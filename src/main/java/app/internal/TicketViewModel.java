@@ -121,9 +121,10 @@ public final class TicketViewModel extends BaseTicketViewModel {
         return this.ticketLiveData;
     }
 
+    /** The ticket's state (a DataState of the ticket), which the details screen reads with the user's. */
     @Override
-    public final LiveData<TicketModel> getLoadingData() {
-        return this.ticketLiveData;
+    public final LiveData getLoadingData() {
+        return this.ticketState;
     }
 
     /** Refreshes the wallet, so the shown ticket is looked up again. */

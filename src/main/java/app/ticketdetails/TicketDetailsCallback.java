@@ -410,9 +410,12 @@ public final class TicketDetailsCallback implements bf.c_2 {
         }
     }
 
-    /** The coupon code of the first discounted line of the ticket's purchase price, or null when none is discounted. */
+    /**
+     * The coupon code of the first discounted line of the ticket's purchase price, or null when none is discounted
+     * (or the price has no lines).
+     */
     private static String discountOf(TicketModel model) {
-        if (model.purchasePrice != null) {
+        if (model.purchasePrice != null && model.purchasePrice.breakdown != null) {
             for (co.zenbevo.android.lib.models_common.priceBreakdown.PriceBreakdownItemModel line : model.purchasePrice.breakdown) {
                 if (line.discount != null) {
                     return line.discount.couponCode;

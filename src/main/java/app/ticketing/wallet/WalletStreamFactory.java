@@ -70,10 +70,10 @@ public final class WalletStreamFactory implements Function {
                     // once per TRUE value.
                     Observable interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
                     Observable map2 = viewModel.ticketRepository.getTickets().map(new TicketListMapper(viewModel, 0));
-                    Observable observable = ((tokens.TravelTokensManager) viewModel.tokenStorage).observeTokenList();
+                    Observable observable = viewModel.tokenStorage.observeProducts(null);
                     DisplayStateIdle displayState = new DisplayStateIdle(null);
                     Observable idle = Observable.just(displayState);
-                    // An idle display state with no data is merged with the stored token load.
+                    // An idle display state with no data is merged with the stored products (the products manager).
                     Observable merge = Observable.concat(idle, observable);
                     WalletStateMapper filter = WalletStateMapper.PRODUCT_LIST_CHANGED;
                     merge.getClass();
@@ -100,7 +100,7 @@ public final class WalletStreamFactory implements Function {
                 TicketModel ticket = (TicketModel) it3.getData();
                 // With no ticket, the same state is passed on with its data replaced by null, and
                 // the token is not loaded.
-                return ticket != null ? ((tokens.TravelTokensManager) viewModel.tokenStorage).observeTokenList().map(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.withValue(it3, null));
+                return ticket != null ? viewModel.tokenStorage.observeProducts(null).map(new TaskDispatcher(ticket, 10, it3)) : Observable.just(ResultExtensions.withValue(it3, null));
         }
     }
 }

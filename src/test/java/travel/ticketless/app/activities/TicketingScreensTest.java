@@ -16,13 +16,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -30,12 +34,20 @@ import org.robolectric.shadows.ShadowActivity;
 
 import state.LoadedState;
 
+import co.zenbevo.android.lib.tickets_api.impl.TicketManagerTest;
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationActivity;
 
+import app.wallet.tickets.TicketListAdapter;
+
 import travel.ticketless.app.R;
+import travel.ticketless.app.ProcessLifecycle;
+import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
 import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
 import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
@@ -139,5 +151,53 @@ public class TicketingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_wallet_sign_in).getVisibility());
         assertTrue(shownFragments(activity).contains("WalletFragment"));
+    }
+
+    /** The wallet's list that shows the ticket, if one does. */
+    private static TicketListFragment listShowing(MainActivity main, String ticketId) {
+        for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment wallet : tab.getChildFragmentManager().getFragments()) {
+                for (Fragment list : wallet.getChildFragmentManager().getFragments()) {
+                    if (list instanceof TicketListFragment && list.getView() != null
+                            && ((TicketListAdapter) ((TicketListFragment) list).getBinding().getRecyclerView().getAdapter()).findTicketPosition(ticketId) != null) {
+                        return (TicketListFragment) list;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The ticket screen's intent, once the main screen has started it (it asks for the notification permission first). */
+    private static Intent startedTicketScreen(MainActivity main) {
+        for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(TicketActivity.class.getName())) return started;
+        }
+        return null;
+    }
+
+    @Test
+    public void aBoughtTicketOpensFromTheWalletOnItsDetails() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        String id = TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(0).select();
+
+        // The wallet's inbox lists the bought ticket (not activated yet); its details button opens it.
+        assertTrue(SignedIn.await(() -> listShowing(main, id) != null));
+        RecyclerView rows = listShowing(main, id).getBinding().getRecyclerView();
+        int row = ((TicketListAdapter) rows.getAdapter()).findTicketPosition(id);
+        assertTrue(SignedIn.await(() -> rows.findViewHolderForAdapterPosition(row) != null));
+        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.buttonDetails).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
+        assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
+
+        // The ticket screen shows the ticket's details: its product and variant.
+        TicketActivity ticket = open(TicketActivity.class, opened[0]);
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*")));
     }
 }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * Publishes a state that follows the lifecycle owner: SignedInState on resume, SignedOutState on
  * pause.
  */
-public final class AppStateObserver implements AppStateProvider, DefaultLifecycleObserver, CoroutineScope {
+public final class AppStateObserver extends AppStateMonitor implements AppStateProvider, DefaultLifecycleObserver, CoroutineScope {
 
 
     public final AppStateSource appStateProvider;
@@ -46,6 +46,7 @@ public final class AppStateObserver implements AppStateProvider, DefaultLifecycl
             LifecycleOwner lifecycleOwner,
             AppStateSource appStateProvider
     ) {
+        super(() -> appStateProvider);
         this.appStateProvider = appStateProvider;
 
         Job job = CoroutineIntrinsics.newJob();

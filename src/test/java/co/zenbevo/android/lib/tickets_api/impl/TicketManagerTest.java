@@ -30,7 +30,7 @@ public class TicketManagerTest {
     private static final String OTHER_EMAIL = "new.rider@example.org";
 
     /** A free day ticket (the FREERIDE coupon), bought with the app's purchase manager: its id. */
-    private static String buyADayTicket(ZenbeVoTicketManager tickets) {
+    public static String buyADayTicket(ZenbeVoTicketManager tickets) {
         PurchaseManager purchases = ((PurchaseManager) KoinJavaComponent.get(PurchaseManager.class));
         BasketModel basket = (BasketModel) purchases.createBasket("day", "day-adult", 1, null, null, null).blockingGet();
         purchases.checkout((BasketModel) purchases.applyCoupon(basket, "FREERIDE").blockingGet(), null, null, null, null, null, null).blockingGet();

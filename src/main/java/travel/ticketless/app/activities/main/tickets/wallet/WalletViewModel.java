@@ -8,7 +8,7 @@ import androidx.lifecycle.D_2;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.r_2;
 
-import app.api.client.ApiClient;
+import productsapi.ApiClient;
 
 import app.dispatch9.AppStateProvider;
 

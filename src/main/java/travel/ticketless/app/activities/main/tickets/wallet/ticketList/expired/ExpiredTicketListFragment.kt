@@ -18,6 +18,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
 import app.ui.bindings.PullRefreshListBinding as FragmentTicketListBinding
 import lambdas.ExpiredTicketsObserver
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import app.ticketing.wallet.ActivityState
 
 /**
@@ -53,6 +54,8 @@ internal class ExpiredTicketListFragment(
 
         val adapter: TicketListAdapter = ticketLookup
         setupRecyclerView(adapter)
+        // The list shows the wallet's expired tickets.
+        (viewModel as WalletViewModel).expiredTickets.observe(viewLifecycleOwner) { state -> ExpiredTicketsObserver(this, 0).invoke(state) }
 
         // Every error emission leads to the error screen, whatever its value.
         viewModel.errorLive.observe(viewLifecycleOwner) {

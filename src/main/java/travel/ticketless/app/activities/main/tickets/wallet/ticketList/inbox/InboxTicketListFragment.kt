@@ -22,6 +22,7 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment
 import app.ui.bindings.PullRefreshListBinding as FragmentTicketListBinding
 import ticket.wallet.InboxTicketListCallback
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import org.koin.android.ext.android.inject
 import app.ticketing.wallet.ActivityState
 
@@ -79,6 +80,8 @@ internal class InboxTicketListFragment(
 
         val adapter: TicketListAdapter = ticketLookup
         setupRecyclerView(adapter)
+        // The inbox lists the wallet's tickets that are not activated (the view model's grouped tickets).
+        (viewModel as WalletViewModel).groupedTickets.observe(viewLifecycleOwner) { state -> InboxTicketListCallback(this, 1).k(state) }
 
         // Null navigation events are skipped. Otherwise the event's id and args go straight to the
         // nav controller.
