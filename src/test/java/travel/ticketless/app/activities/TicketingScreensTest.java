@@ -38,6 +38,7 @@ import co.zenbevo.android.lib.tickets_api.impl.TicketManagerTest;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.travel_tokens.contactless.ContactlessTravelTokenRegistrationActivity;
 
+import app.internal.TicketViewModel;
 import app.wallet.tickets.TicketListAdapter;
 
 import travel.ticketless.app.R;
@@ -199,5 +200,20 @@ public class TicketingScreensTest {
         // The ticket screen shows the ticket's details: its product and variant.
         TicketActivity ticket = open(TicketActivity.class, opened[0]);
         assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*")));
+    }
+
+    /** A ticket bought after the wallet loaded: the ticket screen's start refreshes the wallet while the app is in use. */
+    @Test
+    public void theTicketScreenFindsATicketBoughtAfterTheWalletLoaded() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        open(MainActivity.class, new Intent());
+        assertTrue(SignedIn.await(() -> tickets.ticketsState.getValue() instanceof LoadedState));
+        String id = TicketManagerTest.buyADayTicket(tickets);
+
+        TicketActivity ticket = open(TicketActivity.class, new Intent().putExtra("SELECTED_TICKET_ID", id));
+        assertTrue(SignedIn.await(() -> ((TicketViewModel) ticket.getTicketViewModel()).ticketState.getValue() instanceof LoadedState));
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).contains("Day ticket\n")));
     }
 }
