@@ -17,7 +17,7 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
  * process starts; Robolectric installs no provider, so a test that needs it calls start() before it opens a screen.
  * The startup's instance and the owner are static (an app for each test, in one JVM): before each test's app is made
  * (a Robolectric plugin, named in META-INF/services) they are set back as a new process has them, so that a test
- * neither inherits another's resumed activities nor finds the startup done.
+ * neither inherits another's resumed activities and observers nor finds the startup done.
  */
 public final class ProcessLifecycle implements TestEnvironmentLifecyclePlugin {
     /** Runs the manifest's startup provider in the test's app. */
@@ -34,10 +34,13 @@ public final class ProcessLifecycle implements TestEnvironmentLifecyclePlugin {
             set(ProcessLifecycleOwner.class, owner, "resumedCounter", 0);
             set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
             set(ProcessLifecycleOwner.class, owner, "stopSent", true);
+            // The earlier tests' app state observers (each app's own) hear that their app is out of use, and are let
+            // go, so that they follow this test's lifecycle no more (they feed their apps' streams on Rx's threads).
             LifecycleRegistry registry = (LifecycleRegistry) owner.getLifecycle();
             if (registry.getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
                 registry.setCurrentState(Lifecycle.State.CREATED);
             }
+            set(LifecycleRegistry.class, registry, "observerMap", Class.forName("androidx.lifecycle.FastSafeIterableMap").getConstructor().newInstance());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

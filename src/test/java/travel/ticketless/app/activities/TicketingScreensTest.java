@@ -21,6 +21,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -186,6 +187,7 @@ public class TicketingScreensTest {
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
         shadowOf(Looper.getMainLooper()).idle();
         ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // The wallet's inbox lists the bought ticket (not activated yet); its details button opens it.
         assertTrue(SignedIn.await(() -> listShowing(main, id) != null));
