@@ -1,19 +1,19 @@
 package app.dispatch9
 
 /**
- * Whether the app is in use (the app state observer's states, which it hands on at once to the foreground and after a
- * delay to the background); the screens and workers watch it to load or drop their data.
+ * Whether the app is in use (its process resumed: SignedInState) or not (SignedOutState), as the
+ * app state observer publishes it; the screens and workers watch it to refresh their data while
+ * the app is in use. The state change itself is an app state of its own kind: coming into use
+ * applies at once, going out of use after a delay (the observer's switch over appstate's kinds).
  */
 abstract class AccountState : appstate.AppState()
 
 /**
- * The app in the foreground (the observer's state on resume), which applies at once: compared by identity
- * (SignedInState.INSTANCE from Java).
+ * The app in use, applied at once: compared by identity (SignedInState.INSTANCE from Java).
  */
 object SignedInState : appstate.ImmediateState(true)
 
 /**
- * The app in the background (the observer's state on pause), which applies after a delay: compared by identity
- * (SignedOutState.INSTANCE from Java).
+ * The app out of use, applied after the delay: compared by identity (SignedOutState.INSTANCE from Java).
  */
 object SignedOutState : appstate.DelayedState(false)
