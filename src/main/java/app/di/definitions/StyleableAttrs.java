@@ -15,7 +15,7 @@ public abstract class StyleableAttrs {
     };
 
     public static final int[] TWO_ATTRS_K = {
-            2130969665, 2130969666
+            travel.ticketless.app.R.attr.quickActionIcon, travel.ticketless.app.R.attr.quickActionTitle
     };
 
     public static final int[] FOUR_ATTRS_J = {

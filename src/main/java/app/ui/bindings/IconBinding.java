@@ -1,23 +1,25 @@
 package app.ui.bindings;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import androidx.viewbinding.ViewBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
-/** A row whose one view is its icon. */
-public final class IconBinding implements ViewBinding {
-  private final FrameLayout rootView;
+/**
+ * A row with its icon: what the journey rows' posted icon padding reads (lambdas.LambdaDispatcher 25 and 26, which
+ * the route segment row posts with its RouteSegmentBinding).
+ */
+public class IconBinding implements ViewBinding {
+  private final View rootView;
 
   public final ShapeableImageView icon;
 
-  public IconBinding(FrameLayout rootView, ShapeableImageView icon) {
+  public IconBinding(View rootView, ShapeableImageView icon) {
     this.rootView = rootView;
     this.icon = icon;
   }
 
   @Override
-  public FrameLayout getRoot() {
+  public View getRoot() {
     return rootView;
   }
 }

@@ -11,21 +11,20 @@ import com.google.android.material.imageview.ShapeableImageView;
 import travel.ticketless.app.ui.views.RouteLozengeView;
 
 /** View binding of a journey result's route segment row: its mode icon, disruption icon and route lozenge. */
-public final class RouteSegmentBinding implements ViewBinding {
+public final class RouteSegmentBinding extends IconBinding {
     public final ConstraintLayout rootView;
-    public final ShapeableImageView icon;
     public final ImageView iconDisruption;
     public final RouteLozengeView routeLozenge;
 
     public RouteSegmentBinding(ConstraintLayout rootView, ShapeableImageView icon, ImageView iconDisruption, RouteLozengeView routeLozenge) {
+        super(rootView, icon);
         this.rootView = rootView;
-        this.icon = icon;
         this.iconDisruption = iconDisruption;
         this.routeLozenge = routeLozenge;
     }
 
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootView;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.Toolbar;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -40,14 +42,23 @@ import org.robolectric.shadows.ShadowLooper;
 
 import productsapi.ApiClient;
 
+import backend.AccountRoutes;
+
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.agencyInfo.AgencyInfoActivity;
+import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListActivity;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsActivity;
 import travel.ticketless.app.activities.stopCalls.StopCallsContract$Payload;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
+import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
+import travel.ticketless.app.activities.vault.PaymentVaultActivity;
+import travel.ticketless.app.ui.views.QuickActionView;
 import travel.ticketless.app.ui.views.ProductVariantView;
 import travel.ticketless.app.ui.views.SearchBarView;
 
@@ -197,5 +208,106 @@ public class ScreenLayoutTest {
         int needed = time.getPaddingLeft() + time.getPaddingRight() + (int) time.getPaint().measureText(String.valueOf(time.getText()));
         assertFalse(String.valueOf(time.getText()).isEmpty());
         assertTrue(time.getWidth() + " for " + needed, time.getWidth() >= needed);
+    }
+
+    @Test
+    public void theEmailVerificationScreenSaysWhatItsButtonsAreFor() {
+        SignedIn.as("new.rider@example.org", AccountRoutes.SEED_PASSWORD);
+        ForcedSusiActivity activity = Robolectric.buildActivity(ForcedSusiActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
+        host.getNavController().navigate(R.id.emailVerificationFragment);
+        ShadowLooper.idleMainLooper();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        // It showed the Done, Resend and Sign out buttons alone.
+        String message = activity.getString(R.string.email_verification_message);
+        assertTrue(TravelTabTest.texts(screen.requireView()), TravelTabTest.texts(screen.requireView()).contains(message));
+        assertTrue(placeOf(screen.requireView().findViewById(R.id.doneButton)).top > placeOf(screen.requireView()).top);
+    }
+
+    @Test
+    public void thePasswordResetsFieldHasItsHint() {
+        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.forgotPasswordButton).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+
+        assertEquals("Email", String.valueOf(((TextInputLayout) screen.requireView().findViewById(R.id.emailInputLayout)).getHint()));
+    }
+
+    @Test
+    public void theReserveFormsFieldsSpanTheScreenWithTheirHints() {
+        ReserveActivity activity = Robolectric.buildActivity(ReserveActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        View screen = activity.getWindow().getDecorView();
+        int[] fields = {R.id.departingEditText, R.id.returningEditText, R.id.routeEditText, R.id.passengersEditText};
+        String[] hints = {"Departing", "Returning", "Route", "Passengers"};
+        for (int i = 0; i < fields.length; i++) {
+            TextView field = activity.findViewById(fields[i]);
+            assertEquals(hints[i], String.valueOf(field.getHint()));
+            // Each stood as a stub as wide as its empty text.
+            assertTrue(hints[i] + " " + field.getWidth(), field.getWidth() > screen.getWidth() / 2);
+        }
+    }
+
+    @Test
+    public void theSavedStopsScreenHasItsTitleAndBackArrow() {
+        FavouriteStopListActivity activity = Robolectric.buildActivity(FavouriteStopListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        assertEquals("Saved stops", String.valueOf(toolbar.getTitle()));
+        assertTrue(toolbar.getNavigationIcon() != null);
+    }
+
+    @Test
+    public void theOperatorsQuickActionsHaveTheirLabelsAndNoAdPlaceShows() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), AgencyInfoActivity.class).putExtra("AGENCY_ID", "TCKTLSS_OP_SNDBC");
+        AgencyInfoActivity activity = Robolectric.buildActivity(AgencyInfoActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // Their titles and icons are the view's own attributes (StyleableAttrs.TWO_ATTRS_K), which named no attribute.
+        int[] actions = {R.id.quickActionContact, R.id.quickActionTickets, R.id.quickActionTravel};
+        String[] titles = {"Contact", "Tickets", "Travel"};
+        for (int i = 0; i < actions.length; i++) {
+            QuickActionView action = activity.findViewById(actions[i]);
+            assertEquals(titles[i], String.valueOf(action.getTitleText()));
+            assertTrue(titles[i], action.getIcon() != null);
+        }
+        // No banner is placed on this screen by default: its place showed its loading spinner for good.
+        assertFalse(activity.findViewById(R.id.bannerAdView).isShown());
+    }
+
+    @Test
+    public void thePaymentMethodsRowsEachTakeTheirOwnHeight() {
+        SignedIn.rider();
+        PaymentVaultActivity activity = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.methodsRecyclerView);
+        View first = row(list, 0);
+
+        // One row filled the list, and the rider's other methods were off screen.
+        assertTrue(first.getHeight() + " of " + list.getHeight(), first.getHeight() > 0 && first.getHeight() < list.getHeight() / 2);
+        assertTrue(row(list, 1).getTop() >= first.getBottom());
+    }
+
+    @Test
+    public void thePlannersResultsKeepTheirListUnderTheJourneysEndsWithTheirNames() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        View results = android.view.LayoutInflater.from(activity).inflate(R.layout.fragment_journey_planner_results, null);
+        ((travel.ticketless.app.ui.views.NodeButtonView) results.findViewById(R.id.originButton)).setText("Park Gate");
+        results.findViewById(R.id.errorView).setVisibility(View.GONE); // as the screen hides it but on an error
+        // The panel's room on a small phone.
+        results.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        results.layout(0, 0, 360, 600);
+
+        // The buttons stood after the list, which got no height; a node button's name had no room.
+        View list = results.findViewById(R.id.listResults);
+        assertTrue(String.valueOf(list.getHeight()), list.getHeight() >= 48);
+        assertTrue(list.getTop() >= results.findViewById(R.id.timeButton).getBottom()); // both children of the screen
+        travel.ticketless.app.ui.views.NodeButtonView origin = results.findViewById(R.id.originButton);
+        TextView name = (TextView) origin.binding.firstView;
+        assertTrue(name.getWidth() >= (int) name.getPaint().measureText("Park Gate"));
     }
 }
