@@ -62,6 +62,8 @@ class TransitRoutes(private val backend: Backend) {
     )
     /** Disruptions by stop: what the stop's arrivals carry. */
     val disruptions = mapOf("1003" to listOf(Triple("D1", "Riverside lift out of order", "Step-free access via Old Town")))
+    /** Stops whose arrivals and departures the app shows apart (their header's grouping scheme): the bus 12's terminus. */
+    val arrivalsDepartures = setOf("1001")
 
     fun register(server: LocalServer) {
         server.route("GET", "/agencies") { LocalServer.ok(buildJsonObject { putJsonArray("items") { add(agency()) }; putJsonArray("_links") {} }) }
@@ -149,6 +151,7 @@ class TransitRoutes(private val backend: Backend) {
         put("active", true)
         put("journeyNodeId", "stop:${stop.code}")
         put("hasAlerts", disruptions.containsKey(stop.code))
+        if (stop.code in arrivalsDepartures) putJsonObject("header") { put("groupingScheme", "ArrivalsDepartures") }
     }
 
     private fun place(place: Place): JsonObject = buildJsonObject {

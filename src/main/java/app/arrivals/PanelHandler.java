@@ -227,7 +227,8 @@ public final class PanelHandler implements Callback {
                 DataState dataState = (DataState) obj;
                 Checks.checkNotNullParameter("this$0", stopArrivalsViewModel);
                 Checks.checkNotNullParameter("it", dataState);
-                stopArrivalsViewModel.uiStateLiveData.setValue(dataState);
+                // Posted: the arrivals are combined on the loads' background threads.
+                stopArrivalsViewModel.uiStateLiveData.postValue(dataState);
                 return Done.INSTANCE;
             case 5:
                 Pair pair2 = (Pair) obj;
@@ -281,7 +282,7 @@ public final class PanelHandler implements Callback {
                     LambdaDispatcher lambdaDispatcher8 = new LambdaDispatcher(17);
                     Optional map7 = map6.map(new SwitchedFunction(15, lambdaDispatcher8));
                     Checks.checkNotNullExpressionValue("map(...)", map7);
-                    mutableLiveData.setValue(map7.orElse((Object) null));
+                    mutableLiveData.postValue(map7.orElse((Object) null));
                 }
                 DataState dataState2 = (DataState) optional2.orElse((Object) null);
                 Object arrivalsAndDepartures = null;

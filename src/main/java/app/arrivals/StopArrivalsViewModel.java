@@ -75,8 +75,6 @@ import nearby.NearbyStopFilter;
 
 import observers.FavouriteObserverImpl;
 
-import pairing.PairingLambda;
-
 import app.config.RemoteConfigProvider;
 
 import storage.StoreProvider;
@@ -163,7 +161,7 @@ public final class StopArrivalsViewModel implements PanelController {
         Scheduler scheduler = Schedulers.io();
         // Each stop update moves onto Schedulers.c before StopSwitchMapper(this, 1) maps it.
         Observable stopArrivals = stopUpdates.observeOn(scheduler).subscribeOn(scheduler).switchMap(new StopSwitchMapper(this, 1));
-        this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new PairingLambda(12, this)), null, new PanelHandler(this, 5), 3));
+        this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(stopArrivals, this.routeSubject, new SwitchedLambda(12, this)), null, new PanelHandler(this, 5), 3));
         this.disposables.add(SubscribersKt.h(ComposeUtils.combineLatestWith(this.stopsSubject, this.arrivalsSubject.map(FeedMapper.UPPERCASE_NAMES), new DefinitionFactory(16)), null, new PanelHandler(this, 6), 3));
         // The trailing j() drops consecutive equal results, as observeStops() does for its own
         // output, so repeated equal values do not reach PanelHandler 7.

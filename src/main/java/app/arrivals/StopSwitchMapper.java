@@ -10,6 +10,9 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
 
+import kotlin.Pair;
+
+import java.util.Arrays;
 import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
@@ -23,9 +26,9 @@ import storage.StoreProvider;
  * The stop arrivals panel's loads for the selected stop (an Optional stop, as observeStops gives
  * it), chosen by kind. Kind 0: the stop's arrivals as an Optional DataState, loading first, then
  * fetched again every real-time refresh interval while the panel is visible; no stop gives an
- * empty Optional. Kind 1: the route filter kept for the stop (the comma-joined route names that
- * PanelHandler 0 stores under the stop's code in the global store), as an Optional; no stop gives
- * an empty Optional.
+ * empty Optional. Kind 1: the stop with the route filter kept for it (the comma-joined route names
+ * that PanelHandler 0 stores under the stop's code in the global store, as a list, or null); no stop
+ * gives a pair of nulls.
  */
 public final class StopSwitchMapper implements Function {
     public final StopArrivalsViewModel viewModel;
@@ -40,7 +43,7 @@ public final class StopSwitchMapper implements Function {
     public Object apply(Object obj) {
         TransitStopModel stop = (TransitStopModel) ((Optional) obj).orElse(null);
         if (stop == null) {
-            return Observable.just(Optional.empty());
+            return Observable.just(kind == 1 ? new Pair(null, null) : Optional.empty());
         }
         StopArrivalsViewModel viewModel = this.viewModel;
         switch (this.kind) {
@@ -56,8 +59,10 @@ public final class StopSwitchMapper implements Function {
                                 : Observable.never());
                 return loads.startWithItem(new DisplayStateIdle(null)).map(FeedMapper.PAIR_LABEL);
             default:
+                // The stop with its chosen route names (null when none was kept), as SwitchedLambda 12 pairs them.
                 return ((StoreProvider) viewModel.storeManager).getStore(StoreManager$StoreType.GLOBAL)
-                        .observe(stop.primaryCode, PrimitiveCodec.STRING_CODEC);
+                        .observe(stop.primaryCode, PrimitiveCodec.STRING_CODEC)
+                        .map(kept -> new Pair(stop, ((Optional<String>) kept).map(names -> Arrays.asList(names.split(","))).orElse(null)));
         }
     }
 }

@@ -589,7 +589,7 @@ public final class SearchUiState implements Function1 {
         BeanDefinition<?> definition33 = (BeanDefinition) arg;
         Intrinsics.checkNotNullParameter("$this$scopedOf", definition33);
         Collection collection14 = (Collection) definition33.getSecondaryTypes();
-        definition33.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteObserver.class), collection14));
+        definition33.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(eventbus.EventBus.class), kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(FavouriteObserver.class), collection14)));
         return unit;
       case 24:
         // Reading delegatedProperties forces PurchaseBarAddFragment to initialize. The value

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import co.zenbevo.android.lib.agencies_api.AgencyModel;
@@ -20,6 +21,8 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Optional;
 
 import org.junit.Test;
@@ -33,6 +36,10 @@ import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
 import travel.ticketless.app.activities.infoPanel.InfoPanelDialogFragment;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
 
 /**
  * The travel jobs end to end: each runs through the app's own screens, view models and repositories under the
@@ -165,5 +172,63 @@ public class TravelJobsTest {
                 travel.ticketless.app.activities.stopCalls.StopCallsActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         await(() -> screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
         assertTrue(screen.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment));
+    }
+
+    /**
+     * A stop's live arrivals: the info panel screen that the main screen opens for a stop code, with the panel's
+     * arrivals list in it, as the screen's fragment factory makes it.
+     */
+    private static ArrivalsFragment arrivalsOf(String stopCode) {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", stopCode);
+        InfoPanelActivity activity = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+        ArrivalsFragment arrivals = (ArrivalsFragment) activity.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(activity.getClassLoader(), ArrivalsFragment.class.getName());
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, arrivals).commitNow();
+        return arrivals;
+    }
+
+    /** The list's rows that this holder shows. */
+    private static <T> List<T> rows(ArrivalsFragment arrivals, Class<T> holder) {
+        RecyclerView list = arrivals.getBinding().recyclerView;
+        List<T> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object row = list.getChildViewHolder(list.getChildAt(i));
+            if (holder.isInstance(row)) rows.add(holder.cast(row));
+        }
+        return rows;
+    }
+
+    @Test
+    public void aStopsArrivalsShownAllGiveARowEachWithItsRouteAndTime() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        // Grouped as the stop opens (the remote config's default); the panel's grouping button shows them all.
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+        arrivals.getViewModel().refresh();
+        assertTrue(await(() -> !rows(arrivals, SingleViewHolder.class).isEmpty()));
+
+        assertTrue(rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty());
+        SingleViewHolder first = rows(arrivals, SingleViewHolder.class).get(0);
+        assertEquals("7", first.binding.routeLozenge.getRouteName().toString());
+        String time = ((android.widget.TextView) first.binding.textTime).getText().toString();
+        assertTrue(time, !time.isEmpty());
+        assertTrue(String.valueOf(first.itemView.getContentDescription()),
+                first.itemView.getContentDescription().toString().startsWith("Departure, 7, Riverside, " + time + ", "));
+    }
+
+    @Test
+    public void aStopWithArrivalsAndDeparturesApartShowsItsDeparturesThenTheArrivalsThatTheRiderChose() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1001");
+        assertTrue(await(() -> !rows(arrivals, GroupedArrivalViewHolder.class).isEmpty()));
+        GroupedArrivalViewHolder first = rows(arrivals, GroupedArrivalViewHolder.class).get(0);
+        String time = first.binding.titleView.getText().toString();
+        assertTrue(time, !time.isEmpty());
+        assertTrue(String.valueOf(first.itemView.getContentDescription()),
+                first.itemView.getContentDescription().toString().startsWith("Departure, "));
+
+        // The panel's toggle: the arrivals, which the stop opens with from then on.
+        arrivals.getViewModel().refresh();
+        ArrivalsFragment again = arrivalsOf("1001");
+        assertTrue(await(() -> !rows(again, GroupedArrivalViewHolder.class).isEmpty() && rows(again, GroupedArrivalViewHolder.class)
+                .stream().allMatch(row -> row.itemView.getContentDescription().toString().startsWith("Arrival, "))));
     }
 }

@@ -8,9 +8,11 @@ import java.util.Map;
  * for an ordinal with no scheme.
  */
 public enum TransitGroupingSchemeModel {
-    None,
+    // In the order of the arrivals panel's table (GroupingSchemeMapping): arrivals and departures apart, then grouped or
+    // all, then no arrivals header.
     ArrivalsDepartures,
-    Grouped;
+    Grouped,
+    None;
 
     public static final Map<Integer, TransitGroupingSchemeModel> schemesByOrdinal = new HashMap<>();
 
