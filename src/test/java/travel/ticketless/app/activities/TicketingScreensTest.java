@@ -185,15 +185,19 @@ public class TicketingScreensTest {
         String id = TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
         MainActivity main = open(MainActivity.class, new Intent());
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
-        shadowOf(Looper.getMainLooper()).idle();
-        ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         // The wallet's inbox lists the bought ticket (not activated yet); its details button opens it.
         assertTrue(SignedIn.await(() -> listShowing(main, id) != null));
+        ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(0).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView rows = listShowing(main, id).getBinding().getRecyclerView();
         int row = ((TicketListAdapter) rows.getAdapter()).findTicketPosition(id);
-        assertTrue(SignedIn.await(() -> rows.findViewHolderForAdapterPosition(row) != null));
+        // The rider scrolls to it (the rider's earlier tickets come first); the list lays it out on the next frames.
+        assertTrue(SignedIn.await(() -> {
+            rows.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows.findViewHolderForAdapterPosition(row) != null;
+        }));
         rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.buttonDetails).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
