@@ -189,6 +189,6 @@ public final class TicketViewModel extends BaseTicketViewModel {
      */
     public final io.reactivex.rxjava3.core.Observable<travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons> navigationButtons(Object appState) {
         return io.reactivex.rxjava3.core.Observable.just(
-                new travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons(travel.ticketless.app.R.string.ticket_details_label));
+                new travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons(travel.ticketless.app.R.string.ticket_details_button));
     }
 }
