@@ -98,7 +98,8 @@ class CheckoutViewHolder : BaseViewHolder, ItemListener {
             0 -> {
                 val state = variantDetail as TicketPriceState
                 val pair = binding as TextPairBinding
-                pair.ticketPriceTitle.text = pair.ticketPriceTitle.context.getString(R.string.basket_total)
+                // The block's own title (BlockState's titleRes, 0x7f1400f4): basket_total titled the validity block "Total".
+                pair.ticketPriceTitle.text = pair.ticketPriceTitle.context.getString(R.string.block_state_title)
                 // textRes takes precedence over text; with both null the body is empty.
                 pair.ticketPriceBody.text = state.textRes?.let { itemView.context.getString(it) } ?: state.text ?: ""
             }

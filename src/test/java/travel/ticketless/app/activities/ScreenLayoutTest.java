@@ -8,6 +8,7 @@ import static travel.ticketless.app.SignedIn.await;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -208,6 +209,12 @@ public class ScreenLayoutTest {
         int needed = time.getPaddingLeft() + time.getPaddingRight() + (int) time.getPaint().measureText(String.valueOf(time.getText()));
         assertFalse(String.valueOf(time.getText()).isEmpty());
         assertTrue(time.getWidth() + " for " + needed, time.getWidth() >= needed);
+        // The time reads in the text appearance that the list measures the times with (the code's 0x7F150321, which
+        // had no resource).
+        TypedArray appearance = activity.obtainStyledAttributes(0x7F150321, new int[] {android.R.attr.textSize});
+        assertTrue(appearance.hasValue(0));
+        assertEquals(appearance.getDimension(0, 0), time.getTextSize(), 0f);
+        appearance.recycle();
     }
 
     @Test

@@ -207,18 +207,24 @@ class CheckoutFragment(
         }
     }
 
-    companion object : app.checkout2.CheckoutCompanion, checkout.CheckoutCompanion {}
-}
-
-/**
- * A change that the basket's rows report (a QuantityChanged): the basket is handed on again with the new
- * quantity; a change that comes before the basket is loaded is dropped.
- */
-private fun CheckoutViewModel.updateBasket(change: Any?) {
-    if (change is app.checkout2.QuantityChanged) {
-        val basket = basketSubject.value as? BasketContainer ?: return
-        basketSubject.onNext(BasketContainer(basket.product, basket.variant, basket.basket, change.quantity))
+    /**
+     * A change that the basket's rows report: a QuantityChanged hands the basket on again with the new quantity (a
+     * change that comes before the basket is loaded is dropped); the header's info button (InfoClick) shows or hides
+     * the product's description, which the header reads from the adapter's showBreakdown, and loads nothing.
+     */
+    private fun CheckoutViewModel.updateBasket(change: Any?) {
+        if (change is app.checkout2.InfoClick) {
+            checkoutAdapter.showBreakdown = !checkoutAdapter.showBreakdown
+            checkoutAdapter.refreshItems()
+            setLoading(false)
+        }
+        if (change is app.checkout2.QuantityChanged) {
+            val basket = basketSubject.value as? BasketContainer ?: return
+            basketSubject.onNext(BasketContainer(basket.product, basket.variant, basket.basket, change.quantity))
+        }
     }
+
+    companion object : app.checkout2.CheckoutCompanion, checkout.CheckoutCompanion {}
 }
 
 /** The basket of what the checkout's LiveData carries (a CheckoutData), for the screen to keep; null otherwise. */

@@ -26,10 +26,13 @@ import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 
 import app.checkout2.BasketAdapter;
+import app.checkout2.BlockState;
 import app.checkout2.GiftState;
 import app.checkout2.HeaderState;
 import app.checkout2.PriceTotalState;
 import app.checkout2.TicketCostState;
+
+import com.google.android.material.button.MaterialButton;
 
 import io.reactivex.rxjava3.core.Single;
 
@@ -194,6 +197,26 @@ public class PurchaseBarTest {
         PurchaseActivity single = checkoutOf(singleTicket(), "single-adult");
         assertTrue(SignedIn.await(() -> step(single) instanceof PurchaseBarPaymentFragment));
         assertNull(row(single, GiftState.class));
+    }
+
+    @Test
+    public void theCheckoutsHeaderShowsItsDescriptionOnDetailsTheValidityBlockItsTitleAndTheFooterFollowsTheRows() {
+        SignedIn.rider();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
+        // The header's Details button shows an icon's square shape (it showed a white band twice as wide).
+        MaterialButton details = row(activity, HeaderState.class).findViewById(R.id.product_header_view_button);
+        assertEquals(details.getIcon().getIntrinsicHeight(), details.getIcon().getIntrinsicWidth());
+        // Tapped, it shows the product's description, and nothing stays loading (a spinner stayed, nothing showed).
+        details.performClick();
+        assertTrue(SignedIn.await(() -> row(activity, HeaderState.class).findViewById(R.id.product_header_view_text_view).isShown()
+                && !shown(activity).requireView().findViewById(R.id.progress_bar).isShown()));
+        // The validity block reads under its own title (it read "Total").
+        String block = TravelTabTest.texts(row(activity, BlockState.class));
+        assertTrue(block, block.startsWith(activity.getString(R.string.block_state_title) + "\n"));
+        // The footer follows the rows (it stood above them).
+        View checkout = shown(activity).requireView();
+        assertTrue(checkout.findViewById(R.id.checkoutFooter).getTop() >= checkout.findViewById(R.id.recycler_view).getBottom());
     }
 
     @Test
