@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.Navigation;
@@ -200,7 +201,7 @@ public class PurchaseBarTest {
     }
 
     @Test
-    public void theCheckoutsHeaderShowsItsDescriptionOnDetailsTheValidityBlockItsTitleAndTheFooterFollowsTheRows() {
+    public void theCheckoutsRowsShowTheirDescriptionOnDetailsTitlesAndNoBlankLinesAndTheFooterFollowsThem() {
         SignedIn.rider();
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
@@ -214,6 +215,12 @@ public class PurchaseBarTest {
         // The validity block reads under its own title (it read "Total").
         String block = TravelTabTest.texts(row(activity, BlockState.class));
         assertTrue(block, block.startsWith(activity.getString(R.string.block_state_title) + "\n"));
+        // The gift row shows no empty line (its error row stood blank).
+        View gift = row(activity, GiftState.class).findViewById(R.id.item_view);
+        for (int id : new int[] {R.id.textRowDetail, R.id.textRowTime, R.id.textRowTitle, R.id.textError}) {
+            TextView text = gift.findViewById(id);
+            assertTrue(activity.getResources().getResourceEntryName(id), !text.isShown() || text.length() > 0);
+        }
         // The footer follows the rows (it stood above them).
         View checkout = shown(activity).requireView();
         assertTrue(checkout.findViewById(R.id.checkoutFooter).getTop() >= checkout.findViewById(R.id.recycler_view).getBottom());
