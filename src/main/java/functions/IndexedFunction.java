@@ -6,15 +6,23 @@ import app.util4.TicketlessTokenKt;
 
 import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 
+import co.zenbevo.android.lib.purchase_api.payment.model.PaymentDefinitionListModel;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Pair;
 
 import provider.RegistrationProvider;
 
 /**
- * Rx functions chosen by kind. 8 pairs a stored stop preference with its stop; 11 is
+ * Rx functions chosen by kind. 7 is the payment manager's load of the payment definitions (see
+ * apply); 8 pairs a stored stop preference with its stop; 11 is
  * an active ticket row's warning tap (toggled, then its details asked); 24 refreshes the
  * registered travel tokens (a sync trigger); 25 gives again the value that it was made with (a
  * repeating poll's data state) or, for a travel token provider, tags the registration intent with
@@ -39,6 +47,19 @@ public final class IndexedFunction implements Function, Predicate {
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 7: {
+                // As the left-out copy of this step (core/ActionHandler.kt kind 7) loads them: each
+                // definition, tied to its place in the list, is offered unless its provider turns it
+                // off (no provider's handler is registered, so none is); those offered make the list
+                // again, in their order and with its links (ads.ActionHandler 14).
+                PaymentDefinitionListModel definitions = (PaymentDefinitionListModel) value;
+                List<Observable<Object>> offered = new ArrayList<>();
+                for (int index = 0; index < definitions.items.size(); index++) {
+                    offered.add(Single.just(Boolean.FALSE).filter(turnedOff -> !turnedOff)
+                            .map(new mappers.IndexedModelMapper(index, definitions.items.get(index), 20)).toObservable());
+                }
+                return Observable.merge(offered).toList().map(new ads.ActionHandler(14, definitions));
+            }
             case 8:
                 return new Pair(this.target, value);
             case 11:

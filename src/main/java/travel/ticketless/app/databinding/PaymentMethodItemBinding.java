@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -16,12 +17,15 @@ public final class PaymentMethodItemBinding implements ViewBinding {
 
   public final ImageView paymentMethodCheck;
 
+  public final TextView paymentMethodName;
+
   public final MaterialButton paymentMethodRemoveButton;
 
   private PaymentMethodItemBinding(LinearLayout rootView, ImageView paymentMethodCheck,
-      MaterialButton paymentMethodRemoveButton) {
+      TextView paymentMethodName, MaterialButton paymentMethodRemoveButton) {
     this.rootView = rootView;
     this.paymentMethodCheck = paymentMethodCheck;
+    this.paymentMethodName = paymentMethodName;
     this.paymentMethodRemoveButton = paymentMethodRemoveButton;
   }
 
@@ -47,11 +51,15 @@ public final class PaymentMethodItemBinding implements ViewBinding {
     if (paymentMethodCheck == null) {
       throw missing(rootView, R.id.paymentMethodCheck);
     }
+    TextView paymentMethodName = ViewBindings.findChildViewById(rootView, R.id.paymentMethodName);
+    if (paymentMethodName == null) {
+      throw missing(rootView, R.id.paymentMethodName);
+    }
     MaterialButton paymentMethodRemoveButton = ViewBindings.findChildViewById(rootView, R.id.paymentMethodRemoveButton);
     if (paymentMethodRemoveButton == null) {
       throw missing(rootView, R.id.paymentMethodRemoveButton);
     }
-    return new PaymentMethodItemBinding((LinearLayout) rootView, paymentMethodCheck, paymentMethodRemoveButton);
+    return new PaymentMethodItemBinding((LinearLayout) rootView, paymentMethodCheck, paymentMethodName, paymentMethodRemoveButton);
   }
 
   private static NullPointerException missing(View rootView, int id) {

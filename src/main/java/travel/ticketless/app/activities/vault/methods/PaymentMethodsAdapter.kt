@@ -79,6 +79,7 @@ class PaymentMethodsAdapter(private val userStore: StoreOwner) :
 
         fun bindViews() {
             with(binding) {
+                paymentMethodName.text = method.name
                 root.setOnClickListener {
                     selectSubject.onNext(method)
                 }
