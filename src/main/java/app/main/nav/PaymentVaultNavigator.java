@@ -67,9 +67,13 @@ public final class PaymentVaultNavigator implements PaymentVaultCallbacks, Payme
         }
     }
 
-    /** A definition was chosen: back to the saved methods, which load again once it is added. */
+    /**
+     * A definition was chosen: back to the saved methods, which load again once it is added. The list asks next for
+     * the definitions (onAddClicked), which still show then: the way back waits for the click's handling to end, or
+     * the definitions opened again at once.
+     */
     @Override
     public void searchInputActivity() {
-        Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.nav_payment_methods, false);
+        activity.getWindow().getDecorView().post(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.nav_payment_methods, false));
     }
 }

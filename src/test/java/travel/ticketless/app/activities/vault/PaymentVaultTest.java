@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import payment.PaymentViewModel;
 
@@ -63,8 +64,11 @@ public class PaymentVaultTest {
         View card = row(definitions, R.id.definitionsRecyclerView, 0);
         assertEquals("Card\n", texts(card));
 
+        // Chosen, it is the payment manager's selected definition, and the vault goes back to the saved methods (it
+        // opened the definitions again at once).
         card.performClick();
-        SignedIn.await(() -> shown(vault) != definitions);
-        System.out.println("AFTER: " + shown(vault) + " " + vault.isFinishing());
+        assertTrue(SignedIn.await(() -> shown(vault) instanceof PaymentMethodsFragment));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(shown(vault)), shown(vault) instanceof PaymentMethodsFragment);
     }
 }
