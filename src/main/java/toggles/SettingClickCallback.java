@@ -12,7 +12,7 @@ import settings.TravelSetting;
 /**
  * The callbacks of a toggle setting's row. Made with the setting first, it is the row's semantics: a switch, on or off
  * as the setting is, whose click toggles it. Made with the action first, it is the switch's change callback. Either way
- * a change goes to the action with the setting and its new value.
+ * a change goes to the action with the setting's key and its new value (the listener's onSettingChanged(key, enabled)).
  */
 public final class SettingClickCallback implements Function1<Object, Unit> {
     private final TravelSetting setting;
@@ -38,11 +38,11 @@ public final class SettingClickCallback implements Function1<Object, Unit> {
             o1.p_2.e(receiver, 2);
             SemanticsPropertiesKt.setToggleableState(receiver, setting.checked ? ToggleableState.On : ToggleableState.Off);
             SemanticsPropertiesKt.onClick(receiver, null, () -> {
-                onAction.invoke(setting, !setting.checked);
+                onAction.invoke(setting.id, !setting.checked);
                 return true;
             });
         } else {
-            onAction.invoke(setting, argument);
+            onAction.invoke(setting.id, argument);
         }
         return Unit.INSTANCE;
     }

@@ -102,7 +102,8 @@ public class MoreTabTest {
         return find(((RootForTest) ((ComposeView) compose).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, null);
     }
 
-    private static SemanticsNode find(SemanticsNode node, String label, SemanticsNode clickable) {
+    /** The clickable node that holds the text (itself or its nearest clickable ancestor), or null. */
+    public static SemanticsNode find(SemanticsNode node, String label, SemanticsNode clickable) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             clickable = node;
         }

@@ -1,0 +1,105 @@
+package travel.ticketless.app.activities.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+
+import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.account.MoreTabTest;
+
+/**
+ * The settings screen as the More tab's Settings row opens it: its sections' rows, and what a row's tap does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsScreenTest {
+    @Test
+    public void theSectionsShowTheirRowsAndNotificationSettingsOpensTheSystemsPage() {
+        SettingsActivity settings = settings();
+
+        for (String text : new String[] {"Travel", "Hybrid distance units", "Restore hidden disruptions", "Notifications",
+                "Notification settings", "Accessibility mode"}) {
+            assertTrue(text, SignedIn.await(() -> shown(settings, text)));
+        }
+        tap(settings, "Notification settings");
+        Intent opened = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", opened.getAction());
+        assertEquals(settings.getPackageName(), opened.getStringExtra("android.provider.extra.APP_PACKAGE"));
+    }
+
+    @Test
+    public void aToggleRowStoresItsPreferenceAndShowsIt() {
+        SettingsActivity settings = settings();
+        assertTrue(SignedIn.await(() -> row(settings, "Accessibility mode") != null));
+        ZenbeVoPreferencesManager preferences = KoinJavaComponent.get(ZenbeVoPreferencesManager.class);
+        boolean was = (Boolean) preferences.observePreference("accessibility_mode", false).blockingFirst();
+
+        tap(settings, "Accessibility mode");
+
+        assertTrue(SignedIn.await(() -> !Boolean.valueOf(was).equals(preferences.observePreference("accessibility_mode", was).blockingFirst())));
+        ToggleableState now = was ? ToggleableState.Off : ToggleableState.On;
+        assertTrue(SignedIn.await(() -> now == row(settings, "Accessibility mode").getConfig()
+                .getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null)));
+    }
+
+    @Test
+    public void theBoardingLocationRowShowsOnlyToASignedInRider() {
+        SettingsActivity signedOut = settings();
+        assertTrue(SignedIn.await(() -> shown(signedOut, "Accessibility mode")));
+        assertNull(row(signedOut, "Capture boarding location"));
+
+        SignedIn.rider();
+        SettingsActivity signedIn = settings();
+        assertTrue(SignedIn.await(() -> shown(signedIn, "Boarding location") && shown(signedIn, "Capture boarding location")));
+    }
+
+    private static SettingsActivity settings() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return settings;
+    }
+
+    /** Whether the screen shows the text (a row's or a section's title). */
+    private static boolean shown(SettingsActivity settings, String text) {
+        SemanticsNode root = root(settings);
+        return root != null && MoreTabTest.find(root, text, root) != null;
+    }
+
+    /** The clickable row that holds the text, or null. */
+    private static SemanticsNode row(SettingsActivity settings, String text) {
+        SemanticsNode root = root(settings);
+        return root == null ? null : MoreTabTest.find(root, text, null);
+    }
+
+    private static SemanticsNode root(SettingsActivity settings) {
+        ComposeView content = settings.findViewById(R.id.secondCompose);
+        return content.getChildCount() == 0 ? null
+                : ((RootForTest) content.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void tap(SettingsActivity settings, String text) {
+        ((kotlin.jvm.functions.Function0<?>) row(settings, text).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+}
