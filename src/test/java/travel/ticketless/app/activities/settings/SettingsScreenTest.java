@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
@@ -13,8 +15,12 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
+import androidx.fragment.app.DialogFragment;
 
 import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager;
+import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
+
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
+
+import prefs.PreferenceHelper;
+
+import storage.KeyValueStore;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
@@ -72,6 +82,30 @@ public class SettingsScreenTest {
         SignedIn.rider();
         SettingsActivity signedIn = settings();
         assertTrue(SignedIn.await(() -> shown(signedIn, "Boarding location") && shown(signedIn, "Capture boarding location")));
+    }
+
+    @Test
+    public void restoringHiddenDisruptionsEmptiesTheListAndSaysSoAboveItsButton() {
+        SettingsActivity settings = settings();
+        KeyValueStore global = settings.getSettingsViewModel().storeProvider.getStore(StoreManager$StoreType.GLOBAL);
+        PreferenceHelper.putList(global, "dismissed_disruption_ids", Collections.singletonList("disruption-1"));
+        assertTrue(SignedIn.await(() -> row(settings, "Restore hidden disruptions") != null));
+
+        tap(settings, "Restore hidden disruptions");
+
+        assertEquals(Collections.emptyList(), PreferenceHelper.getList(global, "dismissed_disruption_ids"));
+        DialogFragment dialog = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        assertNotNull(dialog);
+        ShadowLooper.idleMainLooper();
+        TextView message = dialog.requireView().findViewById(R.id.title_view_3);
+        View ok = dialog.requireView().findViewById(R.id.alert_primary_button);
+        assertEquals(settings.getString(R.string.disruptions_restored_title), String.valueOf(message.getText()));
+        // The message stands above its button (they were laid over each other).
+        int[] messageAt = new int[2];
+        int[] okAt = new int[2];
+        message.getLocationInWindow(messageAt);
+        ok.getLocationInWindow(okAt);
+        assertTrue(message.getHeight() > 0 && messageAt[1] + message.getHeight() <= okAt[1]);
     }
 
     private static SettingsActivity settings() {
