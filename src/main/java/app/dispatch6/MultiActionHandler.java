@@ -90,7 +90,7 @@ import wallet.WalletStatusMapper;
 
 import app.favourites.CustomLinkEntry;
 import app.favourites.CycleHireItem;
-import app.favourites.InfoPanelState;
+import app.favourites.TransitStopItem;
 import app.favourites.InfoPanelViewModel;
 import app.favourites.ListItem;
 import app.favourites.PanelFormatter;
@@ -711,7 +711,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                     int stopColour = StopDisplayHelper.getStopTypeIcon(stop.type).drawableRes;
                     descriptor = new SquareMarker(style, iconResource, null, null, stopColour);
                 }
-                BitmapDescriptor markerIcon = ((CachedMarkerIconFactory) iconFactory).create(descriptor);
+                android.graphics.drawable.Drawable markerIcon = iconFactory.createDrawable(descriptor);
                 String customName = data.customName;
                 String name = stop.name;
                 String code = stop.stopIndicator;
@@ -801,7 +801,7 @@ public final class MultiActionHandler implements MarkerClickListener, Poster, Fu
                 }
                 LocalDateTime lastUpdated = data.futureScheduleTime;
                 String notice = header != null ? header.description : null;
-                return new InfoPanelState(stop.primaryCode, markerIcon, title, isFavourite, distance, distanceDescription, showSyneDor, items, linksExpanded, notice, showAlerts, lastUpdated);
+                return new TransitStopItem(stop.primaryCode, markerIcon, title, isFavourite, distance, distanceDescription, showSyneDor, items, linksExpanded, notice, showAlerts, lastUpdated);
             }
             case 22: {
                 DataState state = (DataState) input;

@@ -48,19 +48,19 @@ public final class FavouritesActionHandler implements Function1 {
                 Intrinsics.checkNotNullParameter("it", transitStopItem);
                 // Cases 1 to 3 each publish the chosen item to the side panel, one case per item
                 // type.
-                infoPanelViewModel.sidePanelLiveData.setValue(transitStopItem);
+                infoPanelViewModel.sidePanelLiveData.postValue(transitStopItem);
                 return unit;
             case 2:
                 PlaceItem placeItem = (PlaceItem) obj;
                 Intrinsics.checkNotNullParameter("this$0", infoPanelViewModel);
                 Intrinsics.checkNotNullParameter("it", placeItem);
-                infoPanelViewModel.sidePanelLiveData.setValue(placeItem);
+                infoPanelViewModel.sidePanelLiveData.postValue(placeItem);
                 return unit;
             case 3:
                 CustomLocationItem customLocationItem = (CustomLocationItem) obj;
                 Intrinsics.checkNotNullParameter("this$0", infoPanelViewModel);
                 Intrinsics.checkNotNullParameter("it", customLocationItem);
-                infoPanelViewModel.sidePanelLiveData.setValue(customLocationItem);
+                infoPanelViewModel.sidePanelLiveData.postValue(customLocationItem);
                 return unit;
             case 4:
                 FavouriteItem favouriteItem = (FavouriteItem) obj;

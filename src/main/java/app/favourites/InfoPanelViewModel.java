@@ -331,8 +331,26 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         panelState.reset();
     }
 
-    /** The panel's header for the selected item (nothing posts it yet). */
-    public final androidx.lifecycle.MutableLiveData<InfoPanelContract.PanelHeaderData> panelHeader = new androidx.lifecycle.MutableLiveData<>();
+    private androidx.lifecycle.MediatorLiveData<InfoPanelContract.PanelHeaderData> panelHeader;
+
+    /**
+     * The panel's header: the item that the stop, place and custom location streams post (getResults), read as the
+     * panel's content reads it; its fragment class is the content that the panel shows under the header.
+     */
+    public final androidx.lifecycle.LiveData<InfoPanelContract.PanelHeaderData> getPanelHeader() {
+        if (panelHeader == null) {
+            androidx.lifecycle.MediatorLiveData<InfoPanelContract.PanelHeaderData> header = new androidx.lifecycle.MediatorLiveData<>();
+            header.addSource(sidePanelLiveData, item -> {
+                PanelItem panelItem = (PanelItem) item;
+                header.setValue(new InfoPanelContract.PanelHeaderData(panelItem.icon(), panelItem.name(), panelItem.walkingDistance(),
+                        panelItem.walkingDistanceContentDescription(), panelItem.showDirections(), panelItem.isFavourite(),
+                        panelItem.syneDor() != null ? panelItem.syneDor() : java.util.Collections.emptyList(), panelItem.id(),
+                        panelItem.syneDorExpanded(), panelItem.supportsFutureSchedules(), panelItem.futureScheduleTime(), panelItem.fragmentClass()));
+            });
+            panelHeader = header;
+        }
+        return panelHeader;
+    }
     /** The selected stop's arrivals mode, routes and next arrival (nothing posts them yet). */
     public final InfoPanelContract.TransitStopState transitStop = new InfoPanelContract.TransitStopState();
 
@@ -345,7 +363,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
     /** The custom links' expand button: the choice is kept per stop, as saveFavourite does. */
     public void onSyneDorExpandClicked(boolean expanded) {
-        InfoPanelContract.PanelHeaderData header = panelHeader.getValue();
+        InfoPanelContract.PanelHeaderData header = getPanelHeader().getValue();
         if (header != null && header.getStopPrimaryCode() != null) {
             saveFavourite(header.getStopPrimaryCode(), expanded);
         }

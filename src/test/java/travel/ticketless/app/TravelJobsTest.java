@@ -36,6 +36,7 @@ import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
 import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
 import travel.ticketless.app.activities.infoPanel.InfoPanelDialogFragment;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
@@ -175,16 +176,32 @@ public class TravelJobsTest {
     }
 
     /**
-     * A stop's live arrivals: the info panel screen that the main screen opens for a stop code, with the panel's
-     * arrivals list in it, as the screen's fragment factory makes it.
+     * A stop's live arrivals, opened as the main screen opens a stop that the rider taps in its nearby stops list (the
+     * main navigator starts the info panel screen with the stop's code): the screen's sheet holds the panel's content,
+     * which puts the stop's arrivals list in its container, each made by the screen's fragment factory.
      */
     private static ArrivalsFragment arrivalsOf(String stopCode) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", stopCode);
-        InfoPanelActivity activity = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
-        ArrivalsFragment arrivals = (ArrivalsFragment) activity.getSupportFragmentManager().getFragmentFactory()
-                .instantiate(activity.getClassLoader(), ArrivalsFragment.class.getName());
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, arrivals).commitNow();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TransitStopModel stop = (TransitStopModel) transit().getStopByCode(stopCode).timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        app.main.nav.MainNavigator navigator = ((org.koin.android.scope.AndroidScopeComponent) main).getScope().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.main.nav.MainNavigator.class), null, null);
+        navigator.onStopClicked(new app.locatable.list.TransitStopLocatableItem(stop, null, null));
+        InfoPanelActivity panel = Robolectric.buildActivity(InfoPanelActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue(await(() -> arrivalsIn(panel.getSupportFragmentManager()) != null));
+        ArrivalsFragment arrivals = arrivalsIn(panel.getSupportFragmentManager());
+        assertTrue(arrivals.getParentFragment() instanceof InfoPanelContentFragment);
+        assertTrue(arrivals.getParentFragment().getParentFragment() instanceof InfoPanelDialogFragment);
         return arrivals;
+    }
+
+    /** The arrivals list among the fragments that these fragments hold, at any depth; null while there is none. */
+    private static ArrivalsFragment arrivalsIn(androidx.fragment.app.FragmentManager fragments) {
+        for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
+            ArrivalsFragment arrivals = fragment instanceof ArrivalsFragment ? (ArrivalsFragment) fragment
+                    : fragment.isAdded() ? arrivalsIn(fragment.getChildFragmentManager()) : null;
+            if (arrivals != null && arrivals.getView() != null) return arrivals;
+        }
+        return null;
     }
 
     /** The list's rows that this holder shows. */

@@ -10,21 +10,13 @@ import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.R;
 import travel.ticketless.app.ui.views.PanelHeaderView;
 
-/** View binding for layout/fragment_info_panel.xml: its root and the views that have ids. */
+/**
+ * View binding for layout/fragment_info_panel.xml: its root and the views that have ids. The header's own buttons
+ * (grouping, favourite, directions, time, links) are the header view's (PanelHeaderView.binding), as the fragment
+ * reads them.
+ */
 public final class FragmentInfoPanelBinding implements ViewBinding {
   private final LinearLayout rootView;
-
-  public final MaterialButton buttonDirections;
-
-  public final MaterialButton buttonFavourite;
-
-  public final MaterialButton buttonGrouping;
-
-  public final MaterialButton buttonSyneDorCollapse;
-
-  public final MaterialButton buttonSyneDorExpand;
-
-  public final MaterialButton buttonTime;
 
   public final MaterialButton buttonTransitHeaderClose;
 
@@ -32,14 +24,8 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
 
   public final PanelHeaderView headerView;
 
-  private FragmentInfoPanelBinding(LinearLayout rootView, MaterialButton buttonDirections, MaterialButton buttonFavourite, MaterialButton buttonGrouping, MaterialButton buttonSyneDorCollapse, MaterialButton buttonSyneDorExpand, MaterialButton buttonTime, MaterialButton buttonTransitHeaderClose, View divider, PanelHeaderView headerView) {
+  private FragmentInfoPanelBinding(LinearLayout rootView, MaterialButton buttonTransitHeaderClose, View divider, PanelHeaderView headerView) {
     this.rootView = rootView;
-    this.buttonDirections = buttonDirections;
-    this.buttonFavourite = buttonFavourite;
-    this.buttonGrouping = buttonGrouping;
-    this.buttonSyneDorCollapse = buttonSyneDorCollapse;
-    this.buttonSyneDorExpand = buttonSyneDorExpand;
-    this.buttonTime = buttonTime;
     this.buttonTransitHeaderClose = buttonTransitHeaderClose;
     this.divider = divider;
     this.headerView = headerView;
@@ -63,30 +49,6 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
   }
 
   public static FragmentInfoPanelBinding bind(View rootView) {
-    MaterialButton buttonDirections = ViewBindings.findChildViewById(rootView, R.id.buttonDirections);
-    if (buttonDirections == null) {
-      throw missing(rootView, R.id.buttonDirections);
-    }
-    MaterialButton buttonFavourite = ViewBindings.findChildViewById(rootView, R.id.buttonFavourite);
-    if (buttonFavourite == null) {
-      throw missing(rootView, R.id.buttonFavourite);
-    }
-    MaterialButton buttonGrouping = ViewBindings.findChildViewById(rootView, R.id.buttonGrouping);
-    if (buttonGrouping == null) {
-      throw missing(rootView, R.id.buttonGrouping);
-    }
-    MaterialButton buttonSyneDorCollapse = ViewBindings.findChildViewById(rootView, R.id.buttonSyneDorCollapse);
-    if (buttonSyneDorCollapse == null) {
-      throw missing(rootView, R.id.buttonSyneDorCollapse);
-    }
-    MaterialButton buttonSyneDorExpand = ViewBindings.findChildViewById(rootView, R.id.buttonSyneDorExpand);
-    if (buttonSyneDorExpand == null) {
-      throw missing(rootView, R.id.buttonSyneDorExpand);
-    }
-    MaterialButton buttonTime = ViewBindings.findChildViewById(rootView, R.id.buttonTime);
-    if (buttonTime == null) {
-      throw missing(rootView, R.id.buttonTime);
-    }
     MaterialButton buttonTransitHeaderClose = ViewBindings.findChildViewById(rootView, R.id.buttonTransitHeaderClose);
     if (buttonTransitHeaderClose == null) {
       throw missing(rootView, R.id.buttonTransitHeaderClose);
@@ -99,7 +61,7 @@ public final class FragmentInfoPanelBinding implements ViewBinding {
     if (headerView == null) {
       throw missing(rootView, R.id.header_view);
     }
-    return new FragmentInfoPanelBinding((LinearLayout) rootView, buttonDirections, buttonFavourite, buttonGrouping, buttonSyneDorCollapse, buttonSyneDorExpand, buttonTime, buttonTransitHeaderClose, divider, headerView);
+    return new FragmentInfoPanelBinding((LinearLayout) rootView, buttonTransitHeaderClose, divider, headerView);
   }
 
   private static NullPointerException missing(View rootView, int id) {
