@@ -226,6 +226,10 @@ public class TravelJobsTest {
         assertTrue(rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty());
         SingleViewHolder first = rows(arrivals, SingleViewHolder.class).get(0);
         assertEquals("7", first.binding.routeLozenge.getRouteName().toString());
+        // The lozenge draws its band, in the route's colour, behind the route's name and as large as it.
+        android.widget.ImageView band = (android.widget.ImageView) first.binding.routeLozenge.binding.secondView;
+        android.view.View name = first.binding.routeLozenge.binding.firstView;
+        assertTrue(band.getDrawable() != null && name.getWidth() > 0 && band.getWidth() == name.getWidth() && band.getHeight() == name.getHeight());
         String time = ((android.widget.TextView) first.binding.textTime).getText().toString();
         assertTrue(time, !time.isEmpty());
         assertTrue(String.valueOf(first.itemView.getContentDescription()),
