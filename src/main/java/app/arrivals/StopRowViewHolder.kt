@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import p3.a_2 as BoundLayout
 import com.google.android.gms.internal.measurement.x_2
 import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel
+import travel.ticketless.app.activities.main.travel.map.infoPanel.`InfoPanelContract$SelectableTransitRoute`
 import travel.ticketless.app.activities.disruptions.`DisruptionsContract$Model$Disruption`
 import app.util4.DisruptionResources
 import androidx.core.content.ContextCompat as DrawableLoader
@@ -107,11 +108,12 @@ class StopRowViewHolder : RowViewHolder {
                             item.disruptions.size
                         )
 
-                // The order of item.routes is kept, and only routes whose name appears in some
-                // disruption's affected list are included, joined by the separator string.
+                // The order of item.routes (the panel's selectable routes, as its route filter gives
+                // them) is kept, and only routes whose name appears in some disruption's affected
+                // list are included, joined by the separator string.
                 var disruptedRoutes = item.routes
-                    .filter { allAffected.contains((it as TransitStopRouteModel).name) }
-                    .map { (it as TransitStopRouteModel).name }
+                    .filter { allAffected.contains((it as `InfoPanelContract$SelectableTransitRoute`).name) }
+                    .map { (it as `InfoPanelContract$SelectableTransitRoute`).name }
                     .joinToString(rowView.context.getString(2132017536))
 
                 rowView.disruptionRoutesText = disruptedRoutes

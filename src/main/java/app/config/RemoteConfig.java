@@ -1272,6 +1272,9 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
   public boolean getPelmeTorEnabled2() { return getPelmeTorEnabled(); }
   public boolean getAlertsEnabled() { return ((Boolean) this.alertsEnabled.getValue(this, PROPERTIES[150])).booleanValue(); }
   public boolean getAlertsEnabled2() { return getAlertsEnabled(); }
+  /** A stop's custom links follow the stop's data: the config has no switch of its own for them. */
+  @Override
+  public boolean isSyneDorEnabled() { return true; }
   public long getAlertsSyncTimeHours() { return ((Number) this.alertsSyncTimeHours.getValue(this, PROPERTIES[151])).longValue(); }
   public long getAlertsSyncTimeHours2() { return getAlertsSyncTimeHours(); }
   public long getAlertTypesSyncTimeHours() { return ((Number) this.alertTypesSyncTimeHours.getValue(this, PROPERTIES[152])).longValue(); }

@@ -252,4 +252,14 @@ public class TravelJobsTest {
         assertTrue(await(() -> !rows(again, GroupedArrivalViewHolder.class).isEmpty() && rows(again, GroupedArrivalViewHolder.class)
                 .stream().allMatch(row -> row.itemView.getContentDescription().toString().startsWith("Arrival, "))));
     }
+
+    @Test
+    public void aStopWithADisruptionShowsItsRowAboveItsArrivals() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1003");
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+        Object first = rows(arrivals, Object.class).get(0);
+        android.view.View row = ((RecyclerView.ViewHolder) first).itemView;
+        assertTrue(String.valueOf(row), row instanceof travel.ticketless.app.ui.views.DisruptionRowView);
+        assertTrue(String.valueOf(row.getContentDescription()), row.getContentDescription().toString().startsWith("1 disruption, "));
+    }
 }
