@@ -49,6 +49,8 @@ import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment;
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
 import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
@@ -206,6 +208,22 @@ public class TicketingScreensTest {
         // The ticket screen shows the ticket's details: its product and variant.
         TicketActivity ticket = open(TicketActivity.class, opened[0]);
         assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*")));
+    }
+
+    /** A bought ticket, activated (the ticket manager's activation, then the wallet's refresh), leaves the inbox for the Active tab's list. */
+    @Test
+    public void anActivatedTicketMovesToTheActiveList() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = TicketManagerTest.buyADayTicket(tickets);
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof InboxTicketListFragment));
+
+        tickets.activateTicket(id).blockingAwait();
+        tickets.refreshTickets();
+        assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
     }
 
     /** A ticket bought after the wallet loaded: the ticket screen's start refreshes the wallet while the app is in use. */

@@ -129,9 +129,12 @@ extends TicketListViewModel {
     public final E_2 latestData = new E_2();
     public final E_2 groupedTickets = new E_2();
     public final E_2 activeTickets = new E_2();
-    /** The state of the ticket list and of the active tickets' load (DataStates), as CallbackDispatcher 22 posts them. */
-    public final E_2 ticketListState = new E_2();
-    public final E_2 activeTicketsState = new E_2();
+    /**
+     * The inbox's and the active list's states when the tickets hold no list (loading, error), as CallbackDispatcher 22
+     * posts them: the same live values as the lists' (the lists show them as they show their tickets).
+     */
+    public final E_2 ticketListState = groupedTickets;
+    public final E_2 activeTicketsState = activeTickets;
     public final E_2 expiredTickets = new E_2();
     /** The state of the ticket list, as its loads give it (DataState). */
     public final Subject ticketStateSubject = BehaviorSubject.create();

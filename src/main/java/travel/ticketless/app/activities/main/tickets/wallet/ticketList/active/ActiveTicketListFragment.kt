@@ -27,6 +27,10 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
 import travel.ticketless.app.activities.main.tickets.wallet.`WalletContract$BuyAgainState`
 import travel.ticketless.app.usecase.telvaRo.`TelvaRoUseCase$TelvaRo` as TelvaRo
 import viewevents.clicks
+import app.ui.ResultExtensions
+import state.DataState
+import state.LoadedState
+import travel.ticketless.app.activities.main.tickets.wallet.WalletContract
 
 /**
  * Wallet tab for active tickets. The injected ticketLookup is also the list adapter, so a ticket
@@ -90,6 +94,18 @@ internal class ActiveTicketListFragment(
         // list being shown.
         val adapter: TicketListAdapter = ticketLookup
         setupRecyclerView(adapter)
+        // The list shows the wallet's active tickets (activated, not expired), as the inbox shows its own.
+        (viewModel as WalletViewModel).activeTickets.observe(viewLifecycleOwner) { state ->
+            state as DataState
+            showLoading(state)
+            val tickets = state.data as List<WalletContract.TicketItem>?
+            if (tickets != null) {
+                bindTickets(ticketLookup, tickets)
+                if (state is LoadedState) deliverTickets(tickets)
+            } else {
+                ResultExtensions.exceptionOrNull(state)?.let { showError(it) } ?: hideStatus()
+            }
+        }
 
         viewModel.selectedActiveTicketLive.observe(viewLifecycleOwner) { ticketId ->
             onTicketSelected(ticketId)
