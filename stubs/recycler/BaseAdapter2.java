@@ -18,18 +18,18 @@ public abstract class BaseAdapter2 extends ListAdapter<Object, BaseViewHolder> {
     /** The adapter's list differ, as the list's adapters read it (ListAdapter keeps its own private). */
     public final Differ differ = new Differ();
 
-    /** Hands on to the adapter's own current list and submitList. */
+    /** Hands on to the adapter's own current list and ListAdapter's submitList (which an adapter may override to call setItems). */
     public final class Differ {
         public java.util.List<Object> getCurrentList() {
             return BaseAdapter2.this.getCurrentList();
         }
 
         public void submitList(java.util.List<Object> list) {
-            BaseAdapter2.this.submitList(list);
+            BaseAdapter2.super.submitList(list);
         }
 
         public void submitList(java.util.List<Object> list, Runnable commitCallback) {
-            BaseAdapter2.this.submitList(list, commitCallback);
+            BaseAdapter2.super.submitList(list, commitCallback);
         }
     }
 

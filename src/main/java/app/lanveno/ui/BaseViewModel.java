@@ -40,10 +40,12 @@ public abstract class BaseViewModel extends AndroidViewModel {
     public final MutableLiveData<Boolean> showSearchInPanel = new MutableLiveData<>();
     /** Whether a journey was searched; false leaves the journey details. */
     public final MutableLiveData<Boolean> hasSearched = new MutableLiveData<>();
-    /** Each chosen origin; the journey details follow the details of the journey planned from it. */
-    public final MutableLiveData<Object> originSelectionEvent = new MutableLiveData<>();
-    /** The rows of the journey whose details are shown. */
-    public final MutableLiveData<java.util.List> journeyDetailsEvent = new MutableLiveData<>();
+    /** The journey whose details are shown (a JourneyModel): the tapped result, as the results handler keeps it. */
+    public final MutableLiveData<Object> selectedJourney = new MutableLiveData<>();
+    /** The same, under the name that the journey details read it by. */
+    public final MutableLiveData<Object> originSelectionEvent = selectedJourney;
+    /** The rows of the journey whose details are shown (SearchPanelViewModel makes them from the selected journey). */
+    public LiveData<java.util.List> journeyDetailsEvent;
     /** Whether both ends of the journey are chosen. */
     public final SearchState searchState = new SearchState();
 

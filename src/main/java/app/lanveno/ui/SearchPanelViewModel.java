@@ -171,7 +171,8 @@ public final class SearchPanelViewModel extends BaseViewModel {
         this.locationUpdates = locationSubject;
         this.messageEvent = events;
         this.showOriginPanel = event -> journeysLiveData.j(event);
-        compositeDisposable.add(originSubject.distinctUntilChanged().subscribe(origin -> originSelectionEvent.postValue(origin)));
+        // The selected journey's rows (NodeListStateHandler 4: its legs, with the disruptions not dismissed).
+        this.journeyDetailsEvent = androidx.lifecycle.Transformations.switchMap(selectedJourney, journey -> (androidx.lifecycle.LiveData) new NodeListStateHandler(this, 4).invoke(journey));
         compositeDisposable.add(app.security.SettingsStoreKt.observeBoolean(getStore(), "show_traffic_journey")
                 .subscribe(value -> trafficEnabled.postValue((Boolean) ((Optional) value).orElse(Boolean.FALSE))));
         Observable currentLocationChanges = currentLocationSubject.distinctUntilChanged();

@@ -1073,6 +1073,10 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     /** Opens the tapped journey's details, from the results only (as the results handler's default kind). */
     public final void showJourneyDetails(final Object item) {
+        // The tapped journey is kept for its details, as the first commit's results handler keeps it.
+        if (item instanceof ui.rows.JourneyResultEvent) {
+            this.activity.getReviewViewModel().selectedJourney.postValue(((ui.rows.JourneyResultEvent) item).journey);
+        }
         navigateFromResults(2131362950);
     }
 

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import travel.ticketless.app.R;
+import travel.ticketless.app.ui.views.LanveNoHeaderView;
 
 /** View binding for layout/fragment_journey_planner_details.xml: its root and the views that have ids. */
 public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
@@ -20,10 +21,10 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
 
   public final RecyclerView recyclerView;
 
-  /** The journey's header (a travel.ticketless.app.ui.views.LanveNoHeaderView). */
-  public final ConstraintLayout header;
+  /** The journey's header. */
+  public final LanveNoHeaderView header;
 
-  private FragmentJourneyPlannerDetailsBinding(LinearLayout rootView, MaterialButton backButton, RecyclerView recyclerView, ConstraintLayout header) {
+  private FragmentJourneyPlannerDetailsBinding(LinearLayout rootView, MaterialButton backButton, RecyclerView recyclerView, LanveNoHeaderView header) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.recyclerView = recyclerView;
@@ -52,11 +53,13 @@ public final class FragmentJourneyPlannerDetailsBinding implements ViewBinding {
     if (backButton == null) {
       throw missing(rootView, R.id.backButton);
     }
-    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recycler_view);
+    // The journey's rows (tripRecyclerView, as the journey details' Java binding names it): the header holds a list
+    // of its own (its legs, a HorizontalCollectionView's recycler_view), which a lookup by that id would find first.
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.tripRecyclerView);
     if (recyclerView == null) {
-      throw missing(rootView, R.id.recycler_view);
+      throw missing(rootView, R.id.tripRecyclerView);
     }
-    ConstraintLayout header = ViewBindings.findChildViewById(rootView, R.id.header);
+    LanveNoHeaderView header = ViewBindings.findChildViewById(rootView, R.id.header);
     if (header == null) {
       throw missing(rootView, R.id.header);
     }

@@ -574,7 +574,7 @@ public final class JourneySegmentDetailsTransitView extends ConstraintLayout {
                                     TypedValue typedValue = new TypedValue();
                                     // Resolving references means resourceId is the drawable the
                                     // theme attribute points to.
-                                    this.getContext().getTheme().resolveAttribute(2130969709, typedValue, true);
+                                    this.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
                                     nodeName.setForeground(ResourceLoader.getDrawable(this.getContext(), typedValue.resourceId));
                                     nodeName.setOnClickListener(new JourneySegmentClickListener(this, htmlSpanned, location, 2));
                                 } else {

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
@@ -43,6 +44,7 @@ import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.travel.TravelFragment;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
@@ -58,23 +60,7 @@ public class JourneyPlannerTest {
     @Test
     public void aRiderPicksTwoStopsAndGetsTheBackendsJourneys() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment travel = openTravel(main);
-        MapFragment map = (MapFragment) travel.getChildFragmentManager().getPrimaryNavigationFragment();
-        List<AccessibilityAction<Function0<Boolean>>> buttons = new ArrayList<>();
-        collectClicks(((RootForTest) ((ViewGroup) map.getBinding().composeMapMenu).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
-        // The menu's buttons: favourites, plan, layers.
-        buttons.get(1).getAction().invoke();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment planner = travel.getChildFragmentManager().getPrimaryNavigationFragment();
-        assertTrue(String.valueOf(planner), planner instanceof LanveNoFragment);
-
-        SelectNodeFragment origin = (SelectNodeFragment) shown(main);
-        pick(origin, "park", "Park Gate");
-        SelectNodeFragment destination = (SelectNodeFragment) shown(main);
-        pick(destination, "river", "Riverside");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Fragment results = shown(main);
-        assertTrue(String.valueOf(results), results instanceof JourneyResultsFragment);
+        Fragment results = planParkGateToRiverside(main);
         SearchPanelViewModel plan = (SearchPanelViewModel) main.getReviewViewModel();
         await(() -> plan.journeysLiveData.getValue() instanceof DataItem);
         JourneyModel first = ((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey;
@@ -98,6 +84,48 @@ public class JourneyPlannerTest {
                 && !((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey.departureTime.toInstant().isBefore(then.atZone(ZoneId.systemDefault()).minusHours(1).toInstant())));
         TextView time = results.requireView().findViewById(R.id.timeButton);
         assertTrue(time.getText().toString(), time.getText().toString().startsWith("Leave at"));
+    }
+
+    /**
+     * A tapped journey opens on its details: the header tells where it ends, how long it takes and when it leaves and
+     * arrives; its rows follow. On a phone's screen (Robolectric's default one is too short for the results' list under their buttons).
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aTappedJourneyOpensOnItsDetails() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView journeys = planParkGateToRiverside(main).requireView().findViewById(R.id.listResults);
+        await(() -> TravelTabTest.texts(journeys).contains("7 min"));
+        row(journeys, "7 min").performClick();
+        assertTrue(await(() -> shown(main) instanceof JourneyDetailsFragment));
+        JourneyDetailsFragment details = (JourneyDetailsFragment) shown(main);
+        View header = details.getBinding().header;
+        assertTrue(TravelTabTest.texts(header), await(() -> TravelTabTest.texts(header).matches("(?s)Riverside\n7 min\n\nLeave [^\n]+\nArrive [^\n]+\n.*")));
+        // Its rows: the ride from Park Gate, then where it ends.
+        RecyclerView rows = details.getBinding().recyclerView;
+        assertTrue(TravelTabTest.texts(rows), await(() -> TravelTabTest.texts(rows).matches("(?s).*Park Gate\n.*Riverside\n.*")));
+    }
+
+    /** The planner opened from the travel tab's map menu, from Park Gate to Riverside: its results screen. */
+    private static Fragment planParkGateToRiverside(MainActivity main) {
+        NavHostFragment travel = openTravel(main);
+        MapFragment map = (MapFragment) travel.getChildFragmentManager().getPrimaryNavigationFragment();
+        List<AccessibilityAction<Function0<Boolean>>> buttons = new ArrayList<>();
+        collectClicks(((RootForTest) ((ViewGroup) map.getBinding().composeMapMenu).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), buttons);
+        // The menu's buttons: favourites, plan, layers.
+        buttons.get(1).getAction().invoke();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment planner = travel.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(String.valueOf(planner), planner instanceof LanveNoFragment);
+
+        SelectNodeFragment origin = (SelectNodeFragment) shown(main);
+        pick(origin, "park", "Park Gate");
+        SelectNodeFragment destination = (SelectNodeFragment) shown(main);
+        pick(destination, "river", "Riverside");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Fragment results = shown(main);
+        assertTrue(String.valueOf(results), results instanceof JourneyResultsFragment);
+        return results;
     }
 
     private static void pick(SelectNodeFragment picker, String query, String name) {

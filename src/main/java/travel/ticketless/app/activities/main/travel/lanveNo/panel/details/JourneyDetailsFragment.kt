@@ -24,6 +24,9 @@ import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentJourneyPlannerDetailsBinding
 import java.util.concurrent.TimeUnit
+import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel
+import search.SearchQueryStore
+import ui.rows.SegmentResultsAdapter
 
 class JourneyDetailsFragment(
     private val configManager: AppComponent,
@@ -73,6 +76,12 @@ class JourneyDetailsFragment(
             .subscribeBy(
                 onNext = { item -> coordinator.routeNavigation(item, viewModel) }
             ).addTo(disposables)
+
+        // The header shows the selected journey: where it ends, how long it takes, when it leaves and arrives, its legs.
+        viewModel.selectedJourney.observe(viewLifecycleOwner) { journey ->
+            binding.header.set(journey as JourneyModel)
+            binding.header.setSegmentsAdapter(SegmentResultsAdapter(requireContext().applicationContext, iconManager as SearchQueryStore, journey.segments))
+        }
 
         // Each origin selection switches to the latest details stream; only its items reach the
         // adapter.
