@@ -581,11 +581,11 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$postMain", walletViewModel);
                 androidx.lifecycle.B_2 ticketListLiveData = walletViewModel.ticketListState;
                 DataState ticketsState = ticketListData.ticketsState;
-                // The same ticket state is mapped separately for each of the three live values, so
-                // each gets its own mapped result.
+                // The same ticket state is mapped separately for each of the three live values (the
+                // inbox's, the active and the expired lists'), so each gets its own mapped result.
                 ticketListLiveData.m(ResultExtensions.mapState(ticketsState, null));
                 walletViewModel.activeTicketsState.m(ResultExtensions.mapState(ticketsState, null));
-                walletViewModel.walletState.m(ResultExtensions.mapState(ticketsState, null));
+                walletViewModel.expiredTickets.m(ResultExtensions.mapState(ticketsState, null));
                 return Unit.INSTANCE;
             case 23:
                 DataState routesState = (DataState) obj;

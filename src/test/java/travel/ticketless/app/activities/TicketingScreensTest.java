@@ -48,6 +48,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment;
@@ -148,26 +149,36 @@ public class TicketingScreensTest {
         assertTrue(shadow.getResultIntent().getBooleanExtra("travel.ticketless.contactless_success", false));
     }
 
+    /** While the app is in use (as on a phone), the wallet's streams run: a signed-out user's empty lists show too. */
     @Test
     public void theWalletTabAsksASignedOutUserToSignIn() {
+        ProcessLifecycle.start();
         MainActivity activity = open(MainActivity.class, new Intent());
         activity.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        // The signed-out user's lists get their state (no tickets), the expired list's too.
+        assertTrue(SignedIn.await(() -> walletLists(activity).stream().anyMatch(list -> ((WalletViewModel) list.getViewModel()).expiredTickets.getValue() != null)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_wallet_sign_in).getVisibility());
         assertTrue(shownFragments(activity).contains("WalletFragment"));
     }
 
-    /** The wallet's list that shows the ticket, if one does. */
-    private static TicketListFragment listShowing(MainActivity main, String ticketId) {
+    /** The wallet's lists whose views stand. */
+    private static List<TicketListFragment> walletLists(MainActivity main) {
+        List<TicketListFragment> lists = new ArrayList<>();
         for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
             for (Fragment wallet : tab.getChildFragmentManager().getFragments()) {
                 for (Fragment list : wallet.getChildFragmentManager().getFragments()) {
-                    if (list instanceof TicketListFragment && list.getView() != null
-                            && ((TicketListAdapter) ((TicketListFragment) list).getBinding().getRecyclerView().getAdapter()).findTicketPosition(ticketId) != null) {
-                        return (TicketListFragment) list;
-                    }
+                    if (list instanceof TicketListFragment && list.getView() != null) lists.add((TicketListFragment) list);
                 }
             }
+        }
+        return lists;
+    }
+
+    /** The wallet's list that shows the ticket, if one does. */
+    private static TicketListFragment listShowing(MainActivity main, String ticketId) {
+        for (TicketListFragment list : walletLists(main)) {
+            if (((TicketListAdapter) list.getBinding().getRecyclerView().getAdapter()).findTicketPosition(ticketId) != null) return list;
         }
         return null;
     }
