@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * One Runnable class for several posted actions; kind selects which. Kind 16 hands the argument to
  * a callback, as WindowUtils.postToMainThread posts it to the main thread. Kind 6 hands the variants
- * screen its shown list. The other kinds that callers name (3 and 7) join with their callers' classes.
+ * screen its shown list, kind 7 a reservations list its reservations. The other kind that callers name (3)
+ * joins with its callers' classes.
  */
 public final class DispatchRunnable implements Runnable {
     public final Object target;
@@ -24,6 +25,10 @@ public final class DispatchRunnable implements Runnable {
             case 6:
                 // The variants screen's rows are shown (ProductVariantsActions): the screen keeps the list they came from.
                 ((travel.ticketless.app.activities.purchase.productVariants.ProductVariantsFragment) this.target).setVariants((java.util.List) this.argument);
+                return;
+            case 7:
+                // A reservations list's page gets its reservations (app.reservations.ActionHandler kind 1).
+                ((reservationslist.ReservationsListViewModel) this.argument).showReservations((java.util.List) this.target);
                 return;
             case 16:
                 ((Function1) this.target).invoke(this.argument);

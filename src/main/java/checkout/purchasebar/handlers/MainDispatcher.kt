@@ -285,8 +285,12 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<TicketWalletAdapter>(definition = TicketWalletAdapterFactory)
             // reservations
             factory<ReservationsFragment>(definition = ReservationsFragmentFactory())
-            factory<ReservationsViewModel>(definition = ReservationsViewModelFactory())
+            // The tab's error policy (ReservationsFragment's errorMapper): the reservation error mapper, as the reserve screen binds it.
+            factory<animation.ErrorMapper> { animation.ReservationErrorMapper() }
+            factory<ReservationsViewModel>(definition = ReservationsViewModelFactory()) bind app.reservations.ReservationsViewModelContract::class
             factory<ReservationListAdapter>(definition = ReservationsListFactory())
+            // Each reservations page's list view model (ReservationsListFragment's viewModel).
+            factory<app.reservations.ReservationsListViewModelContract> { reservationslist.ReservationsListViewModel(app.concurrent.BackgroundExecutors.INSTANCE) }
         }
     }
 

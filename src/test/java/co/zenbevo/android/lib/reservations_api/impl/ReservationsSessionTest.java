@@ -31,9 +31,14 @@ public class ReservationsSessionTest {
     private static final ZonedDateTime START = ZonedDateTime.parse("2030-01-07T14:00:00Z");
 
     private static ArrayList<ReservationRequest> booking(String tripId) {
+        return booking(tripId, "stop-c", "Hospital");
+    }
+
+    /** A booking of two adults on the trip, from Market Square to the stop. */
+    public static ArrayList<ReservationRequest> booking(String tripId, String stopId, String stopName) {
         ReservableTripModel trip = new ReservableTripModel("route-1", tripId, "Westby Flexi",
                 new ReservableStopModel("stop-a", "Market Square", "Townton", null, true),
-                new ReservableStopModel("stop-c", "Hospital", "Westby", null, true), START, START.plusMinutes(45), 8, 8, ReservableStatusModel.Reservable);
+                new ReservableStopModel(stopId, stopName, "Westby", null, true), START, START.plusMinutes(45), 8, 8, ReservableStatusModel.Reservable);
         ArrayList<ReservationPassengerModel> passengers = new ArrayList<>(List.of(new ReservationPassengerModel(null, ReservationPassengerTypeModel.Adult, 2)));
         return new ArrayList<>(List.of(new ReservationRequest(trip, passengers)));
     }

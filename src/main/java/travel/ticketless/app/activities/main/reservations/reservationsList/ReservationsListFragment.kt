@@ -174,16 +174,12 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
         // This is set before observing, so the first list delivered is already rendered with the
         // right header setting.
         adapter.isHeaderVisible = isHeaderVisible
-        // reservationType is null unless a subclass overrides it.
-        reservationsViewModel.listFor(reservationType)
-            .observe(viewLifecycleOwner) {
-                // An empty list shows the subclass's empty-state text instead of rows.
-                if (it.isEmpty()) {
-                    adapter.showEmptyText(getEmptyTextRes())
-                } else {
-                    adapter.showList(it)
-                }
-            }
+        // reservationType is null unless a subclass overrides it. Each state shows its spinner, its
+        // empty-state text or error, or hands its reservations to the list's view model, whose rows
+        // the adapter shows.
+        reservationsViewModel.reservationsLiveData(reservationType)
+            .observe(viewLifecycleOwner, app.postpurchase.DelegatingObserver(2, app.reservations.ActionHandler(1, this)))
+        (viewModel.value as reservationslist.ReservationsListViewModel).rows.observe(viewLifecycleOwner) { adapter.showList(it) }
     }
 
     companion object : reservations.ReservationsListCompanion {}
