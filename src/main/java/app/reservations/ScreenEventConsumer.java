@@ -51,11 +51,12 @@ public final class ScreenEventConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                // The reservations loaded for a resumed screen feed every list; listFor filters.
+                // The reservations loaded for a resumed screen feed the lists: all of them, the upcoming ones (whose
+                // trip has not ended by the view model's clock; listFor groups them by day) and the expired ones.
                 ReservationsViewModel vm = (ReservationsViewModel) this.target;
                 vm.defaultReservations.j(value);
-                vm.filteredReservations.j(value);
-                vm.otherReservations.j(value);
+                vm.filteredReservations.j(ended((state.DataState) value, vm.clock, false));
+                vm.otherReservations.j(ended((state.DataState) value, vm.clock, true));
                 return;
             }
             case 1:
@@ -134,5 +135,21 @@ public final class ScreenEventConsumer implements Consumer {
             default:
                 throw new IllegalStateException("no ScreenEventConsumer of kind " + this.kind);
         }
+    }
+
+    /** The state with those of its reservations whose trip has (or has not) ended by the clock. */
+    private static state.DataState ended(state.DataState state, java.time.Clock clock, boolean ended) {
+        co.zenbevo.android.lib.reservations_api.model.ReservationListModel list = (co.zenbevo.android.lib.reservations_api.model.ReservationListModel) state.getData();
+        if (list == null) {
+            return state;
+        }
+        java.util.List<Object> kept = new java.util.ArrayList<>();
+        for (Object item : list.items) {
+            co.zenbevo.android.lib.reservations_api.model.ReservationModel reservation = (co.zenbevo.android.lib.reservations_api.model.ReservationModel) item;
+            if (reservation.scheduledTripEndTime.toInstant().isBefore(clock.instant()) == ended) {
+                kept.add(reservation);
+            }
+        }
+        return app.ui.ResultExtensions.withValue(state, co.zenbevo.android.lib.reservations_api.model.ReservationListModel.copy(list, kept, null, 2));
     }
 }

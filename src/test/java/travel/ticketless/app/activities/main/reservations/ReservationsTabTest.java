@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.reservations;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static travel.ticketless.app.SignedIn.await;
 
@@ -17,6 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.reservations.reservationsList.expired.ExpiredReservationsFragment;
+import travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 
 /** The main screen's reservations tab, made by the screen's fragment factory as its pager makes the tab's page. */
@@ -34,6 +37,17 @@ public class ReservationsTabTest {
                 .instantiate(main.getClassLoader(), ReservationsFragment.class.getName());
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
 
-        assertTrue(await(() -> TravelTabTest.texts(tab.requireView()).contains("Railway Station")));
+        // The trip is in 2030: its reservation is listed as upcoming, not as past, where the rider has none.
+        assertTrue(await(() -> page(tab, UpcomingReservationsFragment.class).contains("Railway Station")));
+        assertTrue(await(() -> page(tab, ExpiredReservationsFragment.class).contains("You have no expired reservations")));
+        assertFalse(page(tab, ExpiredReservationsFragment.class).contains("Railway Station"));
+    }
+
+    /** The texts of the tab's page of that kind (none while it has no view). */
+    private static String page(Fragment tab, Class<?> kind) {
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (kind.isInstance(page) && page.getView() != null) return TravelTabTest.texts(page.getView());
+        }
+        return "";
     }
 }
