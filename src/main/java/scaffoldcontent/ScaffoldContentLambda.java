@@ -53,7 +53,7 @@ public final class ScaffoldContentLambda implements Function3<PaddingValues, Com
         } else if (!state.busy && state.items.isEmpty()) {
             TravelTokenComposables.EmptyView(0, composer);
         } else {
-            // The snackbar's dismissal is left at its default (mask 0x40).
+            // The undo snackbar's dismissal does nothing more (the token rows need one: the default, null, failed them).
             TravelTokenComposables.PelmeTorContentView(state.items, state.editing, snackbarHostState,
                     tokens -> {
                         viewModel.setTokens((List) tokens);
@@ -69,7 +69,7 @@ public final class ScaffoldContentLambda implements Function3<PaddingValues, Com
                         viewModel.setTokens(remaining);
                         return Unit.INSTANCE;
                     },
-                    null, composer, 0, 0x40);
+                    () -> Unit.INSTANCE, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }

@@ -12,8 +12,8 @@ import tokensync.FilterRepository
 
 /**
  * The travel tokens repository when travel tokens are off: the module cancels the sync work when it
- * builds it, and it holds nothing: its token list ends at once, empty, there is no token type to
- * register, and a refresh, an edit or a registration fails.
+ * builds it, and it holds nothing: its token list ends at once, empty (the travel tokens screen's
+ * is loaded and empty), there is no token type to register, and a refresh, an edit or a registration fails.
  */
 class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager, data.FilterRepository {
     override fun observeTokenList(): Observable<*> = Observable.empty<Any>()
@@ -32,7 +32,10 @@ class PelmeTorSyncCanceller : FilterRepository, TravelTokensManager, data.Filter
 
     override fun loadTokenList(): Single<*> = getTokenTypes()
 
-    override fun observeFilters(): Observable<*> = Observable.empty<Any>()
+    // The travel tokens screen's list: loaded, with no token (the screen shows its empty view); it doesn't end, as the
+    // screen's subject would end with it and keep no state.
+    override fun observeFilters(): Observable<*> = Observable.never<Any>()
+        .startWithItem(state.LoadedState(co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel(emptyList(), emptyList())))
 
     override fun modifyTravelTokenList(request: ModifyTravelTokenListRequest): Single<*> = Single.error<Any>(off())
 

@@ -131,6 +131,9 @@ public class TicketingScreensTest {
         // The token types that can be registered are loaded (none while travel tokens are off).
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
         assertTrue(((PelmeTorViewModel) fragment.getViewModelContract()).getTokenTypes().getValue() instanceof LoadedState);
+        // The token list shows under its title: empty, it says so.
+        assertTrue(SignedIn.await(() -> TravelTabTest.composedTexts(fragment.getBinding().composeView).contains("No travel tokens yet\n")));
+        assertEquals("Travel tokens", fragment.getBinding().toolbar.getTitle().toString());
     }
 
     @Test

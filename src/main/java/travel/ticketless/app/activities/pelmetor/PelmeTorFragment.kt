@@ -104,11 +104,12 @@ class PelmeTorFragment(
                 // Navigation.findNavController in confirmDiscardEdits reads the controller from
                 // this tag. Until this runs, that lookup throws.
                 composeView.setTag(R.id.nav_controller_view_tag, navController)
-                // The toolbar title follows the current destination's label.
-                navController.addOnDestinationChangedListener { _, destination, _ ->
-                    binding.toolbar.title = destination.label
-                }
+                // The toolbar title follows the current destination's route.
+                navController.addOnDestinationChangedListener(app.login.SusiNavigationListener(2, this@PelmeTorFragment))
             }
+            // Only an explicit true "travel.ticketless.skip_tokens" extra starts at the token types.
+            val start = if (activity?.intent?.getBooleanExtra("travel.ticketless.skip_tokens", false) == true) "travelTokenTypeList" else "travelTokenList"
+            app.helpers.setupNavigation(viewModelContract, coordinator, requestHandler, navController, start)
         }
     }
 

@@ -117,4 +117,22 @@ public class TravelTabTest {
         }
         return texts.toString();
     }
+
+    /** The texts that a view's composed content shows (its semantics' texts), one a line. */
+    public static String composedTexts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof RootForTest) {
+            composedTexts(((RootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(composedTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    private static void composedTexts(SemanticsNode node, StringBuilder into) {
+        java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) for (androidx.compose.ui.text.AnnotatedString line : text) into.append(line.getText()).append('\n');
+        for (SemanticsNode child : node.getChildren()) composedTexts(child, into);
+    }
 }
