@@ -73,14 +73,6 @@ public final class ReservationListAdapter extends BaseAdapter2 implements Screen
     public final io.reactivex.rxjava3.subjects.PublishSubject<ReservationModel> events = io.reactivex.rxjava3.subjects.PublishSubject.create();
     /** Whether the list shows its header (the upcoming page's). */
     public boolean isHeaderVisible;
-    /** The text shown while the list is empty. */
-    public int emptyTextRes;
-
-    public final void showEmptyText(int textRes) {
-        emptyTextRes = textRes;
-        submitReservations(java.util.Collections.emptyList());
-    }
-
     public final void showList(java.util.List reservations) {
         submitReservations(reservations);
     }
