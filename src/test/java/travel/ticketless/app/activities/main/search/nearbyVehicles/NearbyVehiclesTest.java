@@ -47,10 +47,11 @@ public class NearbyVehiclesTest {
         vehicles.onLocationUpdate(new GPSLocationModel(51.5074, -0.1278, ZonedDateTime.now(), 5.0, 0.0, 0.0));
 
         RecyclerView list = nearby.requireView().findViewById(R.id.recyclerVehicles);
-        // The list lays its rows out on the next frames, which come as the looper's clock runs on.
+        // The list lays its rows out on the next frames, which come as the looper's clock runs on. Each row takes its own
+        // height, so every vehicle near the fix shows at once, the nearest first (a bus at some minutes).
         assertTrue(TravelTabTest.texts(nearby.requireView()), SignedIn.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*");
+            return TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*") && list.getChildCount() == list.getAdapter().getItemCount();
         }));
     }
 }
