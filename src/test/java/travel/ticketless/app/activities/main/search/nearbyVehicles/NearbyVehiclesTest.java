@@ -49,9 +49,11 @@ public class NearbyVehiclesTest {
         RecyclerView list = nearby.requireView().findViewById(R.id.recyclerVehicles);
         // The list lays its rows out on the next frames, which come as the looper's clock runs on. Each row takes its own
         // height, so every vehicle near the fix shows at once, the nearest first (a bus at some minutes).
-        assertTrue(TravelTabTest.texts(nearby.requireView()), SignedIn.await(() -> {
+        boolean shown = SignedIn.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return TravelTabTest.texts(list).matches("(?s).*\\b7 (Riverside|Park Gate)\n.*") && list.getChildCount() == list.getAdapter().getItemCount();
-        }));
+        });
+        // What the list shows once waited for (the error view's own texts, hidden, come first).
+        assertTrue(TravelTabTest.texts(nearby.requireView()), shown);
     }
 }
