@@ -232,7 +232,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<RouteAdapter>(definition = RouteAdapterFactory()) bind RoutesListener::class
             factory<CustomLocationContentFragment>(definition = CustomLocationFragmentFactory())
             factory<TransitTimePickerDialogFragment>(definition = TransitTimePickerFactory())
-            factory<FavouritesFragment>(definition = FavouritesFragmentFactory())
+            factory<FavouritesFragment>(definition = FavouritesFragmentFactory()) bind app.favourites.InfoPanelEventMarker::class
             factory<FavouriteStopListFragment>(definition = FavouriteStopListFragmentFactory)
             factory<FavouriteStopListViewModel>(definition = FavouriteStopListViewModelFactory)
             scoped<StateLiveDataHolder>(definition = StateLiveDataHolderFactory()) bind LiveDataProvider::class

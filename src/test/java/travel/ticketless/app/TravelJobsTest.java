@@ -254,6 +254,21 @@ public class TravelJobsTest {
     }
 
     @Test
+    public void aStopSelectedOnTheTravelMapShowsItsPanelWithItsArrivals() throws Exception {
+        // The widget's and the launch extra's path, with the stop screen flag off (outside accessibility mode): the
+        // stop is selected on the travel map, whose own panel shows its content and the stop's arrivals in it.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectStop("1004");
+        assertTrue(await(() -> arrivalsIn(main.getSupportFragmentManager()) != null));
+        ArrivalsFragment arrivals = arrivalsIn(main.getSupportFragmentManager());
+        travel.ticketless.app.ui.panel.BottomPanelFragment panel =
+                (travel.ticketless.app.ui.panel.BottomPanelFragment) arrivals.getParentFragment().getParentFragment();
+        assertTrue(panel instanceof travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelFragment);
+        assertTrue(String.valueOf(panel.getState()), panel.getState() != travel.ticketless.app.ui.panel.BottomPanelFragment.State.Hidden);
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+    }
+
+    @Test
     public void aStopWithADisruptionShowsItsRowAboveItsArrivals() throws Exception {
         ArrivalsFragment arrivals = arrivalsOf("1003");
         assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));

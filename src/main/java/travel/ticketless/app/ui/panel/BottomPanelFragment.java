@@ -41,11 +41,17 @@ import travel.ticketless.app.activities.BaseTicketlessFragment;
 public class BottomPanelFragment extends Fragment {
     public static final BottomPanelFragmentCompanion Companion = new BottomPanelFragmentCompanion();
 
+    /**
+     * Every state of the sheet, in the order that the contents read by ordinal (InfoPanelContentFragment.onStateChanged:
+     * 0 expanded, 4 hidden, 5 half expanded); the sheet callbacks hand each state on, dragging and settling too.
+     */
     public enum State {
-        Hidden,
+        Expanded,
         Collapsed,
-        HalfExpanded,
-        Expanded
+        Dragging,
+        Settling,
+        Hidden,
+        HalfExpanded
     }
 
     /** The panel's views: the sheet (container), its drag handle (header) and the content's holder. */
@@ -108,7 +114,7 @@ public class BottomPanelFragment extends Fragment {
     private BottomSheetBehavior<LinearLayout> behavior;
     private View anchorView;
 
-    /** The panel's state for a BottomSheetBehavior state; null while dragging or settling. */
+    /** The panel's state for a BottomSheetBehavior state; null for none. */
     public static State stateOf(int behaviorState) {
         switch (behaviorState) {
             case BottomSheetBehavior.STATE_EXPANDED:
@@ -119,6 +125,10 @@ public class BottomPanelFragment extends Fragment {
                 return State.HalfExpanded;
             case BottomSheetBehavior.STATE_HIDDEN:
                 return State.Hidden;
+            case BottomSheetBehavior.STATE_DRAGGING:
+                return State.Dragging;
+            case BottomSheetBehavior.STATE_SETTLING:
+                return State.Settling;
             default:
                 return null;
         }
