@@ -15,7 +15,6 @@ public final class MarkerLayers extends LayerDrawable {
         super(new Drawable[0]);
         this.width = width;
         this.height = height;
-        setBounds(0, 0, width, height);
     }
 
     @Override

@@ -254,6 +254,19 @@ public class TravelJobsTest {
     }
 
     @Test
+    public void theStopsPanelHeaderDrawsItsWholeIcon() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        travel.ticketless.app.ui.views.PanelHeaderView header = arrivals.getParentFragment().requireView().findViewById(R.id.header_view);
+        assertTrue(await(() -> header.getStopIcon() != null));
+        // The marker's layers (its square, its icon) each fill their part of the icon, not an empty corner.
+        android.graphics.drawable.LayerDrawable icon = (android.graphics.drawable.LayerDrawable) header.getStopIcon();
+        for (int i = 0; i < icon.getNumberOfLayers(); i++) {
+            android.graphics.Rect layer = icon.getDrawable(i).getBounds();
+            assertTrue(String.valueOf(layer), !layer.isEmpty() && icon.getBounds().contains(layer));
+        }
+    }
+
+    @Test
     public void aStopSelectedOnTheTravelMapShowsItsPanelWithItsArrivals() throws Exception {
         // The widget's and the launch extra's path, with the stop screen flag off (outside accessibility mode): the
         // stop is selected on the travel map, whose own panel shows its content and the stop's arrivals in it.
