@@ -19,7 +19,7 @@ import travel.ticketless.app.ui.views.ExtendingButtonView;
 /**
  * View binding for layout/fragment_wallet.xml: its root and the views that have ids. The public
  * constructor takes the views in the first commit's order (animation.DispatchLambda kind 17), which
- * has no retry button nor banner.
+ * has no retry button nor banner. The banner that the fragment wires is the rider's buy tickets button.
  */
 public final class WalletBinding implements ViewBinding {
   private final ViewGroup rootView;
@@ -71,7 +71,7 @@ public final class WalletBinding implements ViewBinding {
   }
 
   public WalletBinding(ConstraintLayout rootView, ExtendingButtonView buttonWalletBuyTickets, MaterialButton buttonWalletSignIn, MaterialButton buttonWalletTamperRetry, MaterialButton buttonWalletVerifyEmail, LinearLayout containerWalletSignIn, LinearLayout containerWalletTamperBlock, LinearLayout containerWalletVerifyEmail, ViewPager2 pagerWallet, MaterialProgressBar progressWalletTamper, View spaceStatus, TabLayout tabsWallet, MaterialToolbar toolbarWallet) {
-    this(rootView, spaceStatus, toolbarWallet, tabsWallet, null, pagerWallet, containerWalletSignIn, buttonWalletSignIn, buttonWalletBuyTickets, containerWalletVerifyEmail, buttonWalletVerifyEmail, containerWalletTamperBlock, progressWalletTamper, buttonWalletTamperRetry, null);
+    this(rootView, spaceStatus, toolbarWallet, tabsWallet, buttonWalletBuyTickets, pagerWallet, containerWalletSignIn, buttonWalletSignIn, buttonWalletBuyTickets, containerWalletVerifyEmail, buttonWalletVerifyEmail, containerWalletTamperBlock, progressWalletTamper, buttonWalletTamperRetry, null);
   }
 
   @Override
@@ -103,10 +103,6 @@ public final class WalletBinding implements ViewBinding {
     TabLayout tabsWallet = ViewBindings.findChildViewById(rootView, R.id.tabs_wallet);
     if (tabsWallet == null) {
       throw missing(rootView, R.id.tabs_wallet);
-    }
-    ExtendingButtonView bannerWalletExtend = ViewBindings.findChildViewById(rootView, R.id.banner_wallet_extend);
-    if (bannerWalletExtend == null) {
-      throw missing(rootView, R.id.banner_wallet_extend);
     }
     ViewPager2 pagerWallet = ViewBindings.findChildViewById(rootView, R.id.pager_wallet);
     if (pagerWallet == null) {
@@ -148,7 +144,7 @@ public final class WalletBinding implements ViewBinding {
     if (buttonWalletRetry == null) {
       throw missing(rootView, R.id.button_wallet_retry);
     }
-    return new WalletBinding((LinearLayout) rootView, spaceStatus, toolbarWallet, tabsWallet, bannerWalletExtend, pagerWallet, containerWalletSignIn, buttonWalletSignIn, buttonWalletBuyTickets, containerWalletVerifyEmail, buttonWalletVerifyEmail, containerWalletTamperBlock, progressWalletTamper, buttonWalletTamperRetry, buttonWalletRetry);
+    return new WalletBinding((LinearLayout) rootView, spaceStatus, toolbarWallet, tabsWallet, buttonWalletBuyTickets, pagerWallet, containerWalletSignIn, buttonWalletSignIn, buttonWalletBuyTickets, containerWalletVerifyEmail, buttonWalletVerifyEmail, containerWalletTamperBlock, progressWalletTamper, buttonWalletTamperRetry, buttonWalletRetry);
   }
 
   private static NullPointerException missing(View rootView, int id) {

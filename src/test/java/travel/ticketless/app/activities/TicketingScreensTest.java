@@ -61,6 +61,7 @@ import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.ticket.TicketActivity;
 import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment;
 import travel.ticketless.app.activities.vault.PaymentVaultActivity;
+import travel.ticketless.app.ui.views.ExtendingButtonView;
 
 /**
  * The screens for buying and holding tickets, each opened as the app opens it (its activity by its intent, the
@@ -163,6 +164,21 @@ public class TicketingScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.container_wallet_sign_in).getVisibility());
         assertTrue(shownFragments(activity).contains("WalletFragment"));
+    }
+
+    /** Signed in, the wallet's own Buy tickets button shows and opens the purchase flow (its tap was wired to a hidden view). */
+    @Test
+    public void theWalletsBuyTicketsOpensThePurchaseFlow() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        MainActivity activity = open(MainActivity.class, new Intent());
+        activity.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        View buy = activity.findViewById(R.id.button_wallet_buy_tickets);
+        assertTrue(SignedIn.await(() -> activity.findViewById(R.id.pager_wallet).isShown() && buy.isShown()));
+        ((ExtendingButtonView) buy).getLayoutExtending().getButtonExtending().performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = shadowOf(activity).getNextStartedActivity()) != null
+                && PurchaseActivity.class.getName().equals(opened[0].getComponent().getClassName())));
     }
 
     /** The wallet's lists whose views stand. */
