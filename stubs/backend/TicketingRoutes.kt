@@ -94,7 +94,8 @@ class TicketingRoutes(private val backend: Backend) {
     }
 
     fun register(server: LocalServer) {
-        server.route("GET", "products") { signedIn(it) { _ -> ok(productList()) } }
+        // The catalogue is open to a signed-out app too (it lists the products, and asks for sign-in at checkout).
+        server.route("GET", "products") { ok(productList()) }
         server.route("POST", "baskets") { call -> signedIn(call) { createBasket(it, call.json) } }
         server.route("POST", "baskets/{basketId}/coupons") { call -> basket(call) { applyCoupon(it, call.json) } }
         server.route("DELETE", "baskets/{basketId}/coupons") { call -> basket(call) { it.coupon = null; ok(basketJson(it)) } }

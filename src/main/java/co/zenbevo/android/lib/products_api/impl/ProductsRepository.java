@@ -7,6 +7,7 @@ import app.ui.callbacks.BoundConsumer;
 import kotlin.reflect.KClass;
 import cf.i_2;
 
+import co.zenbevo.android.lib.account_api.impl.PerformWithOptionalTokenSingle;
 import co.zenbevo.android.lib.account_api.impl.PerformWithTokenFunction;
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.logging.LogLevel;
@@ -154,7 +155,8 @@ public final class ProductsRepository implements ApiClient, ProductsManager {
         Scheduler scheduler = Schedulers.io();
         Observable observedTokens = tokens.subscribeOn(scheduler).observeOn(scheduler);
         ObservableElementAtSingle firstToken = new ObservableElementAtSingle<>(observedTokens, 0L, null);
-        PerformWithTokenFunction performRequest = new PerformWithTokenFunction(userManager, request);
+        // The catalogue is read signed out too: with the user's token when signed in, else with none.
+        PerformWithOptionalTokenSingle performRequest = new PerformWithOptionalTokenSingle(userManager, request);
         Single result = new SingleFlatMap<>(firstToken, performRequest).subscribeOn(scheduler).observeOn(scheduler);
         // Subscription, success and error each report back to this repository, so productListState
         // follows every fetch. Success also carries the session UUID.

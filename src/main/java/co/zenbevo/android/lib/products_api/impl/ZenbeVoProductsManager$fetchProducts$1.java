@@ -4,7 +4,7 @@ import bf.c_2;
 
 import co.zenbevo.android.lib.auth_api.TokenModel;
 
-/** The request of ProductsRepository.fetchProducts: the session's products, run with the signed-in user's token. */
+/** The request of ProductsRepository.fetchProducts: the session's products, run with the signed-in user's token (none signed out). */
 public final class ZenbeVoProductsManager$fetchProducts$1 implements c_2 {
     public final ProductsRepository repository;
     public final String sessionUuid;
@@ -16,6 +16,6 @@ public final class ZenbeVoProductsManager$fetchProducts$1 implements c_2 {
 
     @Override
     public final Object k(Object token) {
-        return repository.productService.getProducts(((TokenModel) token).getBearerHeader(), sessionUuid);
+        return repository.productService.getProducts(token == null ? null : ((TokenModel) token).getBearerHeader(), sessionUuid);
     }
 }

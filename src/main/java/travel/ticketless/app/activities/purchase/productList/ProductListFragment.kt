@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.purchase.productList
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -16,6 +17,8 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import app.products.ChipBinderContract
+import app.products.ErrorState
+import errors.toInlineError
 import products.ProductErrorMapper
 import app.products.ProductListAdapterContract
 import products.ProductListCoordinator
@@ -97,6 +100,9 @@ class ProductListFragment(
 
         viewModel.stateLiveData.observe(viewLifecycleOwner) { state ->
             productListAdapter.updateState(state, errorMapper)
+            // A failed load shows the error view, with the shared texts for its error.
+            binding.errorView.isVisible = state is ErrorState
+            if (state is ErrorState) binding.errorView.set(errorMapper.toInlineError(state.error))
         }
 
         // Only the first product click in each remote-config window opens details. Later clicks in

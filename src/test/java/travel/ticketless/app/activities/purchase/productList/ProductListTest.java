@@ -61,6 +61,14 @@ public class ProductListTest {
         assertEquals("Day ticket", ((ExpandableProduct) ((SuccessState) state(activity)).products.get(0)).product.name);
     }
 
+    /** Signed out, the catalogue lists as well (the app asks for sign-in at checkout). */
+    @Test
+    public void signedOutTheProductsAreListed() {
+        PurchaseActivity activity = openFor("townton-buses");
+        assertTrue(shows(() -> state(activity) instanceof SuccessState));
+        assertTrue(shows(() -> productList(activity).getBinding().recyclerView.getAdapter().getItemCount() == 2));
+    }
+
     @Test
     public void theSelectedFiltersNarrowTheList() {
         SignedIn.rider();
