@@ -7,8 +7,8 @@ import coupon.CouponData;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Takes the basket that applying a coupon gave: the checkout shows it, with the coupon that was
- * applied.
+ * Takes the basket that applying a coupon gave: the checkout holds the coupon as applied (the
+ * basket itself is handed on by the checkout's result consumer).
  */
 public final class CouponConsumer implements Consumer {
     public final CheckoutViewModel viewModel;
@@ -24,6 +24,5 @@ public final class CouponConsumer implements Consumer {
     @Override
     public void accept(Object basket) {
         viewModel.couponSubject.onNext(coupon);
-        viewModel.basketSubject.onNext(basket);
     }
 }

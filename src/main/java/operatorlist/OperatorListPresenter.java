@@ -14,7 +14,8 @@ import java.util.List;
 
 import intrinsics.Intrinsics;
 
-public final class OperatorListPresenter extends AnimatedListAdapter implements AgencyRecord {
+/** The operator list's adapter (the operator screen's OperatorListAdapter, as Koin gives it): its subject gives the operators tapped. */
+public final class OperatorListPresenter extends AnimatedListAdapter implements AgencyRecord, operators.OperatorListAdapter {
     public final PublishSubject itemsSubject;
 
     public OperatorListPresenter(OperatorListDependencies operatorListDependencies) {
@@ -36,5 +37,11 @@ public final class OperatorListPresenter extends AnimatedListAdapter implements 
         // The onBound callback is wrapped as a kind 1 ClickRunnable and handed to the list
         // submission.
         submitListWithCallback(list, new ClickRunnable(onBound, 1));
+    }
+
+    @Override
+    public final Observable getSubject() {
+        // The operators tapped (their rows' OperatorSelected), as their models.
+        return observeItems().ofType(app.purchase.operatorlist.OperatorSelected.class).map(selected -> ((app.purchase.operatorlist.OperatorSelected) selected).model);
     }
 }

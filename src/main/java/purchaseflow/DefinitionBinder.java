@@ -128,7 +128,7 @@ public final class DefinitionBinder implements Function1 {
                 // the definition can also be resolved by that class. The existing list is passed
                 // in rather than ignored.
                 BeanDefinition factoryOf0 = (BeanDefinition) o;
-                factoryOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(OperatorListItemFactory.class), factoryOf0.getSecondaryTypes()));
+                factoryOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(app.purchase.operatorlist.OperatorRepository.class), factoryOf0.getSecondaryTypes()));
                 return Unit.INSTANCE;
             }
 
@@ -231,7 +231,7 @@ public final class DefinitionBinder implements Function1 {
 
             case 16: {
                 BeanDefinition factoryOf0 = (BeanDefinition) o;
-                factoryOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(OperatorListMapper.class), factoryOf0.getSecondaryTypes()));
+                factoryOf0.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(operators.OperatorListAdapter.class), factoryOf0.getSecondaryTypes()));
                 return Unit.INSTANCE;
             }
 

@@ -113,6 +113,12 @@ public final class CheckoutActions implements Function1 {
                 Intrinsics.checkNotNullParameter("this$0", viewModel);
                 Intrinsics.checkNotNullParameter("it", it);
                 viewModel.couponLiveData.j(it.couponCode);
+                // Signed in at checkout (the user now held): a basket that could not be made signed out is made now,
+                // and the user's payment method fetched.
+                BasketContainer unmade = (BasketContainer) viewModel.basketSubject.getValue();
+                if (it.isLoggedIn() && unmade != null && unmade.basket == null) {
+                    viewModel.refreshSelection(false);
+                }
                 return unit;
             case 4:
                 Boolean value = (Boolean) o;

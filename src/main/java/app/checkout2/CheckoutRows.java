@@ -143,8 +143,12 @@ public final class CheckoutRows {
         }
         RemoteConfig remoteConfig = (RemoteConfig) ((RemoteConfigProvider) basketAdapter.priceFormatter).getComponent();
         boolean paymentRequired = basketModel.paymentProviderRequired;
-        // Kind 5's coupon row (CouponState2, view type 8) is not added: the built holder of that type binds the
-        // travellers' row (a CheckoutState) and would fail its cast.
+        // The coupon row (CouponState2, view type 8): with coupons on, for a basket to pay or one with a coupon applied.
+        String couponCode = checkoutData.couponData != null ? checkoutData.couponData.code : null;
+        if (remoteConfig.getCouponsEnabled() && (paymentRequired || couponCode != null)) {
+            items.add(new CouponState2(couponCode, checkoutData.couponData != null && checkoutData.couponData.signedIn));
+            items.add(new DividerState(0, 6));
+        }
         if (firstVariant != null && gifting.TicketFeatureFlags.shouldShowGiftButton(firstVariant)) {
             items.add(new GiftState(giftValue));
             items.add(new DividerState(0, 6));

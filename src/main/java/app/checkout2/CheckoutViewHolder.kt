@@ -103,7 +103,7 @@ class CheckoutViewHolder : BaseViewHolder, ItemListener {
                 // textRes takes precedence over text; with both null the body is empty.
                 pair.ticketPriceBody.text = state.textRes?.let { itemView.context.getString(it) } ?: state.text ?: ""
             }
-            1 -> {
+            1 -> if (variantDetail is CouponState2) bindCoupon(variantDetail) else {
                 val state = variantDetail as CheckoutState
                 val editView = (binding as CheckoutItemBinding).itemView
                 val isValid = state.isValid
@@ -168,6 +168,19 @@ class CheckoutViewHolder : BaseViewHolder, ItemListener {
                 texts.iconView.setImageDrawable(state.image)
             }
         }
+    }
+
+    /**
+     * The coupon row (view type 8's holder): the coupon applied, or an offer to add one. The button's tag is the
+     * CouponState that its tap stands for (isEmpty: no coupon yet, the coupon screen opens).
+     */
+    private fun bindCoupon(state: CouponState2) {
+        val editView = (binding as CheckoutItemBinding).itemView
+        editView.setTitle(editView.context.getString(R.string.checkout_coupon_title))
+        editView.setMainText(state.code ?: editView.context.getString(R.string.checkout_coupon_none))
+        editView.setButtonText(if (state.code == null) editView.context.getString(R.string.checkout_coupon_add) else null)
+        editView.binding.buttonAction.visibility = if (state.code == null) View.VISIBLE else View.GONE
+        editView.tag = CouponState(state.code == null)
     }
 
     /**

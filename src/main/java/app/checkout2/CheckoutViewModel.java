@@ -371,11 +371,6 @@ public final class CheckoutViewModel extends AppViewModel {
         return accountManager;
     }
 
-    /** Applies a coupon code to the basket, for the user as signed in now. */
-    public final void redeemCoupon(String code) {
-        couponSubject.onNext(new CouponData(code, ((ZenbeVoUserManager) accountManager).isLoggedIn()));
-    }
-
     /** Starts the purchase of the basket, with no payment result to hand on. */
     public final void checkout() {
         startPurchase(this, null);

@@ -18,9 +18,10 @@ import java.util.List;
 import subjects.ClickRunnable;
 
 /**
- * A list adapter that exposes its item events as an {@link Observable}.
+ * A list adapter that exposes its item events as an {@link Observable}: the operator list's pages' adapter (their
+ * OperatorRepository, as Koin gives it).
  */
-public final class ItemListPresenter extends AnimatedListAdapter implements ItemListApi
+public final class ItemListPresenter extends AnimatedListAdapter implements ItemListApi, app.purchase.operatorlist.OperatorRepository
 {
     /**
      * This reuses the superclass's attachedRecyclerViews object. The cast throws if that object is
@@ -64,5 +65,16 @@ public final class ItemListPresenter extends AnimatedListAdapter implements Item
 
     @Override
     public final void animateItem(b3.s0_2 holder, Object oldItem, Object newItem) {
+    }
+
+    @Override
+    public final Observable observeAgencies() {
+        // The operators tapped (their rows' OperatorSelected), as their models.
+        return observeItems().ofType(app.purchase.operatorlist.OperatorSelected.class).map(selected -> ((app.purchase.operatorlist.OperatorSelected) selected).model);
+    }
+
+    @Override
+    public final void selectOperators(List items, Function0 onBound) {
+        submitItems(items, onBound);
     }
 }

@@ -85,6 +85,14 @@ public final class PurchaseNavigator implements TripComponent, app.checkout.Prod
         }
     }
 
+    /** The checkout's coupon row was tapped: the coupon screen opens, to redeem a code. */
+    public final void openCoupon() {
+        androidx.navigation.NavDestination destination = navController().getCurrentDestination();
+        if (destination != null && destination.getId() == R.id.fragPurchaseConfirm) {
+            navController().navigate(R.id.couponFragment);
+        }
+    }
+
     /** An operator was chosen in the operator list: its products show (product, when given, is ignored: the list shows them all). */
     public final void onAgencySelected(Object agency, Object product) {
         String agencyId = agency instanceof co.zenbevo.android.lib.agencies_api.AgencyModel

@@ -27,7 +27,7 @@ public final class FragmentCouponBinding implements ViewBinding {
 
   public final TextView textTerms;
 
-  /** The coupon field's layout and the progress bar (first commit's views; null when bound by id). */
+  /** The coupon field's layout and the progress bar (first commit's views). */
   public TextInputLayout layoutCoupon;
 
   public MaterialProgressBar progressCoupon;
@@ -61,7 +61,11 @@ public final class FragmentCouponBinding implements ViewBinding {
         id = R.id.textTerms;
         TextView textTerms = ViewBindings.findChildViewById(rootView, id);
         if (textTerms != null) {
-          return new FragmentCouponBinding((LinearLayout) rootView, editTextCoupon, buttonRedeem, textTerms);
+          FragmentCouponBinding binding = new FragmentCouponBinding((LinearLayout) rootView, editTextCoupon, buttonRedeem, textTerms);
+          // The field's layout (a refused code's error) and the progress bar, as the redeem's callbacks show them.
+          binding.layoutCoupon = ViewBindings.findChildViewById(rootView, R.id.layoutCoupon);
+          binding.progressCoupon = ViewBindings.findChildViewById(rootView, R.id.progressCoupon);
+          return binding;
         }
       }
     }

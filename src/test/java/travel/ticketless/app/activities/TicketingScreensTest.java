@@ -91,12 +91,29 @@ public class TicketingScreensTest {
         return names;
     }
 
+    /**
+     * With the operators list on (the remote config's purchase_flow_show_operators), buying opens on it, with its
+     * Nearby and All pages; an operator tapped on the All page opens its products.
+     */
     @Test
-    public void purchaseOpensOnItsFirstStep() {
+    public void purchaseOpensOnTheOperatorsAndAnOperatorOpensItsProducts() {
         PurchaseActivity activity = open(PurchaseActivity.class, new Intent());
         NavController nav = Navigation.findNavController(activity, R.id.host);
-        assertEquals(R.id.fragProductSelection, nav.getCurrentDestination().getId());
-        assertEquals(activity.getString(R.string.agency_selection_product), title(activity, R.id.purchaseTitle));
+        assertEquals(R.id.fragOperatorSelection2, nav.getCurrentDestination().getId());
+        assertEquals(activity.getString(R.string.agency_selection_agency), title(activity, R.id.purchaseTitle));
+        Fragment operators = activity.getSupportFragmentManager().findFragmentById(R.id.host).getChildFragmentManager().getPrimaryNavigationFragment();
+        List<String> pages = new ArrayList<>();
+        Fragment all = null;
+        for (Fragment page : operators.getChildFragmentManager().getFragments()) {
+            pages.add(page.getClass().getSimpleName());
+            if (page.getClass().getSimpleName().equals("AllOperatorListFragment")) all = page;
+        }
+        assertTrue(pages.toString(), pages.contains("NearbyOperatorListFragment") && all != null);
+        RecyclerView rows = all.requireView().findViewById(R.id.recycler_view);
+        assertTrue(SignedIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(SignedIn.await(() -> nav.getCurrentDestination().getId() == R.id.fragProductSelection));
+        assertEquals("Metro", title(activity, R.id.purchaseTitle));
     }
 
     @Test

@@ -36,7 +36,8 @@ import retrofit2.Converter;
  * <li>7: a Retrofit response body decoded as JSON with the serializer first, by the Json that the
  * holder second (KotlinSerializationConverterFactory's MultiCaseFunction of kind 9) holds;</li>
  * <li>16: a refreshed token response as the token model, with the client id and secret of the
- * token second that it refreshed (TokenRepository first).</li>
+ * token second that it refreshed (TokenRepository first);</li>
+ * <li>17: a coupon code second applied to the basket of a checkout's basket container (CheckoutViewModel first).</li>
  * </ul>
  */
 public final class x_2 implements Function, Converter {
@@ -76,6 +77,14 @@ public final class x_2 implements Function, Converter {
             case 16: {
                 TokenModel refreshed = (TokenModel) second;
                 return TokenRepository.createTokenModel((TokenRepository) first, (TokenModelExt) value, refreshed.clientId, refreshed.clientSecret);
+            }
+            case 17: {
+                // The coupon code (second) applied to the basket of the checkout's basket container (the value), for the
+                // checkout (first): the basket that the server gives back, and the code then held as the one applied.
+                app.checkout2.CheckoutViewModel checkout = (app.checkout2.CheckoutViewModel) first;
+                coupon.CouponData applied = new coupon.CouponData((String) second, ((co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager) checkout.getUserManager()).isLoggedIn());
+                return ((co.zenbevo.android.lib.purchase_api.impl.PurchaseManager) checkout.purchaseRepository)
+                        .applyCoupon(((app.checkout2.BasketContainer) value).basket, (String) second).doOnSuccess(new consumers.CouponConsumer(checkout, 5, applied));
             }
             default:
                 throw new IllegalStateException("no x_2 function of kind " + kind);

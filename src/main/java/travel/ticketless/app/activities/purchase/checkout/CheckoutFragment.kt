@@ -54,6 +54,8 @@ class CheckoutFragment(
     private var basketModel: BasketModel? = null
     private var giftingRecipient: String? = null
     private var couponCode: String? = null
+    /** A coupon handed in (COUPON_CODE) that is still to be applied to the basket once it is made. */
+    private var couponToApply: String? = null
 
     private val loadingTransition = TransitionSet().apply {
         setOrdering(TransitionSet.ORDERING_TOGETHER)
@@ -106,6 +108,7 @@ class CheckoutFragment(
         val savedGiftingRecipient = bundle?.getString("gifting_recipient")
         // The navigation argument takes precedence over a restored coupon code
         val initialCouponCode = navArgs.couponCode ?: bundle?.getString("coupon_code")
+        couponToApply = if (bundle == null) navArgs.couponCode else null
         val product = navArgs.product
         val variantId = navArgs.variantId
         // If several variants share the id, the last one wins.
@@ -188,10 +191,22 @@ class CheckoutFragment(
         checkoutAdapter.itemClicks.filter { it === app.checkout2.GiftActionMapper.instance }
             .subscribeBy(onNext = { (checkoutCoordinator as PurchaseCheckoutCoordinator).openGifting() })
             .addTo(compositeDisposable)
+        // The coupon row's button (its tag the CouponState it stands for): with no coupon yet, the coupon screen opens.
+        checkoutAdapter.itemClicks.filter { ((it as? app.checkout2.CheckoutViewHolder)?.itemView?.findViewById<View>(R.id.item_view)?.tag as? app.checkout2.CouponState)?.isEmpty == true }
+            .subscribeBy(onNext = { (checkoutCoordinator as PurchaseCheckoutCoordinator).openCoupon() })
+            .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             setLoading(loading is DisplayStateIdle)
             // The rows of what is bought (the first commit's CheckoutEventHandler kind 5, as CheckoutRows follows it).
             ((loading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { app.checkout2.CheckoutRows.build(checkoutAdapter, it) }
+            // A coupon handed in is applied once the basket is made; a wrong one shows the coupon's error.
+            val handedIn = couponToApply
+            if (loading is state.LoadedState && handedIn != null) {
+                couponToApply = null
+                viewModel.loadGiftingRecipient(handedIn).observeOnce(viewLifecycleOwner) { result ->
+                    (result as? state.ErrorState)?.let { showCouponError(it.error) }
+                }
+            }
         }
         viewModel.productLiveData.observe(viewLifecycleOwner) { product ->
             basketLauncher.launch(product as Intent)
@@ -205,6 +220,14 @@ class CheckoutFragment(
             giftingRecipient = checkout.giftingRecipient
             couponCode = checkout.couponCode
         }
+    }
+
+    /** A coupon that could not be applied: no coupon is held, and the coupon's error (as the coupon screen words it) shows. */
+    private fun showCouponError(error: Throwable?) {
+        (viewModel.couponSubject.value as? CouponData)?.let { viewModel.couponSubject.onNext(CouponData.copyWithCode(it, null)) }
+        val info = app.ui.ErrorMapper.toDialogInfo(couponErrorMapper, error, false, false, 6)
+        getDialogManager().show(DialogKind.Error("dialog:coupon_error", getString(info.messageRes),
+            co.zenbevo.android.lib.dialog_manager.DialogAction(DialogResponse.Cancel, getString(R.string.Shared_OK))))
     }
 
     /**

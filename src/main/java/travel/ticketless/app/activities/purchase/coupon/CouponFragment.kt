@@ -72,7 +72,8 @@ class CouponFragment(
             // Input and the button are disabled before the request starts, so the code being
             // redeemed can't be edited.
             setLoading(true)
-            viewModel.redeemCoupon(binding.editTextCoupon.text.toString())
+            // The code is applied to the basket: done, the checkout shows again; a wrong one shows its error.
+            CouponFragmentCallback(this, 1).k(Unit)
         }
         disposables.add(couponRedemptionTrigger)
 

@@ -106,6 +106,12 @@ class PostPurchaseFragment(
         val variant = purchase.variant
         val manual = variant.activationType == co.zenbevo.android.lib.models_common.activation.ActivationType.ManualActivation
         binding.titleText.text = if (recipient != null) getString(R.string.post_purchase_title, recipient) else getString(R.string.post_purchase_title_2)
+        // The purchase screen's title says what the purchase came to: a gift sent, a ticket to activate, or one activated.
+        requireActivity().findViewById<android.widget.TextView>(R.id.purchaseTitle)?.text = getString(when {
+            recipient != null -> R.string.agency_selection_purchase_gift_sent
+            manual -> R.string.agency_selection_purchase_unactivated
+            else -> R.string.agency_selection_purchase_activated
+        })
         binding.activationNotice.visibility = if (manual && recipient == null) View.VISIBLE else View.GONE
         if (manual) {
             // The window and the duration (counted in the variant's own zone) follow the notice after a blank line.

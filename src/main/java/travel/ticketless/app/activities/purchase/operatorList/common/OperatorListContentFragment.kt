@@ -78,8 +78,10 @@ abstract class OperatorListContentFragment(
 				}
 				.addTo(disposables)
 
+			// The operator tapped is chosen, and its products show (the coordinator that the page is handed).
 			listAdapter.observeAgencies().subscribe {
 				onOperatorSelected(it)
+				stateHandler.onAgencySelected(it, null)
 			}.addTo(disposables)
 		}
 	}

@@ -28,6 +28,7 @@ import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 
 import app.checkout2.BasketAdapter;
 import app.checkout2.BlockState;
+import app.checkout2.CouponState2;
 import app.checkout2.GiftState;
 import app.checkout2.HeaderState;
 import app.checkout2.PriceTotalState;
@@ -55,6 +56,7 @@ import productsapi.ApiClient;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
+import travel.ticketless.app.activities.purchase.coupon.CouponFragment;
 import travel.ticketless.app.activities.purchase.gifting.GiftingFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.purchase.postPurchase.PostPurchaseFragment;
@@ -141,8 +143,10 @@ public class PurchaseBarTest {
         gifting.getBinding().confirmButton.performClick();
         assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm || "dialog:verify_recipient".equals(shownDialog(activity))));
         if (destination(activity) != R.id.fragPurchaseConfirm) {
-            ((ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag")).requireView()
-                    .findViewById(R.id.alert_primary_button).performClick();
+            View dialog = ((ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag")).requireView();
+            // The dialog's line names the address that has no account (it read the app's version).
+            assertTrue(TravelTabTest.texts(dialog), TravelTabTest.texts(dialog).contains(email + " has no "));
+            dialog.findViewById(R.id.alert_primary_button).performClick();
         }
         assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm));
     }
@@ -166,13 +170,54 @@ public class PurchaseBarTest {
         return kind == null ? null : kind.id;
     }
 
+    /** Signed out, the bar asks to sign in; signed in there, the checkout makes the basket and goes on to payment. */
     @Test
-    public void signedOutTheBarAsksToSignIn() {
+    public void signedOutTheBarAsksToSignInAndSigningInMakesTheBasket() {
         SignedIn.rider();
         ProductModel product = dayTicket();
         SignedIn.users().logout().blockingAwait();
         PurchaseActivity activity = checkoutOf(product, "day-adult");
         assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarSignInFragment));
+        SignedIn.rider();
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment && row(activity, PriceTotalState.class) != null));
+        assertTrue(TravelTabTest.texts(row(activity, PriceTotalState.class)).contains("4.50"));
+    }
+
+    private static String total(PurchaseActivity activity) {
+        return TravelTabTest.texts(row(activity, PriceTotalState.class));
+    }
+
+    /** The coupon row opens the coupon screen: a wrong code shows the coupon's error there, a known one takes its share off the total. */
+    @Test
+    public void aCouponRedeemedAtCheckoutLowersTheTotalAndAWrongOneShowsItsError() {
+        SignedIn.rider();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment && row(activity, CouponState2.class) != null));
+        ((EditableCheckoutItemView) row(activity, CouponState2.class).findViewById(R.id.item_view)).binding.getButtonAction().performClick();
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof CouponFragment && shown(activity).getView() != null));
+        CouponFragment coupon = (CouponFragment) shown(activity);
+        coupon.getBinding().editTextCoupon.setText("NOSUCHCODE");
+        coupon.getBinding().buttonRedeem.performClick();
+        assertTrue(SignedIn.await(() -> coupon.getBinding().layoutCoupon.getError() != null));
+        assertEquals(activity.getString(R.string.coupon_error_handler_to_error_info_3), coupon.getBinding().layoutCoupon.getError().toString());
+        coupon.getBinding().editTextCoupon.setText("SAVE10");
+        coupon.getBinding().buttonRedeem.performClick();
+        assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseConfirm && shown(activity).getView() != null
+                && row(activity, PriceTotalState.class) != null && total(activity).contains("4.05")));
+    }
+
+    /** A coupon handed to the purchase (COUPON_CODE) is applied to the basket; a wrong one shows the coupon's error. */
+    @Test
+    public void aCouponHandedInIsAppliedAndAWrongOneShowsItsError() {
+        SignedIn.rider();
+        ProductModel product = dayTicket();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class)
+                .putExtra("PRODUCT", product).putExtra("VARIANT_ID", "day-adult").putExtra("COUPON_CODE", "SAVE10")).setup().get();
+        assertTrue(SignedIn.await(() -> row(activity, PriceTotalState.class) != null && total(activity).contains("4.05")));
+        PurchaseActivity wrong = Robolectric.buildActivity(PurchaseActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class)
+                .putExtra("PRODUCT", product).putExtra("VARIANT_ID", "day-adult").putExtra("COUPON_CODE", "NOSUCHCODE")).setup().get();
+        assertTrue(SignedIn.await(() -> "dialog:coupon_error".equals(shownDialog(wrong))));
+        assertTrue(total(wrong).contains("4.50"));
     }
 
     @Test
@@ -241,6 +286,8 @@ public class PurchaseBarTest {
         String texts = TravelTabTest.texts(shown(activity).requireView());
         assertTrue(texts, texts.startsWith("Purchase complete\nDay ticket\nAdult\n"));
         assertTrue(texts, texts.contains(activity.getString(R.string.ticket_details_activation_text)));
+        // Its title says the ticket is to be activated (it read "Ticket activated").
+        assertEquals(activity.getString(R.string.agency_selection_purchase_unactivated), ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
     }
 
     @Test
@@ -277,6 +324,7 @@ public class PurchaseBarTest {
         ImageView image = shown(activity).requireView().findViewById(R.id.imageView);
         assertEquals(R.drawable.ic_post_purchase_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertTrue(TravelTabTest.texts(shown(activity).requireView()).startsWith("Gift sent to new.rider@example.org\n"));
+        assertEquals(activity.getString(R.string.agency_selection_purchase_gift_sent), ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
         SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
         List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
         assertEquals(backend.AccountRoutes.SEED_EMAIL, received.get(received.size() - 1).giftedBy);
