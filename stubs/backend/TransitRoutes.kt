@@ -66,7 +66,7 @@ class TransitRoutes(private val backend: Backend) {
     val arrivalsDepartures = setOf("1001")
 
     fun register(server: LocalServer) {
-        server.route("GET", "/agencies") { LocalServer.ok(buildJsonObject { putJsonArray("items") { add(agency()) }; putJsonArray("_links") {} }) }
+        server.route("GET", "/agencies") { LocalServer.ok(buildJsonObject { putJsonArray("items") { add(agency()); add(productsAgency()) }; putJsonArray("_links") {} }) }
         server.route("GET", "/alerts") { LocalServer.ok(buildJsonObject { put("items", alerts()); putJsonArray("_links") {} }) }
         server.route("GET", "/alerts/types") { LocalServer.ok(buildJsonObject { put("items", alertTypes()); putJsonArray("_links") {} }) }
         server.route("GET", "/search") { call -> LocalServer.ok(search(call.query)) }
@@ -100,6 +100,16 @@ class TransitRoutes(private val backend: Backend) {
         putJsonObject(key) { put("latitude", latitude); put("longitude", longitude) }
 
     private fun iso(t: ZonedDateTime): String = t.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    /** The operator whose tickets the ticketing routes sell (their products' agency), as the operators list shows it. */
+    fun productsAgency(): JsonObject = buildJsonObject {
+        put("agencyId", TicketingRoutes.AGENCY)
+        put("name", "Townton Buses")
+        putJsonObject("branding") { put("primaryColor", "#C62828"); put("primaryColorCompliment", "#FFFFFF") }
+        putJsonArray("presences") {}
+        putJsonArray("syneDor") {}
+        putJsonArray("_links") {}
+    }
 
     fun agency(): JsonObject = buildJsonObject {
         put("agencyId", agencyId)

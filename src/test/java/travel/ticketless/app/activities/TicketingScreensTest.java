@@ -97,6 +97,8 @@ public class TicketingScreensTest {
      */
     @Test
     public void purchaseOpensOnTheOperatorsAndAnOperatorOpensItsProducts() {
+        // What the app's agency sync worker does in the background: the operators come from the server into the store.
+        ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingAwait();
         PurchaseActivity activity = open(PurchaseActivity.class, new Intent());
         NavController nav = Navigation.findNavController(activity, R.id.host);
         assertEquals(R.id.fragOperatorSelection2, nav.getCurrentDestination().getId());
@@ -113,7 +115,7 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertTrue(SignedIn.await(() -> nav.getCurrentDestination().getId() == R.id.fragProductSelection));
-        assertEquals("Metro", title(activity, R.id.purchaseTitle));
+        assertEquals("Townton Buses", title(activity, R.id.purchaseTitle));
     }
 
     @Test
