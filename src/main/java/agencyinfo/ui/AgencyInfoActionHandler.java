@@ -255,7 +255,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.f("it", unit3);
                 // Navigation happens before logging here, while case 8 logs before starting its
                 // account check.
-                agencyInfoFragment.getPresenceRenderer().onClosed();
+                agencyInfoFragment.getPresenceRenderer().openFourthQuickAction();
                 Analytics analytics5 = agencyInfoFragment.getAnalytics();
                 DispatchingLambda logger5 = new DispatchingLambda(3);
                 ((FirebaseEventLogger) analytics5).logEvent("operator_quick_action_tapped", logger5);
@@ -295,7 +295,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 kotlin.reflect.KProperty[] kPropertyArr11 = AgencyInfoFragment.properties;
                 cf.g_2.f("this$0", agencyInfoFragment);
                 cf.g_2.f("it", unit6);
-                agencyInfoFragment.getPresenceRenderer().onOpened();
+                agencyInfoFragment.getPresenceRenderer().openFirstQuickAction();
                 Analytics analytics7 = agencyInfoFragment.getAnalytics();
                 DispatchingLambda logger7 = new DispatchingLambda(0);
                 ((FirebaseEventLogger) analytics7).logEvent("operator_quick_action_tapped", logger7);

@@ -68,6 +68,9 @@ public final class NavigationItemsProvider implements a_2 {
                         case "more":
                             item = MainContract$NavigationItem.Account;
                             break;
+                        case "operators":
+                            item = MainContract$NavigationItem.Agencies;
+                            break;
                         default:
                             break;
                     }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import co.zenbevo.android.lib.products_api.impl.ProductsRepository;
+import productsapi.ApiClient;
 import app.binding.MainActivityComponent;
 
 import checks.Checks;
@@ -47,13 +47,13 @@ public final class DeepLinkRouter implements DeepLinkHandler {
     private static final Companion Companion;
     public final Context context;
     public final MainActivityComponent stopStore;
-    public final ProductsRepository apiClient;
+    public final ApiClient apiClient;
     public final AccountManager accountManager;
     public final AppComponent configProvider;
     public final CompositeDisposable disposables;
 
 
-    public DeepLinkRouter(Context context, MainActivityComponent stopStore, ProductsRepository apiClient, AccountManager accountManager, AppComponent appComponent) {
+    public DeepLinkRouter(Context context, MainActivityComponent stopStore, ApiClient apiClient, AccountManager accountManager, AppComponent appComponent) {
 
         this.context = context;
         this.stopStore = stopStore;
@@ -168,7 +168,7 @@ public final class DeepLinkRouter implements DeepLinkHandler {
                             // ProductLookupCallback on success. Results are observed on the main
                             // thread, where the navigation runs.
                             ContinuationResult continuationResult = new ContinuationResult(CoroutineIntrinsics.intercepted(continuation));
-                            Disposable disposable = SubscribersKt.subscribeBy(apiClient.fetchProducts(null)
+                            Disposable disposable = SubscribersKt.subscribeBy(apiClient.getProducts(null)
                                             .map(new Log2(4, queryParameter3, false))
                                             .observeOn(AndroidSchedulers.mainThread()),
                                     new ActionHandler(4, continuationResult),

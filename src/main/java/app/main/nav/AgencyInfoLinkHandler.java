@@ -52,7 +52,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 	}
 
 	@Override
-	public final void onOpened() {
+	public final void openFirstQuickAction() {
 	}
 
 	@Override
@@ -109,7 +109,7 @@ public final class AgencyInfoLinkHandler implements AgencyInfoCallbacks {
 	}
 
 	@Override
-	public final void onClosed() {
+	public final void openFourthQuickAction() {
 	}
 
 	@Override

@@ -807,9 +807,10 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         openSignIn();
     }
 
-    /** A removed stop subscription leaves the screen where it is: the saved stops list shows the change. */
+    /** The saved stops list's edit button (its SubscriptionRemoved event): the saved places' manager opens. */
     @Override
     public final void removeSubscription() {
+        openManageFavourites();
     }
 
     @Override
@@ -1096,7 +1097,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     /** The agency tab's callbacks (AgencyInfoCallbacks): its links and its support open as the navigator opens them. */
     @Override
-    public final void onOpened() {
+    public final void openFirstQuickAction() {
+        openPurchase(null, null, null, null, null);
     }
 
     @Override
@@ -1105,7 +1107,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     }
 
     @Override
-    public final void onClosed() {
+    public final void openFourthQuickAction() {
+        openTravel();
     }
 
     @Override

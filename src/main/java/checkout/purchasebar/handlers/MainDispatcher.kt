@@ -208,7 +208,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<RemoveAdsDialogFragment>(definition = RemoveAdsDialogFragmentFactory())
             factory<AgenciesFragment>(definition = AgenciesFragmentFactory())
             factory<AgenciesLoader>(definition = AgenciesLoaderFactory()) bind app.agencies.AgenciesFragmentArgs::class
-            factory<AgenciesViewModel>(definition = AgenciesViewModelFactory())
+            factory<AgenciesViewModel>(definition = AgenciesViewModelFactory()) bind agencies.AgenciesViewModel::class
+            // The agencies screen's helper, which it only holds.
+            factory<app.agencies.AgenciesStore> { object : agencies.AgenciesHelper {} }
             factory<AgencyInfoFragment>(definition = AgencyInfoFragmentFactory())
             // The agency tab's list adapter, and its error policy: the shared error content (the
             // map's NetworkErrorPresenter gives a title and no message, which the inline error view can't show).

@@ -5,7 +5,7 @@ import android.content.Context
 import app.binding.MainActivityComponent as DeepLinkRegistry
 import app.deeplink.DeepLinkRouter
 import app.di.AppComponent
-import co.zenbevo.android.lib.products_api.impl.ProductsRepository as ApiClient
+import repository.ProductsRepository as ApiClient
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder as a_2
 

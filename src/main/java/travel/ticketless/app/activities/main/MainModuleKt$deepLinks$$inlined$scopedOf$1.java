@@ -15,7 +15,7 @@ public final class MainModuleKt$deepLinks$$inlined$scopedOf$1 implements Functio
         return new DeepLinkRouter(
                 (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 (app.binding.MainActivityComponent) scope.get(Reflection.getOrCreateKotlinClass(app.binding.MainActivityComponent.class), null, null),
-                (co.zenbevo.android.lib.products_api.impl.ProductsRepository) scope.get(Reflection.getOrCreateKotlinClass(co.zenbevo.android.lib.products_api.impl.ProductsRepository.class), null, null),
+                (productsapi.ApiClient) scope.get(Reflection.getOrCreateKotlinClass(productsapi.ApiClient.class), null, null),
                 (account.AccountManager) scope.get(Reflection.getOrCreateKotlinClass(account.AccountManager.class), null, null),
                 (app.di.AppComponent) scope.get(Reflection.getOrCreateKotlinClass(app.di.AppComponent.class), null, null));
     }

@@ -48,7 +48,11 @@ public final class SplashScreenActivity extends BaseTicketlessActivity {
                 i_2.a(MainActivity.class),
                 null,
                 null,
-                new DispatchLambda(15),
+                (bf.c_2<android.content.Intent, Object>) intent -> {
+                    // The link that Android opened the app with goes on to the main screen, which reads it.
+                    intent.setData(getIntent().getData());
+                    return new DispatchLambda(15).k(intent);
+                },
                 6);
         // Finishing removes the splash from the back stack, so Back does not return to it.
         finish();

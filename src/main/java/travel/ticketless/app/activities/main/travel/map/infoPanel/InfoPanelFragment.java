@@ -77,7 +77,7 @@ public final class InfoPanelFragment extends BottomPanelFragment {
             this.backHandler = OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
                 null,
-                true, new InfoPanelBackHandler(this, 0));
+                false, new InfoPanelBackHandler(this, 0));
 
             addStateListener(new InfoPanelBackHandler(this, 1)::invoke);
         }
