@@ -78,6 +78,7 @@ public class MainScreenJobsTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** Whether the view, or one inside it, shows the text. */
     private static boolean shows(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view.isShown();
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
