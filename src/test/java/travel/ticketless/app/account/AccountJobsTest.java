@@ -46,7 +46,13 @@ public class AccountJobsTest {
         assertEquals("Ben", String.valueOf(details.getBinding().firstFieldInput.getText()));
 
         details.getBinding().editButton.performClick();
+        assertTrue(SignedIn.await(() -> details.getBinding().saveButton.getVisibility() == android.view.View.VISIBLE));
+        // A blank name shows its hint and holds Save back.
+        details.getBinding().secondFieldInput.setText(" ");
+        assertEquals(details.getString(R.string.lastname_blank), String.valueOf(details.getBinding().secondFieldLayout.getError()));
+        assertFalse(details.getBinding().saveButton.isEnabled());
         details.getBinding().secondFieldInput.setText("Okafor");
+        assertEquals(null, details.getBinding().secondFieldLayout.getError());
         details.getBinding().saveButton.performClick();
 
         assertTrue(SignedIn.await(() -> details.userInfo != null && "Okafor".equals(details.userInfo.lastName)));

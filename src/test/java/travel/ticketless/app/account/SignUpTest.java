@@ -3,6 +3,7 @@ package travel.ticketless.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -23,8 +24,6 @@ import backend.AccountRoutes;
 
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
-import createpassword.CreatePasswordFragmentArgs;
-
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -40,11 +39,11 @@ import susi.SusiViewModel;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
-import travel.ticketless.app.activities.susi.common.SusiContract$CreateAccount$Form;
 
 /**
- * Signing up on the create-password screen against the local backend: the account is created, the new password signs
- * the user in, and the app keeps the new user; an email that already has an account is refused.
+ * Signing up from the sign-in screen's sign-up button, through the account form and the create-password screen, against
+ * the local backend: the account is created with the names typed, the new password signs the user in, and the app
+ * keeps the new user; an email that already has an account is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
@@ -53,9 +52,18 @@ public class SignUpTest {
     private static SusiViewModel submit(String email, String password) {
         activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
-        SusiContract$CreateAccount$Form form = new SusiContract$CreateAccount$Form(email, "Cara", "Diaz", "", null);
-        host.getNavController().navigate(R.id.createPasswordFragment, new CreatePasswordFragmentArgs(form).toBundle());
-        ShadowLooper.idleMainLooper();
+        // From the sign-in screen's sign-up button to the account form, which hands its names on to the password's screen.
+        host.getChildFragmentManager().getPrimaryNavigationFragment().requireView().findViewById(R.id.signUpButton).performClick();
+        assertTrue(SignedIn.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.createAccountFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
+        View formView = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        ((EditText) formView.findViewById(R.id.emailEditText)).setText(email);
+        ((EditText) formView.findViewById(R.id.firstNameEditText)).setText("Cara");
+        ((EditText) formView.findViewById(R.id.lastNameEditText)).setText("Diaz");
+        assertTrue(SignedIn.await(() -> formView.findViewById(R.id.submitButton).isEnabled()));
+        formView.findViewById(R.id.submitButton).performClick();
+        assertTrue(SignedIn.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.createPasswordFragment
+                && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
         Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
         SusiViewModel viewModel = viewModelOf(activity, SusiViewModel.class);
         // The screen rates the password on the server (debounced, from its empty start on) on the same live data as
@@ -103,6 +111,7 @@ public class SignUpTest {
         assertEquals("Cara", ((CompletedName) viewModel.loginStatus.getValue()).name);
         UserInfo user = (UserInfo) SignedIn.users().userInfoStream().blockingFirst();
         assertEquals("cara@example.org", user.email);
+        assertEquals("Diaz", user.lastName);
         assertTrue(user.isLoggedIn());
         assertTrue(String.valueOf(shownDialog()), SignedIn.await(() -> "dialog:sign_up_complete".equals(shownDialog())));
     }

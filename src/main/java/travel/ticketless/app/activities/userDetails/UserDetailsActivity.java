@@ -27,7 +27,11 @@ import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.ui.transition.ActivityTransition;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import com.jakewharton.rxbinding4.widget.RxTextView;
+
+import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -74,6 +78,8 @@ public final class UserDetailsActivity extends AppCompatActivity implements Dial
     public UserInfo userInfo;
     private ActivityUserDetailsBinding binding;
     private final CompositeDisposable disposables = new CompositeDisposable();
+    /** The names' checks while editing (startEditing). */
+    private Disposable nameChecks = Disposable.disposed();
     private final Lazy viewModel = LazyKt.lazy(new UserDetailsViewModelProvider(this));
     private final Lazy dialogManager = DialogManagerExtensionsKt.injectDialogManagerOf(this);
     /** The screen's Koin scope (its view model, events and dialog manager), closed with the activity. */
@@ -147,8 +153,26 @@ public final class UserDetailsActivity extends AppCompatActivity implements Dial
         binding.userDetailsEmail.setText(user.email);
     }
 
-    /** The edit mode's views are opened by UserDetailsEventHandler kind 2, which calls this once they are. */
+    /**
+     * The edit mode's views are opened by UserDetailsEventHandler kind 2, which calls this once they are: from then on
+     * the names are checked as they are typed, a blank one showing its hint, and Save waits until both are filled.
+     */
     public void startEditing() {
+        nameChecks.dispose();
+        nameChecks = Observable.merge(RxTextView.textChanges(binding.firstFieldInput), RxTextView.textChanges(binding.secondFieldInput))
+                .subscribe(text -> {
+                    boolean first = checkName(binding.firstFieldLayout, travel.ticketless.app.R.string.firstname_blank);
+                    boolean last = checkName(binding.secondFieldLayout, travel.ticketless.app.R.string.lastname_blank);
+                    binding.saveButton.setEnabled(first && last);
+                });
+        disposables.add(nameChecks);
+    }
+
+    /** Whether the field holds a name; shows the hint (message) on it when it does not. */
+    private boolean checkName(com.google.android.material.textfield.TextInputLayout field, int message) {
+        boolean filled = !String.valueOf(field.getEditText().getText()).trim().isEmpty();
+        field.setError(filled ? null : getString(message));
+        return filled;
     }
 
     /** Saves the edited name with the account's e-mail, leaves the edit mode, then loads the details again. */

@@ -12,26 +12,39 @@ import androidx.navigation.Navigation;
 
 import account.UserInfo;
 
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di.AppComponent;
+import app.remoteconfig.RemoteConfigStore;
+
+import backend.AccountRoutes;
+
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
 
 import java.time.ZonedDateTime;
 import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import state.ErrorState;
 import state.LoadedState;
 import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.splashScreen.SplashScreenActivity;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
 import travel.ticketless.app.activities.triphistory.TripHistoryActivity;
 
 /**
- * When a screen sends its user to the forced sign-in flow (BaseTicketlessActivity.handleSignInRequired), and where
- * that flow starts from the flags it is given.
+ * When a screen sends its user to the forced sign-in flow (BaseTicketlessActivity.handleSignInRequired), and where a
+ * relaunch with sign-in or verification required leads: a verified rider to the main screen, an unverified one to the
+ * email verification.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SignInRequirementTest {
@@ -56,14 +69,42 @@ public class SignInRequirementTest {
     }
 
     @Test
-    public void aVerifiedUserSignsInWithinTheFlowAndAnUnverifiedOneGoesOnToTheMainScreen() {
-        Intent verified = new Intent().putExtra("key_user_authorised", true).putExtra("key_user_verified", true);
-        ForcedSusiActivity signIn = Robolectric.buildActivity(ForcedSusiActivity.class, verified).setup().get();
-        assertEquals(R.id.signInFragment, Navigation.findNavController(signIn, R.id.susi_nav_host_fragment).getCurrentDestination().getId());
+    public void relaunchedWithSignInRequiredAVerifiedRiderReachesTheMainScreen() {
+        remoteConfig("require_user_signed_in", "true");
+        SignedIn.rider();
 
-        Intent unverified = new Intent().putExtra("key_user_authorised", true).putExtra("key_user_verified", false);
-        ForcedSusiActivity onwards = Robolectric.buildActivity(ForcedSusiActivity.class, unverified).setup().get();
-        assertEquals(MainActivity.class.getName(), shadowOf(onwards).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(onwards.isFinishing());
+        ForcedSusiActivity flow = Robolectric.buildActivity(ForcedSusiActivity.class, relaunch()).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(flow).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(flow.isFinishing());
+    }
+
+    @Test
+    public void relaunchedWithVerificationRequiredAnUnverifiedRiderIsAskedToVerify() {
+        remoteConfig("require_user_verified", "true");
+        SignedIn.as("new.rider@example.org", AccountRoutes.SEED_PASSWORD);
+
+        ForcedSusiActivity flow = Robolectric.buildActivity(ForcedSusiActivity.class, relaunch()).setup().get();
+        assertEquals(R.id.emailVerificationFragment, Navigation.findNavController(flow, R.id.susi_nav_host_fragment).getCurrentDestination().getId());
+        assertNull(shadowOf(flow).getNextStartedActivity());
+    }
+
+    /** Launches the app (its splash screen) and gives the forced sign-in flow's intent that it starts. */
+    private static Intent relaunch() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Intent[] started = new Intent[1];
+        assertTrue(SignedIn.await(() -> (started[0] = shadowOf(splash).getNextStartedActivity()) != null));
+        assertEquals(ForcedSusiActivity.class.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** Sets a remote config value as the config server would (the app's own values' source). */
+    public static void remoteConfig(String key, String value) {
+        RemoteConfig config = ((RemoteConfigProvider) KoinJavaComponent.get(AppComponent.class)).getRemoteConfig();
+        for (Iterator<?> sources = config.sources.iterator(); sources.hasNext(); ) {
+            RemoteConfigStore source = (RemoteConfigStore) sources.next();
+            if (source.kind == 1) {
+                ((Map<String, String>) source.store).put(key, value);
+            }
+        }
     }
 }

@@ -57,17 +57,18 @@ class ForcedSusiActivity : BaseTicketlessActivity(R.layout.activity_susi_forced)
             )
 
         // A missing authorised flag reads as false, so nothing is navigated. A missing verified
-        // flag reads as true.
+        // flag reads as true. A signed-in, verified user goes on to the main screen; an
+        // unverified one to the email verification.
         val userAuthorised = intent.getBooleanExtra("key_user_authorised", false)
         if (userAuthorised) {
             val userVerified = intent.getBooleanExtra("key_user_verified", true)
-            if (userVerified) {
+            if (!userVerified) {
                 // Throws ClassCastException if the injected navigator is not a
                 // ForcedSusiNavigator.
                 val activity = (susiNavigator as ForcedSusiNavigator).activity
                 dismissAll(activity.dialogManager)
-                // Open dialogs are dismissed before moving to the sign-in screen.
-                Navigation.findNavController(activity, R.id.susi_nav_host_fragment).navigate(R.id.signInFragment, null)
+                // Open dialogs are dismissed before moving to the verification screen.
+                Navigation.findNavController(activity, R.id.susi_nav_host_fragment).navigate(R.id.emailVerificationFragment, null)
             } else {
                 val activity = (susiNavigator as ForcedSusiNavigator).activity
                 NavigationHelper.startActivityWithTransitionDefaults(NavigationHelper.instance, activity, MainActivity::class, null, null, bf.c_2<Intent, Any> {

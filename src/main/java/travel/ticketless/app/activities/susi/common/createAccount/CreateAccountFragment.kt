@@ -14,7 +14,6 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBindingLazy
 
 import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxbinding4.widget.editorActions
-import extensions.fastBase64Encode
 import extensions.hideSoftKeyboard
 import com.jakewharton.rxbinding4.widget.textChanges
 
@@ -145,12 +144,11 @@ class CreateAccountFragment(
 
             hideSoftKeyboard()
 
-            // Trim runs on the output of fastBase64Encode, not on the typed name. Only the email
-            // is trimmed as entered.
+            // The names go to the server as typed, trimmed like the email.
             val form = SusiContract.CreateAccount.Form(
                 binding.emailEditText.text.toString().trim(),
-                binding.firstNameEditText.text.toString().fastBase64Encode().trim(),
-                binding.lastNameEditText.text.toString().fastBase64Encode().trim(),
+                binding.firstNameEditText.text.toString().trim(),
+                binding.lastNameEditText.text.toString().trim(),
                 "",
                 null
             )
