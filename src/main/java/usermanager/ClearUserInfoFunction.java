@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Kind 0: an authentication state; once nobody is authenticated the stored user info is cleared,
- * and the state passes on. Kind 1: refreshed user info, stored (and handed on); the fallback of a
+ * and the state passes on; while authenticated, whether the stored user is signed in. Kind 1: refreshed user info, stored (and handed on); the fallback of a
  * failed refresh stores nothing and hands on what is stored.
  */
 public final class ClearUserInfoFunction implements Function {
@@ -28,8 +28,11 @@ public final class ClearUserInfoFunction implements Function {
         if (kind == 0) {
             if (!Boolean.TRUE.equals(value)) {
                 manager.userStore().put("user_info_model", null, UserInfoParser.INSTANCE);
+                return Observable.just(value);
             }
-            return Observable.just(value);
+            // Signed in once the user is kept too (a sign-in stores the token first), so that what
+            // the sign-in starts sees the signed-in user.
+            return manager.userInfoStream().map(user -> ((UserInfo) user).isLoggedIn());
         }
         if (value == UserInfo.FALLBACK) {
             Object stored = manager.userStore().get("user_info_model", UserInfoParser.INSTANCE);

@@ -19,18 +19,33 @@ import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.networking.error.NetworkErrorException;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSessionTest;
+import co.zenbevo.android.lib.reservations_api.model.ReservationListModel;
+import co.zenbevo.android.lib.tickets_api.impl.TicketManagerTest;
+import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
+
+import androidx.work.WorkManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import state.LoadedState;
+
 import susi.Complete;
 import susi.SusiViewModel;
+import ticketnotifications.TicketNotifications;
+
+import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 
@@ -71,6 +86,40 @@ public class SignInTest {
         // The sign-in screen closes with its result, back to the screen that opened it.
         assertTrue(SignedIn.await(activity::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void whatASignInStartsSeesTheSignedInRider() throws Exception {
+        // The rider holds a live ticket and a reservation on the server, and is signed out on this phone.
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String ticket = TicketManagerTest.buyADayTicket(tickets);
+        tickets.activateTicket(ticket).blockingAwait();
+        ReservationsSession reservations = (ReservationsSession) KoinJavaComponent.get(ReservationsSession.class);
+        reservations.confirmReservations(ReservationsSessionTest.booking("trip-1", "stop-b", "Railway Station")).blockingAwait();
+        SignedIn.users().logout().blockingAwait();
+        ProcessLifecycle.start();
+        Robolectric.buildActivity(MainActivity.class).setup();
+
+        SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        submit(activity, AccountRoutes.SEED_EMAIL, AccountRoutes.SEED_PASSWORD);
+
+        // The first fetches after the sign-in (no retry comes before the next interval) list what the rider holds.
+        assertTrue(SignedIn.await(() -> tickets.getTickets().blockingFirst() instanceof LoadedState
+                && ((LoadedState) tickets.getTickets().blockingFirst()).data instanceof TicketListModel
+                && ((TicketListModel) ((LoadedState) tickets.getTickets().blockingFirst()).data).getTickets().stream().anyMatch(t -> t.ticketId.equals(ticket))));
+        assertTrue(SignedIn.await(() -> reservations.reservationsState.getValue() instanceof LoadedState
+                && !((ReservationListModel) ((LoadedState) reservations.reservationsState.getValue()).data).items.isEmpty()));
+        WorkManager work = WorkManager.getInstance(activity);
+        assertTrue(SignedIn.await(() -> get(work.getWorkInfosByTag(TicketNotifications.WORK_NAME)).size() == 1));
+    }
+
+    private static <T> T get(java.util.concurrent.Future<T> future) {
+        try {
+            return future.get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
