@@ -400,7 +400,11 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     public void onRoutesRequestResult(Object result) {
     }
 
+    /** The not-authorised dialog's sign-in button (a Save while signed out): the sign-in screen opens. */
     public void onSignInRequested() {
+        android.content.Context context = ContextHelper.getApplicationContext(this);
+        context.startActivity(new android.content.Intent(context, travel.ticketless.app.activities.susi.common.SusiActivity.class)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void onReplaceWatchCancelled() {

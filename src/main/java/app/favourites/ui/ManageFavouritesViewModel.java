@@ -84,7 +84,7 @@ public final class ManageFavouritesViewModel extends ApplicationViewModel {
                         location,
                         distanceUnitsObservable,
                         new ActionHandler(7, this)
-                ).subscribeOn(scheduler),
+                ).subscribeOn(scheduler).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 null,
                 new FavouritesStateUpdater(this, 1),
                 3
@@ -128,9 +128,13 @@ public final class ManageFavouritesViewModel extends ApplicationViewModel {
         this.location.onNext(java.util.Optional.of(gpsLocation));
     }
 
-    /** Saves the list as the screen shows it, then fires saveCompleted. */
+    /** Saves the list as the screen shows it (its rows' favourites, in their order), then fires saveCompleted. */
     public final void updateUnsavedFavourites(java.util.List list) {
-        io.reactivex.rxjava3.core.Completable save = (io.reactivex.rxjava3.core.Completable) new FavouritesSaver(this, 0).apply(list);
+        java.util.List favourites = new java.util.ArrayList();
+        for (Object row : list) {
+            favourites.add(((ListItem) row).item);
+        }
+        io.reactivex.rxjava3.core.Completable save = (io.reactivex.rxjava3.core.Completable) new FavouritesSaver(this, 0).apply(favourites);
         this.compositeDisposable.add(save.subscribe(() -> this.saveCompleted.postValue(Boolean.TRUE), error -> this.saveCompleted.postValue(Boolean.FALSE)));
     }
 }

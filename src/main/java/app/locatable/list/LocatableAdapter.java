@@ -257,7 +257,7 @@ public abstract class LocatableAdapter extends O_2 implements EventSource {
         } else if (viewType == 6) {
             holder = new PlaceRowHolder(this, Helpers.inflate(parent, 2131558614, parent, false, "inflate(...)"), 1);
         } else if (viewType == 7) {
-            holder = new LocationRowHolder(this, Helpers.inflate(parent, 2131558614, parent, false, "inflate(...)"));
+            holder = new FavouriteViewHolder(this, Helpers.inflate(parent, 2131558614, parent, false, "inflate(...)"));
         } else if (viewType == 8) {
             holder = new PlaceRowHolder(this, Helpers.inflate(parent, 2131558614, parent, false, "inflate(...)"), 2);
         } else if (viewType == 9) {

@@ -46,4 +46,17 @@ public final class ViewStateResetAnimator extends D_2 {
         itemView.setTranslationY(0.0f);
         itemView.setAlpha(1.0f);
     }
+
+    /** The rows are dragged up and down to reorder them; none is swiped. */
+    @Override
+    public final int getMovementFlags(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(androidx.recyclerview.widget.ItemTouchHelper.UP | androidx.recyclerview.widget.ItemTouchHelper.DOWN, 0);
+    }
+
+    /** A dragged row takes the place of the one that it is over. */
+    @Override
+    public final boolean onMove(final RecyclerView recyclerView, final RecyclerView.ViewHolder viewHolder, final RecyclerView.ViewHolder target) {
+        listController.moveItem(viewHolder.getBindingAdapterPosition(), target.getBindingAdapterPosition());
+        return true;
+    }
 }

@@ -23,6 +23,7 @@ import app.config.RemoteConfigProvider
 import app.favourites.ui.ApplicationViewModel
 import app.favourites.ui.FavouritesAdapter
 import app.favourites.ui.FavouritesBackCallback
+import app.favourites.ui.FavouritesResultHandler
 import app.favourites.ui.FavouritesSnackbarProvider
 import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
 import app.favourites.ui.ManageFavouritesViewModel as PelmeTorViewModel
@@ -167,6 +168,14 @@ class ManageFavouritesFragment(
         favouritesAdapter.editEvents
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = {
+                hasUnsavedChanges = true
+            })
+            .addTo(compositeDisposable)
+        // A row's delete takes its favourite out of the list, offering to undo it (FavouritesResultHandler 2).
+        favouritesAdapter.deleteEvents
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onNext = {
+                FavouritesResultHandler(this, 2).invoke(it)
                 hasUnsavedChanges = true
             })
             .addTo(compositeDisposable)

@@ -74,7 +74,9 @@ public final class EditablePlaceRowView extends ConstraintLayout {
                         if (textInputEditText != null) {
                             i = R.id.textFieldContainer;
                             if (((TextInputLayout) ViewFinder.find(this, R.id.textFieldContainer)) != null) {
-                                this.binding = new MultiStateBinding(this, appCompatImageView, appCompatImageView2, shapeableImageView, appCompatImageView3, textInputEditText, 8);
+                                // The binding's fields as this view reads them: the drag handle (headerView), the icon
+                                // (footerView), the text field (titleView) and the icon's shape (contentView).
+                                this.binding = new MultiStateBinding(appCompatImageView2, appCompatImageView, appCompatImageView3, textInputEditText, shapeableImageView, textInputEditText, 8);
                                 Resources resources = getResources();
                                 // The row draws its own search-field background, replacing any
                                 // background set in XML.

@@ -15,7 +15,39 @@ import account.AccountManager;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
 
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+
+import app.favourites.ui.FavouritesAdapter;
+import app.favourites.ui.ListItem;
+
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
+import co.zenbevo.android.lib.favourites_api.model.FavouriteType;
+import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopType;
+
+import favourites.FavouritesManager;
+import favourites.GoogleMapPlaceManager;
+
+import java.lang.reflect.Field;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.Collections;
+
 import kotlin.jvm.internal.Reflection;
+
+import okhttp3.ResponseBody;
+
+import org.koin.java.KoinJavaComponent;
+
+import sync.SyncRequest;
 
 import org.junit.Test;
 import org.koin.core.context.GlobalContext;
@@ -25,6 +57,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
+import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.favouriteStopList.FavouriteStopListActivity;
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesActivity;
 import travel.ticketless.app.activities.manageFavourites.ManageFavouritesFragment;
@@ -73,6 +108,126 @@ public class FavouritesScreensTest {
         TextView text = shadowOf(widgets).getViewFor(id).findViewById(R.id.dynamic_text);
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals(ApplicationProvider.getApplicationContext().getString(R.string.error_widget_settings_needed), text.getText().toString());
+    }
+
+    @Test
+    public void theSavedListShowsEveryStopARowOpensItsPanelAndEditOpensManageFavourites() {
+        saveTwoStops();
+        FavouriteStopListActivity activity = Robolectric.buildActivity(FavouriteStopListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerFavourites);
+        assertTrue(textsOf(list), SignedIn.await(() -> textsOf(list).contains("Riverside") && textsOf(list).contains("Park Gate")));
+
+        rowWith(list, "Riverside").performClick();
+        assertTrue(SignedIn.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(InfoPanelActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        ShadowLooper.idleMainLooper();
+        rowWith(list, activity.getString(R.string.edit)).performClick();
+        assertTrue(SignedIn.await(() -> shadowOf(activity).peekNextStartedActivity() != null));
+        assertEquals(ManageFavouritesActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void manageFavouritesReordersRemovesAndSavesTheRestOnTheServer() throws ReflectiveOperationException {
+        saveTwoStops();
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
+        String first = textsOf(list.getChildAt(0));
+
+        // Dragged: the second row takes the first's place.
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback drag = (ItemTouchHelper.Callback) callback.get(((FavouritesAdapter) fragment.adapter).getItemTouchHelper());
+        assertTrue(drag.getMovementFlags(list, list.findViewHolderForAdapterPosition(0)) != 0);
+        drag.onMove(list, list.findViewHolderForAdapterPosition(1), list.findViewHolderForAdapterPosition(0));
+        assertTrue(SignedIn.await(() -> textsOf(list.getChildAt(1)).equals(first)));
+        // The first (the one dragged up) removed; the other kept.
+        String removed = ((ListItem) ((FavouritesAdapter) fragment.adapter).getTokens().get(0)).item.getId();
+        list.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 1));
+        String kept = ((ListItem) ((FavouritesAdapter) fragment.adapter).getTokens().get(0)).item.getId();
+
+        fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(SignedIn.await(activity::isFinishing));
+        // The app's next sync sends the saved list.
+        assertEquals(Boolean.TRUE, ((FavouritesManager) KoinJavaComponent.get(FavouritesManager.class)).observeAccountState().blockingGet());
+        String server = serverFavourites();
+        assertTrue(server, server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + kept + "\"[^{}]*\\}.*"));
+        assertTrue(server, server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + removed + "\"[^{}]*\"deleted\":true[^{}]*\\}.*"));
+        assertTrue(server, !server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + kept + "\"[^{}]*\"deleted\":true[^{}]*\\}.*"));
+    }
+
+    @Test
+    public void savingAStopSignedOutAsksToSignIn() {
+        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "1003");
+        InfoPanelActivity panel = Robolectric.buildActivity(InfoPanelActivity.class, intent).setup().get();
+        View[] save = new View[1];
+        assertTrue(SignedIn.await(() -> (save[0] = viewIn(panel.getSupportFragmentManager(), R.id.panel_header_view_button_2)) != null
+                && save[0].getVisibility() == View.VISIBLE));
+        ZenbeVoDialog[] asked = new ZenbeVoDialog[1];
+        assertTrue(SignedIn.await(() -> {
+            if (asked[0] == null) save[0].performClick();
+            asked[0] = dialogIn(panel.getSupportFragmentManager());
+            return asked[0] != null && asked[0].getView() != null;
+        }));
+        assertEquals("dialog:user_not_authorised", asked[0].currentKind.id);
+
+        asked[0].requireView().findViewById(R.id.alert_primary_button).performClick();
+        Intent signIn = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        assertEquals(SusiActivity.class.getName(), signIn.getComponent().getClassName());
+    }
+
+    /** The view of that id in the views of these fragments, at any depth; null while none. */
+    private static View viewIn(FragmentManager fragments, int id) {
+        for (Fragment fragment : fragments.getFragments()) {
+            View found = fragment.getView() != null ? fragment.getView().findViewById(id) : null;
+            if (found == null && fragment.isAdded()) found = viewIn(fragment.getChildFragmentManager(), id);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The dialog that a fragment among these, at any depth, shows; null while none. */
+    private static ZenbeVoDialog dialogIn(FragmentManager fragments) {
+        for (Fragment fragment : fragments.getFragments()) {
+            ZenbeVoDialog dialog = fragment instanceof ZenbeVoDialog ? (ZenbeVoDialog) fragment
+                    : fragment.isAdded() ? dialogIn(fragment.getChildFragmentManager()) : null;
+            if (dialog != null) return dialog;
+        }
+        return null;
+    }
+
+    /** The rider, signed in, with two stops saved and synced to the account (Riverside, then Park Gate). */
+    private static void saveTwoStops() {
+        SignedIn.rider();
+        FavouritesManager favourites = KoinJavaComponent.get(FavouritesManager.class);
+        assertEquals(Boolean.TRUE, favourites.observeAccountState().blockingGet());
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        String[][] stops = {{"1003", "Riverside"}, {"1004", "Park Gate"}};
+        for (String[] stop : stops) {
+            TransitStopModel model = new TransitStopModel(stop[0], null, new LocationModel(51.505, -0.115), TransitStopType.Tram, stop[1], null, null,
+                    false, null, Collections.emptyList(), true, "stop:" + stop[0]);
+            favourites.setFavourite(new FavouriteItemModel.TransitStop(
+                    new FavouriteModel("fav-" + stop[0], stop[0], stop[1], FavouriteType.TRANSIT_STOP, now, now, null, null, model, false), model), true).blockingAwait();
+        }
+        assertEquals(Boolean.TRUE, favourites.observeAccountState().blockingGet());
+    }
+
+    /** The account's favourites as the server holds them (its JSON). */
+    private static String serverFavourites() {
+        ZenbeVoUserManager users = SignedIn.users();
+        GoogleMapPlaceManager api = KoinJavaComponent.get(GoogleMapPlaceManager.class);
+        return (String) users.withAuthentication(request -> api.getFavourites(((SyncRequest) request).credentials.authToken(), users.getUserId())
+                .map(ResponseBody::string)).blockingGet();
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (textsOf(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError(text + " not in " + textsOf(list));
     }
 
     private static String textsOf(View view) {
