@@ -258,7 +258,9 @@ class TransitRoutes(private val backend: Backend) {
         val arriveBy = journeyTime?.get("mode")?.jsonPrimitive?.content == "ArriveBy"
         val walkFrom = walk(fromAt, from)
         val walkTo = walk(toAt, to)
-        val rides = trips(at, routes.filter { r -> r.stops.indexOf(from.code).let { it >= 0 && it < r.stops.indexOf(to.code) } }).map { trip ->
+        // The modes asked for (the app's mode filters: bus, tram...), when the request names them.
+        val modes = (request["modes"] as? JsonArray)?.map { it.jsonPrimitive.content.lowercase() }
+        val rides = trips(at, routes.filter { r -> (modes == null || r.type.lowercase() in modes) && r.stops.indexOf(from.code).let { it >= 0 && it < r.stops.indexOf(to.code) } }).map { trip ->
             Triple(trip, trip.at(trip.route.stops.indexOf(from.code)), trip.at(trip.route.stops.indexOf(to.code)))
         }
         val chosen = if (arriveBy) rides.filter { !it.third.plus(walkTo).isAfter(at) }.sortedByDescending { it.third }.take(4).reversed()
@@ -320,8 +322,9 @@ class TransitRoutes(private val backend: Backend) {
         put("polyline", polyline(path.map { it.latitude to it.longitude }))
         put("summary", "${trip.route.name} to ${stops.getValue(trip.route.destination).name}")
         putJsonArray("disruptions") {}
+        // The stops called at between the two ends (the segment's start and end are its own).
         putJsonArray("callingPoints") {
-            path.forEach { s -> add(buildJsonObject { put("name", s.name); put("arrivalTime", iso(trip.at(trip.route.stops.indexOf(s.code)))); location(s.latitude, s.longitude) }) }
+            path.drop(1).dropLast(1).forEach { s -> add(buildJsonObject { put("name", s.name); put("arrivalTime", iso(trip.at(trip.route.stops.indexOf(s.code)))); location(s.latitude, s.longitude) }) }
         }
     }
 

@@ -165,10 +165,8 @@ public final class JourneyResultViewHolder extends ResultViewHolder {
         // A new segment adapter is created on every bind, so segment clicks always refer to the
         // journey just bound.
         SegmentResultsAdapter segmentResultsAdapter = new SegmentResultsAdapter(context6, iconManager, segments);
-        JourneyResultsContract$JourneySegmentEvent journeyResultsContract$JourneySegmentEvent = JourneyResultsContract$JourneySegmentEvent.DEFAULT;
-        // startWithItem emits DEFAULT as soon as this is subscribed, so adapter.clicks gets one
-        // event per bind before any tap.
-        segmentResultsAdapter.clickEvents.startWithItem(journeyResultsContract$JourneySegmentEvent).observeOn(AndroidSchedulers.mainThread()).doOnNext(new ScreenEventConsumer(15, this)).map(new MultiFunctionAdapter(28, this)).subscribe(adapter.clicks);
+        // Only a tap on a segment reaches adapter.clicks: a bind opens nothing.
+        segmentResultsAdapter.clickEvents.observeOn(AndroidSchedulers.mainThread()).doOnNext(new ScreenEventConsumer(15, this)).map(new MultiFunctionAdapter(28, this)).subscribe(adapter.clicks);
         horizontalCollectionView.setAdapter(segmentResultsAdapter);
         // Restore the saved scroll position of this row, or reset it to the start.
         LinkedHashMap map = adapter.scrollStates;

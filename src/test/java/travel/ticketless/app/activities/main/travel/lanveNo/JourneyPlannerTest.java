@@ -18,6 +18,8 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.journey.filters.FilterItem;
+import app.journey.filters.FilterViewModel;
 import app.lanveno.ui.SearchPanelViewModel;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel;
@@ -28,7 +30,12 @@ import java.time.LocalTime;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
 import java.util.concurrent.TimeUnit;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.functions.Function0;
 
@@ -46,6 +53,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.travel.TravelFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
+import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFilters.JourneyModeFiltersDialogFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
@@ -83,7 +91,9 @@ public class JourneyPlannerTest {
         assertTrue(await(() -> plan.journeysLiveData.getValue() instanceof DataItem
                 && !((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey.departureTime.toInstant().isBefore(then.atZone(ZoneId.systemDefault()).minusHours(1).toInstant())));
         TextView time = results.requireView().findViewById(R.id.timeButton);
-        assertTrue(time.getText().toString(), time.getText().toString().startsWith("Leave at"));
+        // The day, then the time once.
+        assertEquals("Leave at " + then.format(DateTimeFormatter.ofPattern("EEE d MMM")) + " – "
+                + then.format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT)), time.getText().toString());
     }
 
     /**
@@ -92,18 +102,57 @@ public class JourneyPlannerTest {
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
-    public void aTappedJourneyOpensOnItsDetails() {
+    public void aTappedJourneyOpensOnItsDetailsAndTheirBackButtonGoesBackToTheResults() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView journeys = planParkGateToRiverside(main).requireView().findViewById(R.id.listResults);
+        Fragment results = planParkGateToRiverside(main);
+        RecyclerView journeys = results.requireView().findViewById(R.id.listResults);
         await(() -> TravelTabTest.texts(journeys).contains("7 min"));
+        // The results stay until a journey is tapped; each journey shows, between thin dividers.
+        Thread.sleep(1000);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(shown(main)), shown(main) == results);
+        assertTrue(TravelTabTest.texts(journeys), TravelTabTest.texts(journeys).split("7 min", -1).length > 2);
         row(journeys, "7 min").performClick();
         assertTrue(await(() -> shown(main) instanceof JourneyDetailsFragment));
         JourneyDetailsFragment details = (JourneyDetailsFragment) shown(main);
         View header = details.getBinding().header;
         assertTrue(TravelTabTest.texts(header), await(() -> TravelTabTest.texts(header).matches("(?s)Riverside\n7 min\n\nLeave [^\n]+\nArrive [^\n]+\n.*")));
-        // Its rows: the ride from Park Gate, then where it ends.
+        // Its rows: the ride from Park Gate, two stops on, calling at Central Station, then where it ends.
         RecyclerView rows = details.getBinding().recyclerView;
-        assertTrue(TravelTabTest.texts(rows), await(() -> TravelTabTest.texts(rows).matches("(?s).*Park Gate\n.*Riverside\n.*")));
+        assertTrue(TravelTabTest.texts(rows), await(() -> TravelTabTest.texts(rows).matches("(?s).*Park Gate.*\n2 stops · 7 min\nCentral Station\n.*Riverside\n.*")));
+
+        // Back, as the phone's back button does.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(String.valueOf(shown(main)), await(() -> shown(main) instanceof JourneyResultsFragment));
+        // And by the details' own back button.
+        RecyclerView list = shown(main).requireView().findViewById(R.id.listResults);
+        await(() -> TravelTabTest.texts(list).contains("7 min"));
+        row(list, "7 min").performClick();
+        assertTrue(await(() -> shown(main) instanceof JourneyDetailsFragment));
+        ((JourneyDetailsFragment) shown(main)).getBinding().backButton.performClick();
+        assertTrue(String.valueOf(shown(main)), await(() -> shown(main) instanceof JourneyResultsFragment));
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void theModeFiltersOpenAsASheetAndAFilterChangesTheResults() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment results = planParkGateToRiverside(main);
+        results.requireView().findViewById(R.id.modeFiltersButton).performClick();
+        assertTrue(await(() -> main.getSupportFragmentManager().findFragmentByTag("journey_mode_filters") instanceof JourneyModeFiltersDialogFragment));
+        JourneyModeFiltersDialogFragment filters = (JourneyModeFiltersDialogFragment) main.getSupportFragmentManager().findFragmentByTag("journey_mode_filters");
+        assertTrue(await(() -> filters.getDialog() != null && filters.getDialog().isShowing()));
+        assertEquals(BottomSheetBehavior.STATE_EXPANDED, ((BottomSheetDialog) filters.getDialog()).getBehavior().getState());
+
+        // Trams off (the only mode from Park Gate to Riverside), saved: the plan comes again, with no journey.
+        FilterViewModel modes = filters.viewModel.getValue();
+        for (Object mode : (List<?>) modes.getActiveFilters().getValue()) {
+            if (((FilterItem) mode).id.equals("tram")) modes.toggleFilter((FilterItem) mode);
+        }
+        modes.saveSelection();
+        SearchPanelViewModel plan = (SearchPanelViewModel) main.getReviewViewModel();
+        assertTrue(String.valueOf(plan.journeysLiveData.getValue()), await(() -> plan.journeysLiveData.getValue() != null && !(plan.journeysLiveData.getValue() instanceof DataItem)
+                && !TravelTabTest.texts(results.requireView().findViewById(R.id.listResults)).contains("7 min")));
     }
 
     /** The planner opened from the travel tab's map menu, from Park Gate to Riverside: its results screen. */

@@ -123,6 +123,11 @@ class LanveNoPanelContentFragment(
             viewLifecycleOwner,
             backCallback
         )
+
+        // The details' back button finishes their search (hasSearched false): back to the results, as back does.
+        viewModel.hasSearched.observe(viewLifecycleOwner) { searched ->
+            if (searched == false && backCallback.isEnabled) backCallback.handleOnBackPressed()
+        }
     }
 
     //----------------------------------------------------------------------------------------------
@@ -139,6 +144,8 @@ class LanveNoPanelContentFragment(
         }
 
         viewModel.showSearchInPanel.value = hasSearched
+        // Back leaves a journey's details for the results.
+        backCallback.isEnabled = destination.id == R.id.detailsSummaryFragment
 
         bottomPanel?.run {
             // Only allow the panel to be dragged while the search is not shown

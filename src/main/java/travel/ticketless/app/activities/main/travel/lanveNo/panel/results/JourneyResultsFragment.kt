@@ -22,6 +22,7 @@ import extensions.setMargins
 import app.prompt.JourneyPlan
 import app.prompt.ServiceLocator
 import search.SearchQueryStore
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
@@ -178,6 +179,8 @@ class JourneyResultsFragment(
         // of taps yields a single details screen.
         journeyResultsAdapter.clickEvents
             .debounce(configManager.remoteConfig.getThrottleTimeoutMs(), TimeUnit.MILLISECONDS)
+            // The details open on the main thread, where the panel hears of its destinations.
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { itemModel ->
                 coordinator.showJourneyDetails(itemModel)
             }

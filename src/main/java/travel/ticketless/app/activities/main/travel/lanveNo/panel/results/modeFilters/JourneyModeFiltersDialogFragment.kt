@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.map.ScopeComponent
-import app.ui.common.SheetDialog
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import app.journey.filters.FilterViewModel
 import org.koin.androidx.scope.fragmentScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,10 +32,9 @@ class JourneyModeFiltersDialogFragment :
     @JvmField val viewModel: Lazy<FilterViewModel> = viewModel()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        // The cast fails with ClassCastException if the base class ever returns a dialog that is
-        // not a SheetDialog; a null behavior skips these settings.
+        // The base class's dialog is a bottom sheet (EdgeToEdgeDialog); its behavior takes these settings.
         return super.onCreateDialog(savedInstanceState).apply {
-            (this as SheetDialog).behavior?.apply {
+            (this as BottomSheetDialog).behavior.apply {
                 isFitToContents = true
                 skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
