@@ -111,7 +111,8 @@ public class SignInTest {
         assertTrue(SignedIn.await(() -> reservations.reservationsState.getValue() instanceof LoadedState
                 && !((ReservationListModel) ((LoadedState) reservations.reservationsState.getValue()).data).items.isEmpty()));
         WorkManager work = WorkManager.getInstance(activity);
-        assertTrue(SignedIn.await(() -> get(work.getWorkInfosByTag(TicketNotifications.WORK_NAME)).size() == 1));
+        // The ticket's reminder is queued (the ticket reminders' work for its id).
+        assertTrue(SignedIn.await(() -> get(work.getWorkInfosForUniqueWork(TicketNotifications.WORK_NAME + "_" + ticket)).size() == 1));
     }
 
     private static <T> T get(java.util.concurrent.Future<T> future) {
