@@ -115,6 +115,19 @@ public class SignInTest {
         assertTrue(SignedIn.await(() -> get(work.getWorkInfosForUniqueWork(TicketNotifications.WORK_NAME + "_" + ticket)).size() == 1));
     }
 
+    @Test
+    public void theSignedInStateWaitsForTheUserAsWellAsTheToken() {
+        ZenbeVoUserManager users = SignedIn.users();
+        ZenbeVoAuthManager auth = (ZenbeVoAuthManager) users.getAuthManager();
+        Object token = auth.authStates().firstOrError().flatMap(state -> auth.signIn(AccountRoutes.SEED_EMAIL, AccountRoutes.SEED_PASSWORD)).blockingGet();
+
+        // The token is kept, the user not yet: what follows the signed-in state waits.
+        assertTrue(auth.observeIsAuthenticated().blockingFirst());
+        assertFalse(users.observeAuthState().blockingFirst());
+        users.fetchUser(token).flatMap(users::storeUser).blockingGet();
+        assertTrue(users.observeAuthState().blockingFirst());
+    }
+
     private static <T> T get(java.util.concurrent.Future<T> future) {
         try {
             return future.get();
