@@ -36,7 +36,11 @@ import storage.KeyValueStore;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.TravelScreensTest;
 import travel.ticketless.app.activities.account.MoreTabTest;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.travel.TravelFragment;
 
 /**
  * The settings screen as the More tab's Settings row opens it: its sections' rows, and what a row's tap does.
@@ -71,6 +75,23 @@ public class SettingsScreenTest {
         ToggleableState now = was ? ToggleableState.Off : ToggleableState.On;
         assertTrue(SignedIn.await(() -> now == row(settings, "Accessibility mode").getConfig()
                 .getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null)));
+    }
+
+    /** With the main screen's travel tab behind Settings, the mode swaps the tab's graph (each graph makes a new map) and back. */
+    @Test
+    public void accessibilityModeSwapsTheTravelTabsGraphWithTheMainScreenBehind() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
+        ShadowLooper.idleMainLooper();
+        TravelFragment travel = TravelScreensTest.fragment(main, TravelFragment.class);
+        SettingsActivity settings = settings();
+
+        for (int graph : new int[] {R.id.nav_lambda_dispatch_invoke_2, R.id.nav_lambda_dispatch_invoke}) {
+            assertTrue(SignedIn.await(() -> row(settings, "Accessibility mode") != null));
+            tap(settings, "Accessibility mode");
+            assertTrue(SignedIn.await(() -> travel.getNavController().getGraph().getId() == graph
+                    && travel.getNavController().getCurrentDestination().getId() == R.id.main_view_11));
+        }
     }
 
     @Test

@@ -97,6 +97,9 @@ class MapFragment(
 
     private val navigationViewModel: NavigationViewModel by activityViewModel()
 
+    /** The observer of the values that this screen shows nothing for: its own, as LiveData refuses one observer on two lifecycles. */
+    private val ignored = object : androidx.lifecycle.Observer<Any?> { override fun onChanged(value: Any?) {} }
+
     /**
      * Registered as a property initializer because activity result registration must happen before
      * the fragment is created.
@@ -389,19 +392,19 @@ class MapFragment(
         // Throws if the activity's view model is another BaseMapViewModel.
         val mapViewModel = viewModel as MapViewModel
 
-        mapViewModel.popupMessageText.observe(viewLifecycleOwner) { }
+        mapViewModel.popupMessageText.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.bookingPageUrl.observe(viewLifecycleOwner) { }
+        mapViewModel.bookingPageUrl.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.bookingTrackingUrl.observe(viewLifecycleOwner) { }
+        mapViewModel.bookingTrackingUrl.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.adoptToBookingPageUrl.observe(viewLifecycleOwner) { }
+        mapViewModel.adoptToBookingPageUrl.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.adoptToScooterTrackingUrl.observe(viewLifecycleOwner) { }
+        mapViewModel.adoptToScooterTrackingUrl.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.adoptToBodyTempPageUrl.observe(viewLifecycleOwner) { }
+        mapViewModel.adoptToBodyTempPageUrl.observe(viewLifecycleOwner, ignored)
 
-        mapViewModel.showFeedbackBanner.observe(viewLifecycleOwner) { }
+        mapViewModel.showFeedbackBanner.observe(viewLifecycleOwner, ignored)
 
         // Observe for error messages
         mapViewModel.errorMessage.observe(viewLifecycleOwner) {
@@ -418,7 +421,7 @@ class MapFragment(
             bottomPanelFragment?.setBottomButtonInfoFeed(modelList)
         }
 
-        navigationViewModel.locationState.observe(viewLifecycleOwner) { }
+        navigationViewModel.locationState.observe(viewLifecycleOwner, ignored)
 
         // The stops' markers: the transit manager draws them (a selected or saved stop as such).
         mapViewModel.stopMarkerLiveData.observe(viewLifecycleOwner) { stops ->
