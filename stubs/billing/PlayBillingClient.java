@@ -1,6 +1,6 @@
 // Plain stand-in for Google Play Billing's internal client (Play Billing has a stand-in here that answers
-// unpaid): there is no Play Store, so a connection is never set up (BILLING_UNAVAILABLE) and the client is
-// never ready.
+// unpaid): the connection comes up and the client is ready, but no purchase can complete: a billing flow
+// ends, a moment after it is launched, with ERROR and no purchase.
 package billing;
 
 import android.content.Context;
@@ -28,12 +28,18 @@ public class PlayBillingClient extends BillingClient {
     }
 
     public boolean isReady() {
-        return false;
+        return true;
     }
 
     public void startConnection(BillingStateListener listener) {
-        logger.record("BillingClient: no Play Store to connect to");
-        listener.onBillingSetupFinished(BillingResponses.billingUnavailable);
+        listener.onBillingSetupFinished(new BillingResponse(0, ""));
+    }
+
+    /** Opens no purchase sheet: the flow ends a second later with ERROR (6) and no purchase. */
+    public BillingResponse launchBillingFlow(android.app.Activity activity, Object productDetails) {
+        logger.record("BillingClient: no payment can be taken here");
+        handler.postDelayed(() -> purchasesListener.onPurchasesUpdated(new BillingResponse(6, "The purchase did not complete"), null), 1000);
+        return new BillingResponse(0, "");
     }
 
     public Handler getHandler() {

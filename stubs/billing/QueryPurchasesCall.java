@@ -1,5 +1,5 @@
 // Plain stand-in for Google Play Billing's internal purchases query task (Play Billing has a stand-in here
-// that answers unpaid): there is no Play Store to ask, so it finds no purchase.
+// that answers unpaid): it finds no purchase, and tells the listener (Ub.ActionDispatcher) so.
 package billing;
 
 import java.util.concurrent.Callable;
@@ -15,6 +15,7 @@ public final class QueryPurchasesCall implements Callable {
 
     @Override
     public Object call() {
+        ((Ub.ActionDispatcher) listener).onQueryPurchasesResponse(new BillingResponse(0, ""), java.util.Collections.emptyList());
         return null;
     }
 }

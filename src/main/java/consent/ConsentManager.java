@@ -58,7 +58,7 @@ import tasks.ContextTask;
 /**
  * Handles the consent form and the initialization of ads.
  */
-public final class ConsentManager implements ConsentService {
+public final class ConsentManager implements ConsentService, analytics.Tracker {
 
     public final ContextBoundProvider dependencies;
     public final BehaviorSubject consentStatus;

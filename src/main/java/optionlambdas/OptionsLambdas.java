@@ -8,8 +8,8 @@ import org.koin.core.module.dsl.OptionDSLKt;
 
 /**
  * The options of a Koin definition, by kind: 24, the Google ads module's consent manager, is created
- * when Koin starts (createdAtStart), so that consent is asked for before any ad is requested. (A
- * guess from its place: the module's only option.)
+ * when Koin starts (createdAtStart), so that consent is asked for before any ad is requested, and is
+ * bound as an analytics.Tracker too (the account view model's trackers, whose consent offers to remove ads).
  */
 public final class OptionsLambdas implements Function1<BeanDefinition, Unit> {
     public final int kind;
@@ -21,6 +21,7 @@ public final class OptionsLambdas implements Function1<BeanDefinition, Unit> {
     @Override
     public Unit invoke(BeanDefinition definition) {
         OptionDSLKt.createdAtStart(definition);
+        definition.setSecondaryTypes(kotlin.collections.CollectionsKt.plus(definition.getSecondaryTypes(), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(analytics.Tracker.class)));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,8 @@ public final class ServiceLocator implements
     ServiceBinder,
     StateObserver,
     EventSink,
-    ResourceHolder
+    ResourceHolder,
+    adsconfig.AdsConfigProvider
 {
     private final Lazy config;
 

@@ -1,7 +1,7 @@
 // Plain stand-in for Google Play Billing (billing and billing-ktx): only the members that the app
-// calls. There is no Play Store here, so the client answers unpaid: product queries find nothing and
-// acknowledgements fail with BILLING_UNAVAILABLE, unless a test's own call sets a response with
-// BillingClient.setTestResponse.
+// calls. There is no Play Store here, so the client answers unpaid: its store lists each one-time product that is
+// asked for at one price (1.99 in the device's currency), and acknowledgements fail with BILLING_UNAVAILABLE, unless
+// a test's own call sets a response with BillingClient.setTestResponse.
 package com.android.billingclient.api
 
 import org.json.JSONObject
@@ -24,8 +24,10 @@ class Purchase(val originalJson: String, val signature: String) {
         get() = c.optString("token", c.optString("purchaseToken"))
 }
 
-/** A product's details, as a product query returns them. */
-class ProductDetails(val productId: String, val productType: String)
+/** A product's details, as a product query returns them: a one-time product has its offer's formatted price. */
+class ProductDetails(val productId: String, val productType: String, val oneTimePurchaseOfferDetails: OneTimePurchaseOfferDetails?) {
+    class OneTimePurchaseOfferDetails(val formattedPrice: String)
+}
 
 /** What queryProductDetails returns. */
 class ProductDetailsResult(val billingResult: BillingResult, val productDetailsList: List<ProductDetails>?)
@@ -103,10 +105,13 @@ open class BillingClient {
     }
 }
 
-/** billing-ktx: looks the products up; none are found without a Play Store. */
+/** billing-ktx: looks the products up in the stand-in's store. */
 suspend fun BillingClient.queryProductDetails(params: QueryProductDetailsParams): ProductDetailsResult {
-    val result = result()
-    return ProductDetailsResult(result, if (result.responseCode == BillingResult.OK) emptyList() else null)
+    val result = testResponse ?: BillingResult(BillingResult.OK, "")
+    val price = java.text.NumberFormat.getCurrencyInstance().format(1.99)
+    return ProductDetailsResult(result, if (result.responseCode != BillingResult.OK) null else params.productList.map {
+        ProductDetails(it.productId, it.productType, ProductDetails.OneTimePurchaseOfferDetails(price))
+    })
 }
 
 /** billing-ktx: acknowledges a purchase. */

@@ -267,6 +267,8 @@ public final class ModuleDefinitionsLambda implements c_2 {
             module.getEagerInstances().add(gatewayFactory);
         }
         Y3_2.c(new KoinDefinition(module, gatewayFactory), gatewayOptions);
+        // The Google ads module (its ad-unit provider and consent manager) comes with it.
+        kotlin.collections.CollectionsKt.addAll(module.getIncludedModules(), new Module[] {moduledsl.ModuleDsl.module(new app.callbacks2.SwitchedCallback(5, configProvider))});
         return o_2.a;
     }
 

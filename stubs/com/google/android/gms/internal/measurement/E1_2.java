@@ -2,8 +2,8 @@
 // a minified name that the app's code also gives to other holders (a map's marker manager, a camera listener, the
 // lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
-// to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates, and
-// kind 19, the journey planner's, written from its callers.
+// to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates,
+// kind 19, the journey planner's, and kind 28, the in-app purchase's billing flow, written from their callers.
 package com.google.android.gms.internal.measurement;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel;
@@ -59,6 +59,12 @@ public class E1_2 implements Function, BiFunction, Continuation {
     public Object apply(Object value) {
         // Kind 4: the product list's load (app.products.AgencyViewModel), whose body the app's own package holds.
         if (this.kind == 4) return app.products.ProductListStates.load((app.products.AgencyViewModel) X, (productsapi.ApiClient) second, (kotlin.Pair) value);
+        if (this.kind == 28) {
+            // GooglePlayIAPProvider.purchase: the billing flow of the product's details, launched on the activity; its
+            // outcome comes later, as the provider's first purchases update.
+            ((co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider) X).billingClient.launchBillingFlow((android.app.Activity) second, value);
+            return io.reactivex.rxjava3.core.Single.just(new billing.PurchaseEvent() {});
+        }
         if (this.kind == 19) {
             return withFavouriteNames((app.lanveno.ui.SearchPanelViewModel) this.X, (JourneyListModel) this.second, (List) value);
         }

@@ -19,12 +19,17 @@ import androidx.compose.ui.text.AnnotatedString;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import ads.AdsManager;
+
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 
+import java.text.NumberFormat;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
@@ -35,6 +40,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.account.AccountFragment;
+import travel.ticketless.app.activities.main.account.removeads.RemoveAdsDialogFragment;
 import travel.ticketless.app.activities.settings.SettingsActivity;
 import travel.ticketless.app.activities.userDetails.UserDetailsActivity;
 
@@ -67,6 +73,28 @@ public class MoreTabTest {
 
         assertTrue(SignedIn.await(() -> row(main, "Sign in") != null && row(main, "Sign out") == null));
         assertTrue(SignedIn.await(() -> !SignedIn.users().isUserVerified()));
+    }
+
+    /** Unpaid (the billing stand-in), a rider is offered Remove ads at the price that billing gives; Buy doesn't complete and ads stay on. */
+    @Test
+    public void removeAdsShowsItsPriceAndBuyEndsUnpaidWithAdsOn() throws InterruptedException {
+        MainActivity main = moreTab();
+        assertTrue(SignedIn.await(() -> row(main, "Remove ads") != null));
+
+        click(main, "Remove ads");
+        RemoveAdsDialogFragment dialog = fragment(main, RemoveAdsDialogFragment.class);
+        assertTrue(SignedIn.await(() -> String.valueOf(dialog.getBinding().messageText.getText())
+                .equals(main.getString(R.string.text_remove_ads_body_template, NumberFormat.getCurrencyInstance().format(1.99)))));
+
+        dialog.getBinding().buttonBuy.performClick();
+        // The purchase goes through the billing stand-in, whose flow ends a second later without a purchase.
+        for (int i = 0; i < 300 && dialog.isAdded(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(!dialog.isAdded());
+        assertEquals(Boolean.TRUE, ((AdsManager) KoinJavaComponent.get(AdsManager.class)).adsEnabledSubject.getValue());
+        assertNotNull(row(main, "Remove ads"));
     }
 
     private static MainActivity moreTab() {
