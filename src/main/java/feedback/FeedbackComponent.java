@@ -2,7 +2,7 @@ package feedback;
 
 /**
  * The main screen's navigation as its feedback screens see it (MainNavigator implements it, with the
- * other parts of MainActivityComponent); they reach its moves through MainNavigator.
+ * other parts of MainActivityComponent): the feedback prompt's listener.
  */
-public interface FeedbackComponent {
+public interface FeedbackComponent extends FeedbackReporter {
 }

@@ -206,8 +206,11 @@ public final class RatingPromptManager implements RatingPrompt {
         return this.stateSubject;
     }
 
+    /** The prompt's dialog closed: a prompt still open takes the trigger; an answered one stays as its answer left it. */
     @Override
     public final void notifyPromptClosed(final RatingTrigger trigger) {
-        onTrigger(trigger);
+        if (!HiddenPrompt.INSTANCE.equals(this.stateSubject.getValue())) {
+            onTrigger(trigger);
+        }
     }
 }

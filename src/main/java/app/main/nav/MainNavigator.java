@@ -992,6 +992,21 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         new travel.ticketless.app.activities.main.account.composable.OpenPelmeTorAction(this).invoke();
     }
 
+    /**
+     * The feedback prompt's updates (FeedbackPromptDialogFragment's listener): a good trip opens Play's in-app review,
+     * sending feedback opens the support address's feedback email (or the support portal); the prompt's states need
+     * nothing here.
+     */
+    @Override
+    public final void onPromptUpdate(final Object update) {
+        if (update == app.prompt.ReviewTrigger.INSTANCE) {
+            final com.google.android.play.core.review.ReviewManager reviews = com.google.android.play.core.review.ReviewManagerFactory.create(this.activity);
+            reviews.requestReviewFlow().addOnSuccessListener(info -> reviews.launchReviewFlow(this.activity, info));
+        } else if (update == app.prompt.SurveyTrigger.INSTANCE) {
+            this.openSupport(null, activity -> kotlin.Unit.INSTANCE);
+        }
+    }
+
     @Override
     public final void onRemoveAds() {
         new travel.ticketless.app.activities.main.account.composable.OpenRemoveAdsAction(this).invoke();

@@ -216,7 +216,10 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<errors.ErrorPolicy> { errors.ErrorPolicy { null } }
             factory<AgencyInfoViewModel>(definition = AgencyInfoViewModelFactory())
             factory<OnboardingWelcomeDialogFragment>(definition = OnboardingWelcomeDialogFragmentFactory())
+            // What the welcome's Done brings up to date (CallbackDispatcher 5): the bottom navigation shows again.
+            scoped<app.main.helpers.MainActivityHelper> { app.main.helpers.MainActivityHelper { it.setBottomNavigationVisible(true) } }
             factory<FeedbackPromptDialogFragment>(definition = FeedbackPromptFragmentFactory())
+            scoped<feedback.FeedbackReporter> { get<MainActivityComponent>() }
             factory<FeedbackPromptViewModel>(definition = FeedbackPromptViewModelFactory())
             // travel map and its info panel; the map's managers, as the stop calls screen binds them
             app.ui.GoogleMapsModulesKt.bindGoogleMaps(scope.ScopeHolder(scopeQualifier, module))

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.ComposeView
 import feedback.FeedbackReporter as FeedbackPromptListener
 import travel.ticketless.app.activities.main.feedback.FeedbackPromptViewModel
@@ -33,6 +34,9 @@ class FeedbackPromptDialogFragment(
     private val stateHolder: PromptStateViewModel by activityViewModel()
     private val hostActivity by lazy { requireActivity() }
 
+    /** The prompt's state as the manager last gave it: the content's question and answers follow it. */
+    private val promptState = mutableStateOf<Any?>(null)
+
     //region    Dialog and Fragment lifecycle
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply { with(window) { this?.setBackgroundDrawableResource(android.R.color.transparent) } }
@@ -46,7 +50,7 @@ class FeedbackPromptDialogFragment(
 
         // Forward updates from the prompt manager
         compositeDisposable += (promptManager as FeedbackPromptManagerImpl).state
-            .subscribeBy(onNext = { update -> listener.onPromptUpdate(update) })
+            .subscribeBy(onNext = { update -> promptState.value = update; listener.onPromptUpdate(update) })
     }
 
     override fun onCreateView(
@@ -57,7 +61,7 @@ class FeedbackPromptDialogFragment(
         val contentView = ComposeView(requireContext())
         contentView.setContent {
             // Dismissing from the content goes through dismiss(), so it also reaches onDismiss.
-            FeedbackDialogWrappable(feedbackViewModel) { dismiss() }
+            FeedbackDialogWrappable(feedbackViewModel, promptState.value, ::answer) { dismiss() }
         }
 
         return contentView
@@ -71,4 +75,14 @@ class FeedbackPromptDialogFragment(
         promptManager.notifyPromptClosed(PromptDismissed)
     }
     //endregion
+
+    /**
+     * An answer: the manager moves on (leaving feedback) or reschedules the prompt, the listener acts on it (a review,
+     * feedback), and the dialog of an answered prompt closes.
+     */
+    private fun answer(trigger: app.util4.RatingTrigger) {
+        (promptManager as FeedbackPromptManagerImpl).onTrigger(trigger)
+        listener.onPromptUpdate(trigger)
+        if (promptState.value == prompt.HiddenPrompt.INSTANCE) dismiss()
+    }
 }
