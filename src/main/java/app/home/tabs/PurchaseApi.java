@@ -22,7 +22,7 @@ import sections.TicketListSection;
  * each of its prerequisite steps has been seen; opening it marks it seen and hands its title and
  * description to the screen that shows them.
  */
-public final class PurchaseApi implements AppSessionManager {
+public final class PurchaseApi implements AppSessionManager, tracking.AnalyticsTracker {
     public final Context context;
     public final AppComponent config;
     public final Object client;
@@ -93,6 +93,12 @@ public final class PurchaseApi implements AppSessionManager {
     }
 
     /** Signing out forgets every step seen. */
+    /** The onboarding welcome's events (its tracker): once dismissed, the welcome is a step seen, under "welcome". */
+    @Override
+    public final void track(tracking.OnboardingEvent event) {
+        this.preferences.edit().putBoolean("welcome", true).apply();
+    }
+
     @Override
     public final void clearSession(Context context) {
         this.preferences.edit().clear().apply();

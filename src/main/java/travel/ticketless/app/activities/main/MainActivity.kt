@@ -742,6 +742,12 @@ class MainActivity :
             }
             walletObserved = true
         }
+        // The welcome shows on the first launch while the remote config turns onboarding on, until its Done is handled.
+        if (appConfig.getOnboardingMessageEnabled() && appPreferences(this).getLong("APP_LAUNCHES", 0L) == 1L && !welcomeHandled &&
+            supportFragmentManager.findFragmentByTag("welcome") == null
+        ) {
+            helpers.showDialogFragment(supportFragmentManager, travel.ticketless.app.activities.main.onboardingWelcome.OnboardingWelcomeDialogFragment::class.java, null, "welcome")
+        }
         // The permission is requested at most once per activity instance, and only on API 33 and
         // above where it exists. The flag is not saved, so a recreated activity asks again.
         if (Build.VERSION.SDK_INT >= 33 &&

@@ -2,8 +2,6 @@ package travel.ticketless.app.activities.main;
 
 import android.content.Context;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import app.binding.NavigationItemCompanion;
@@ -26,7 +24,7 @@ public enum MainContract$NavigationItem {
     Account(5, R.id.nav_item_account, R.drawable.ic_nav_account, R.string.nav_item_account);
 
     public static final NavigationItemCompanion Companion = new NavigationItemCompanion();
-    public static final List<MainContract$NavigationItem> ENTRIES = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final List<MainContract$NavigationItem> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
     public final int id;
     public final int menuItemId;

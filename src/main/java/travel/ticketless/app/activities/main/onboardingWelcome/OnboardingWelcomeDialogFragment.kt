@@ -60,7 +60,7 @@ class OnboardingWelcomeDialogFragment(
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        disposables.add(binding.buttonDone.clicks().subscribeBy { dismiss() })
+        disposables.add(binding.buttonDone.clicks().subscribeBy(onNext = app.callbacks.CallbackDispatcher(5, this) as (Unit) -> Unit))
 
         // Held weakly so the link handler does not keep the fragment alive. After it is collected,
         // a tap on the link does nothing.
