@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.Base64;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.firebase.iid.FirebaseInstanceIdReceiver;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -21,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import travel.ticketless.app.SignedIn;
 
 import travel.ticketless.app.activities.main.MainActivity;
 
@@ -64,5 +70,26 @@ public class ZenbeVoMessagingServiceTest {
         service.onMessageReceived(message("other", "value"));
 
         assertTrue(posted().isEmpty());
+    }
+
+    /** A message as Play services delivers it: a broadcast to the manifest's receiver, which hands it to the app's messaging service. */
+    @Test
+    public void aMessageDeliveredThroughTheManifestsReceiverPostsItsNotification() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent event = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        assertEquals(ZenbeVoMessagingService.class.getName(), app.getPackageManager().resolveService(event, 0).serviceInfo.name);
+        // The receiver binds the service that the manifest gives (Android creates it for the binding).
+        ZenbeVoMessagingService service = Robolectric.setupService(ZenbeVoMessagingService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(event, new ComponentName(app, ZenbeVoMessagingService.class), service.onBind(event));
+        Intent delivered = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.getPackageName())
+                .putExtra("google.message_id", "m-1").putExtra("gcm.n.e", "1")
+                .putExtra("gcm.n.title", "Route 7 on diversion").putExtra("gcm.n.body", "Stops on Mill Lane are closed");
+        assertEquals(FirebaseInstanceIdReceiver.class.getName(),
+                app.getPackageManager().queryBroadcastReceivers(delivered, 0).get(0).activityInfo.name);
+
+        app.sendBroadcast(delivered);
+
+        assertTrue(SignedIn.await(() -> posted().size() == 1));
+        assertEquals("Route 7 on diversion", posted().get(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
