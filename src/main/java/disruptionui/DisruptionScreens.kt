@@ -11,6 +11,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -75,8 +76,9 @@ object DisruptionScreens {
                     maxLines = 2,
                     style = F5.b(),
                 )
-                @Suppress("UNCHECKED_CAST")
-                TextButton(onClick = onClick, content = RalvaLix.buttonLabel as @Composable RowScope.() -> Unit)
+                // The label is a composable lambda of three arguments (the row scope, the composer, its flags), invoked
+                // as such: cast to a composable function type, it fails the cast's arity check.
+                TextButton(onClick = onClick) { RalvaLix.buttonLabel.invoke(this, currentComposer, 0) }
             }
             Divider(color = colorResource(2131100495), thickness = 8.dp)
         }

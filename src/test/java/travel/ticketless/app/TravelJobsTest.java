@@ -10,6 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
@@ -30,9 +34,18 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.HttpException;
+import travel.ticketless.app.activities.account.MoreTabTest;
 import travel.ticketless.app.activities.agencyInfo.AgencyInfoFragment;
+import travel.ticketless.app.activities.disruptions.DisruptionsActivity;
+import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
+import travel.ticketless.app.activities.disruptions.DisruptionsFragment;
+import app.disruptions.handlers.DisruptionsState;
+import travel.ticketless.app.activities.disruptions.DisruptionsViewModel;
+import travel.ticketless.app.activities.settings.SettingsActivity;
+import travel.ticketless.app.activities.settings.SettingsScreenTest;
 import travel.ticketless.app.activities.infoPanel.InfoPanelActivity;
 import travel.ticketless.app.activities.infoPanel.InfoPanelDialogFragment;
 import travel.ticketless.app.activities.main.MainActivity;
@@ -289,5 +302,67 @@ public class TravelJobsTest {
         android.view.View row = ((RecyclerView.ViewHolder) first).itemView;
         assertTrue(String.valueOf(row), row instanceof travel.ticketless.app.ui.views.DisruptionRowView);
         assertTrue(String.valueOf(row.getContentDescription()), row.getContentDescription().toString().startsWith("1 disruption, "));
+    }
+
+    /** A stop's disruption row opens the disruptions screen; Hide hides the disruption, and Settings' Restore brings it back. */
+    @Test
+    public void aStopsDisruptionRowOpensItsDisruptionsWhichHideHidesAndSettingsRestore() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1003");
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+        ((RecyclerView.ViewHolder) rows(arrivals, Object.class).get(0)).itemView.performClick();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(arrivals.requireActivity()).getNextStartedActivity();
+        assertEquals(DisruptionsActivity.class.getName(), opened.getComponent().getClassName());
+        opened.setExtrasClassLoader(DisruptionsContract$Model$Disruption.class.getClassLoader());
+        String title = ((DisruptionsContract$Model$Disruption) opened.getParcelableArrayListExtra("key_disruptions_list").get(0)).title;
+
+        DisruptionsActivity disruptions = Robolectric.buildActivity(DisruptionsActivity.class, opened).setup().get();
+        assertTrue(await(() -> node(disruptions, title) != null));
+        tap(node(disruptions, "Hide"));
+        DisruptionsViewModel viewModel = ((DisruptionsFragment) disruptions.getSupportFragmentManager().getFragments().get(0)).disruptionsViewModel();
+        assertTrue(frames(() -> node(disruptions, title) == null
+                && new DisruptionsState(1, java.util.Collections.emptyList()).equals(viewModel.stateHolder.getValue())));
+
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(await(() -> SettingsScreenTest.row(settings, "Restore hidden disruptions") != null));
+        tap(SettingsScreenTest.row(settings, "Restore hidden disruptions"));
+        DisruptionsActivity again = Robolectric.buildActivity(DisruptionsActivity.class, opened).setup().get();
+        assertTrue(frames(() -> node(again, title) != null));
+    }
+
+    /** The clickable node (or the node itself) of the screen's composed text, or null. */
+    private static SemanticsNode node(FragmentActivity screen, String text) {
+        ComposeView compose = composeIn(screen.getWindow().getDecorView());
+        if (compose == null || compose.getChildCount() == 0) return null;
+        SemanticsNode root = ((RootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        return MoreTabTest.find(root, text, root);
+    }
+
+    private static ComposeView composeIn(android.view.View view) {
+        if (view instanceof ComposeView) return (ComposeView) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            ComposeView found = composeIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void tap(SemanticsNode node) {
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Runs the main looper's clock on, frame by frame (a lazy list lays its new rows out in a frame), until the condition holds. */
+    private static boolean frames(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return condition.getAsBoolean();
     }
 }

@@ -142,7 +142,7 @@ public class SettingsScreenTest {
     }
 
     /** The clickable row that holds the text, or null. */
-    private static SemanticsNode row(SettingsActivity settings, String text) {
+    public static SemanticsNode row(SettingsActivity settings, String text) {
         SemanticsNode root = root(settings);
         return root == null ? null : MoreTabTest.find(root, text, null);
     }

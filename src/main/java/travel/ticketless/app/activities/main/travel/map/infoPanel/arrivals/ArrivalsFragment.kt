@@ -78,6 +78,11 @@ class ArrivalsFragment(
             .switchMapMaybe<Payload> { selection -> arrivalDetailsLoader.load(selection as ArrivalSelectionEvent, viewModel.panelMode) }
             .subscribeBy(onNext = { navigator.openStopCalls(it as Payload) })
             .addTo(compositeDisposable)
+
+        // A tap on the stop's disruption row opens the disruptions screen with them and the stop's routes.
+        (adapter as FeedAdapter).rowEvents
+            .subscribeBy(onNext = { navigator.openDisruptions((it as app.arrivals.VariantDetail).disruptions, it.routes, false) })
+            .addTo(compositeDisposable)
     }
 
     companion object {
