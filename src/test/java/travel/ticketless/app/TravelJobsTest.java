@@ -330,6 +330,26 @@ public class TravelJobsTest {
         assertTrue(frames(() -> node(again, title) != null));
     }
 
+    /** The hidden disruptions' header (the list's last row while some are hidden) shows their count, and its Show restores them. */
+    @Test
+    public void theHiddenDisruptionsHeaderShowsTheirCountAndItsButtonRestoresThem() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] restored = new boolean[1];
+        ComposeView compose = new ComposeView(screen);
+        compose.setContent((kotlin.jvm.functions.Function2) new androidx.compose.runtime.internal.a_2(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
+            disruptionui.DisruptionScreens.DisruptionCountHeader(androidx.compose.ui.Modifier.Companion, 1, () -> {
+                restored[0] = true;
+                return kotlin.Unit.INSTANCE;
+            }, (androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true));
+        screen.setContentView(compose);
+        assertTrue(frames(() -> node(screen, "1 hidden disruption") != null && node(screen, "Show") != null));
+
+        tap(node(screen, "Show"));
+        assertTrue(restored[0]);
+    }
+
     /** The clickable node (or the node itself) of the screen's composed text, or null. */
     private static SemanticsNode node(FragmentActivity screen, String text) {
         ComposeView compose = composeIn(screen.getWindow().getDecorView());
