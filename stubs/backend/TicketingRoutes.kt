@@ -193,9 +193,10 @@ class TicketingRoutes(private val backend: Backend) {
         return noContent()
     }
 
+    /** An activated ticket's window; for one not activated yet, the window that its activation now would give. */
     private fun activation(ticket: Ticket): Reply {
-        val start = ticket.startTime ?: return problem(404, "TicketNotActivated")
-        return ok(buildJsonObject { put("expiry", time(ticket.expiry!!)); put("validFrom", time(start)) })
+        val start = ticket.startTime ?: ZonedDateTime.now(ZONE)
+        return ok(buildJsonObject { put("expiry", time(ticket.expiry ?: start.plusMinutes(ticket.variant.validMinutes))); put("validFrom", time(start)) })
     }
 
     /** Gives unactivated tickets of the signed-in account to the account with the recipient's email. */

@@ -115,6 +115,14 @@ class TransitRoutes(private val backend: Backend) {
         location(51.5074, -0.1278, "centreLocation")
         putJsonArray("syneDor") {
             add(buildJsonObject { put("id", "L1"); put("title", "Lost property"); put("value", "http://localhost:8080/lost"); put("presenceKind", "WebPage") })
+            // A folder: no value of its own, its children are the links that it opens on.
+            add(buildJsonObject {
+                put("id", "L2"); put("title", "Contact us")
+                putJsonArray("children") {
+                    add(buildJsonObject { put("id", "L2a"); put("title", "Call us"); put("value", "+44 20 0000 0001"); put("presenceKind", "Telephone") })
+                    add(buildJsonObject { put("id", "L2b"); put("title", "Email us"); put("value", "help@metro.example"); put("presenceKind", "Email") })
+                }
+            })
         }
         putJsonArray("_links") {}
     }

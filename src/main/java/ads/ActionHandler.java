@@ -430,6 +430,14 @@ public class ActionHandler implements Function, PanelViewModel, MenuCallback, X2
             case 17:
                 {
                     Pair pair = (Pair) value;
+                    if (delegate instanceof app.lifecycle.viewmodel.RecipientsViewModel) {
+                        // The gift screen's submit (the tickets' ids first, the recipient's e-mail
+                        // second): the tickets go to the recipient, who is then saved for the next
+                        // gift; the e-mail is the result.
+                        app.lifecycle.viewmodel.RecipientsViewModel recipients = (app.lifecycle.viewmodel.RecipientsViewModel) delegate;
+                        Completable gift = ((co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager) recipients.routerProvider).giftTickets((String) pair.getSecond(), (List) pair.getFirst());
+                        return new CompletableAndThenCompletable(gift, new CompletableFromAction(new app.background.ActionTask(pair, 5, recipients))).toSingleDefault(pair.getSecond());
+                    }
                     PreferencesViewModel viewModel = (PreferencesViewModel) delegate;
                     // Loading is posted before the save is even subscribed, so observers see it
                     // for the whole save.

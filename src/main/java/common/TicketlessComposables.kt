@@ -10,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
-import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
@@ -128,17 +127,14 @@ fun GiftBanner(checked: Boolean, onCheckedChange: (Boolean) -> Any?) {
 }
 
 /**
- * The screen's send button; while loading it can't be pressed and a progress indicator lies over
- * it.
+ * The screen's send button: it can be pressed once the form can be sent (the view model's isLoading, whether the
+ * address and the consent allow sending); the sending's progress shows in the screen's dialog.
  */
 @Composable
-fun LoadingOverlay(modifier: Modifier, loading: Boolean, onClick: () -> Any?) {
+fun LoadingOverlay(modifier: Modifier, enabled: Boolean, onClick: () -> Any?) {
     Box(modifier = modifier, contentAlignment = Alignment.Center) {
-        Button(onClick = { onClick() }, enabled = !loading, modifier = Modifier.fillMaxWidth()) {
+        Button(onClick = { onClick() }, enabled = enabled, modifier = Modifier.fillMaxWidth()) {
             Text(text = stringResource(R.string.gift_send))
-        }
-        if (loading) {
-            CircularProgressIndicator()
         }
     }
 }

@@ -17,12 +17,13 @@ import provider.RegistrationProvider
  * The contactless bank card travel token, which ContactlessTravelTokenRegistrationActivity registers: a registration
  * sends the pages that the card's registration returns to (the activity takes a redirect ending in "/success" as
  * done), and the backend answers with the URL of its registration page, which the activity opens. The card is
- * registered on that page, so the screen's result completes nothing more.
+ * registered on that page, so the screen's success completes nothing more, and its failure is an error.
  */
 class ContactlessTravelTokenFeature(private val context: Context) : RegistrationProvider(TravelTokenType.Contactless), TravelTokenFeature {
     @Suppress("UNCHECKED_CAST")
     override fun getRegistrationBody(intent: Intent?): Maybe<*> =
-        if (intent != null) Maybe.empty<String>()
+        if (intent != null && intent.getBooleanExtra("travel.ticketless.contactless_success", false)) Maybe.empty<String>()
+        else if (intent != null) Maybe.error<String>(IllegalStateException("The card's registration failed"))
         else Maybe.just(JsonConfig.json.encodeToString(
             ContactlessTravelTokenRegistrationRequest.`$serializer`.INSTANCE as KSerializer<ContactlessTravelTokenRegistrationRequest>,
             ContactlessTravelTokenRegistrationRequest(CALLBACK + "success", CALLBACK + "failure")))

@@ -32,8 +32,8 @@ public final class TicketFeatureFlags {
         return isEnabled(ticket, feature);
     }
 
-    /** Whether the ticket offers its secondary action, extending it (the "extendable" capability). */
+    /** Whether the ticket offers its secondary action, gifting it (the "gifting" capability). */
     public static boolean hasSecondaryAction(TicketModel ticket) {
-        return isEnabled(ticket, "extendable");
+        return isEnabled(ticket, "gifting");
     }
 }

@@ -32,7 +32,8 @@ import co.zenbevo.android.lib.dialog_manager.dialogManager
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneySegmentModel
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionModel
-import co.zenbevo.android.lib.lifecycle_utx.livedata.observeWith
+import co.zenbevo.android.lib.lifecycle_utx.livedata.observeWhile
+import app.wallet.results.FoundTicket
 import co.zenbevo.android.lib.location.GPSLocationModel
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel
 import co.zenbevo.android.lib.models_common.tickets.TicketModel
@@ -287,7 +288,14 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
             }
 
             5 -> {
-                val state = obj as WalletState
+                // The activation's result (WalletFragment.activateTicket): a ticket that needs no
+                // single activation, or whose like the wallet does not hold, goes on to its
+                // activation; one whose like the wallet holds can't be activated yet.
+                val state = when (obj) {
+                    is FoundTicket -> WalletState.ActivationDialogTwo(obj.ticket)
+                    is WalletState -> obj
+                    else -> WalletState.ActivationDialogOne
+                }
                 val it = `$element` as WalletFragment
                 val ticket = element as TicketModel
                 when (state) {
@@ -301,16 +309,17 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                         // The fetch is both subscribed and observed on the io scheduler, so the
                         // callbacks run off the main thread. That is why postValue is used rather
                         // than setValue.
-                        (viewModel.ticketRepository as co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager).fetchTickets().map { tickets -> (tickets as List<*>).first { (it as TicketModel).ticketId == ticketId } as TicketModel }
+                        (viewModel.ticketRepository as co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager).getActivationInfo(ticketId)
                             .subscribeOn(Schedulers.io())
                             .observeOn(Schedulers.io())
                             .subscribeBy(
                                 onError = { error -> liveData.postValue(ErrorState(null, error)) },
-                                onSuccess = { refreshed -> liveData.postValue(LoadedState(refreshed)) }
+                                onSuccess = { info -> liveData.postValue(LoadedState(info)) }
                             )
                             .addTo(viewModel.compositeDisposable)
-                        liveData.observeWith(it.viewLifecycleOwner) { refreshState ->
-                            it.onTicketRefreshed(refreshState)
+                        // The activation's window is offered (WalletObserver 4) once it is known.
+                        liveData.observeWhile(it.viewLifecycleOwner) { infoState ->
+                            app.ticketing.wallet.WalletObserver(it, 4)(infoState) as Boolean
                         }
                     }
 

@@ -516,13 +516,12 @@ public final class SwitchedLambda implements Function2 {
                     ArrayList destination = new ArrayList<>();
                     list = destination;
                     for (TravelTokenModel token : (Iterable<TravelTokenModel>) tokenModels) {
-                        int ordinal = token.type.ordinal();
                         TravelTokenIconModel icon = token.icon;
                         PelmeTorContract$TokenList$Model$TravelToken travelToken;
-                        // Only type ordinals 3 and 4 become rows, as Smartcard and Contactless.
-                        // Tokens of any other type are left out of the list.
-                        if (ordinal != 3) {
-                            if (ordinal != 4) {
+                        // Only Smartcard and Contactless tokens become rows. Tokens of any other
+                        // type are left out of the list.
+                        if (token.type != co.zenbevo.android.lib.travel_tokens.model.TravelTokenType.Smartcard) {
+                            if (token.type != co.zenbevo.android.lib.travel_tokens.model.TravelTokenType.Contactless) {
                                 travelToken = null;
                             } else {
                                 String scheme = token.scheme;

@@ -1,13 +1,13 @@
 package ticket;
 
 import app.ticketing.wallet.ReserveRequested;
-import app.ticketing.wallet.TicketTapped;
+import app.ticketing.wallet.ShowTicketRequested;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * A button of an active ticket row as the event that its tap sends, by kind: 0 the primary button
- * (the ticket is opened), 1 the warning's action (the reservation that the ticket requires is made).
+ * ("Show ticket": the ticket is shown), 1 the warning's action (the reservation that the ticket requires is made).
  */
 public final class TicketClickHandler implements Function {
     public final TicketViewHolder holder;
@@ -21,7 +21,7 @@ public final class TicketClickHandler implements Function {
     @Override
     public Object apply(Object click) {
         if (kind == 0) {
-            return new TicketTapped(holder.getTicketModel());
+            return new ShowTicketRequested(holder.getTicketModel());
         }
         return new ReserveRequested(holder.getTicketModel());
     }

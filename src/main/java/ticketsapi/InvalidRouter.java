@@ -40,6 +40,7 @@ public final class InvalidRouter implements RouterProvider, GoogleMapPlaceManage
 
     @Override
     public void refreshTickets() {
+        // getTickets follows no tickets while the tab is left out, so a refresh has nothing to fetch or hand on.
     }
 
     @Override

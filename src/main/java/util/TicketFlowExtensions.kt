@@ -25,8 +25,8 @@ fun setRecentDownloadMade(preferences: SharedPreferences, made: Boolean) {
     preferences.edit().putBoolean("RECENT_DOWNLOAD_MADE", made).apply()
 }
 
-/** The title that the opened screen shows, under "TITLE"; null leaves a null extra. */
-fun Intent.putTitle(title: String?): Intent = putExtra("TITLE", title)
+/** The agency whose links the opened screen (SyneDorActivity) shows, under "AGENCY_ID"; null leaves a null extra. */
+fun Intent.putTitle(agencyId: String?): Intent = putExtra("AGENCY_ID", agencyId)
 
 /** The error dialog for a failure that has no message of its own (the host is the activity). */
 fun DialogHost.showGenericError() {

@@ -36,7 +36,7 @@ import rx.SubscribersKt;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.util4.ColorHelper;
-import util.ThemeColors;
+import app.util4.ThemeColors2;
 import app.util4.WindowUtils;
 import app.util4.StoreKeys;
 import util.TiltUtils;
@@ -82,7 +82,7 @@ public final class TicketDisplayCallback implements Function1 {
         switch (this.kind) {
             case 0: {
                 DataState dataState = (DataState) obj;
-                KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = TicketDisplayFragment.delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 // A null state does nothing. A state with no ticket still reaches the error check
                 // below.
@@ -137,14 +137,14 @@ public final class TicketDisplayCallback implements Function1 {
                             }
                         }
                         ticketDisplayFragment.paused = true;
-                        String str = ticketModel.primaryColor;
+                        String str = ticketModel.primaryColorHexCode;
                         Integer num;
                         if (str != null) {
                             num = ColorHelper.parseColorOrNull(str);
                         } else {
                             num = null;
                         }
-                        String backgroundStr = ticketModel.antiFraudBackgroundColor;
+                        String backgroundStr = ticketModel.validationColorHexCode;
                         Integer backgroundNum;
                         if (backgroundStr != null) {
                             backgroundNum = ColorHelper.parseColorOrNull(backgroundStr);
@@ -158,20 +158,20 @@ public final class TicketDisplayCallback implements Function1 {
                         if (backgroundNum == null) {
                             if (num != null) {
                                 int intValue = num.intValue();
-                                ticketDisplayFragment.getBinding().antiFraudView.setBubbleColor(intValue);
+                                ticketDisplayFragment.getBinding().ticketBubble.setBubbleColor(intValue);
                             }
                         } else {
                             int intValue = backgroundNum.intValue();
-                            AntiFraudView antiFraudView = ticketDisplayFragment.getBinding().antiFraudView;
+                            AntiFraudView antiFraudView = ticketDisplayFragment.getBinding().ticketBubble;
                             antiFraudView.setAntiFraudBackgroundColor(backgroundNum);
                             Context context = antiFraudView.getContext();
                             Intrinsics.e("getContext(...)", context);
-                            antiFraudView.setBubbleColor(ThemeColors.getContrastingTextColor(intValue, context));
+                            antiFraudView.setBubbleColor(ThemeColors2.getContrastingTextColor(intValue, context));
                         }
                         ticketDisplayFragment.toggleIconTint();
                         // Kind 3 stores this ticket id as the last used ticket. The subscription
                         // joins the fragment's disposables so it is released with them.
-                        Disposable disposable = SubscribersKt.h(Observable.just(ticketModel.id).observeOn(Schedulers.io()), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
+                        Disposable disposable = SubscribersKt.h(Observable.just(ticketModel.ticketId).observeOn(Schedulers.io()), null, new TicketDisplayCallback(ticketDisplayFragment, 3), 3);
                         CompositeDisposable compositeDisposable = ticketDisplayFragment.disposables;
                         Intrinsics.f("compositeDisposable", compositeDisposable);
                         compositeDisposable.add(disposable);
@@ -180,7 +180,7 @@ public final class TicketDisplayCallback implements Function1 {
                     // still report the ticket as invalid.
                     Throwable exceptionOrNull = ResultExtensions.exceptionOrNull(dataState);
                     if (exceptionOrNull != null && (exceptionOrNull instanceof TicketNotValidException)) {
-                        ((TicketViewModel) ticketDisplayFragment.viewModel.getValue()).ticketInvalid.setValue(ticketDisplayFragment.getViewLifecycleOwner());
+                        ((TicketViewModel) ticketDisplayFragment.getViewModel()).ticketInvalid.setValue(ticketDisplayFragment.getViewLifecycleOwner());
                         FragmentActivity baseActivity = ticketDisplayFragment.getActivity();
                         TicketHost ticketHost;
                         // Details are shown only when the hosting activity implements TicketHost.
@@ -199,7 +199,7 @@ public final class TicketDisplayCallback implements Function1 {
             }
             case 1: {
                 OnBackPressedCallback backHandler = (OnBackPressedCallback) obj;
-                KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = TicketDisplayFragment.delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 Intrinsics.f("$this$addCallback", backHandler);
                 // Back press closes the whole activity rather than popping a fragment. A detached
@@ -212,22 +212,22 @@ public final class TicketDisplayCallback implements Function1 {
             }
             case 2: {
                 OrientationReading reading = (OrientationReading) obj;
-                KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = TicketDisplayFragment.delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 Intrinsics.f("it", reading);
-                AntiFraudView antiFraudView = ticketDisplayFragment.getBinding().antiFraudView;
+                AntiFraudView antiFraudView = ticketDisplayFragment.getBinding().ticketBubble;
                 Lazy lazyValue = ticketDisplayFragment.lazyValue;
                 // Horizontal offset is normalised by the lazy value and scaled by 15, with the
                 // sign flipped so the view moves opposite to the tilt.
                 antiFraudView.setHorizontalTranslationMultiplier((-TiltUtils.horizontalOffset(reading, ((Number) lazyValue.getValue()).floatValue())) / ((Number) lazyValue.getValue()).floatValue() * 15);
                 // Vertical multiplier is (1 - y/g) * 3 with g the lazy value. For example, g = 10:
                 // y = 0 gives 3, y = 5 gives 1.5, y = 10 gives 0.
-                ticketDisplayFragment.getBinding().antiFraudView.setVerticalTranslationMultiplier((1.0f + ((-reading.y) / ((Number) lazyValue.getValue()).floatValue())) * 3);
+                ticketDisplayFragment.getBinding().ticketBubble.setVerticalTranslationMultiplier((1.0f + ((-reading.y) / ((Number) lazyValue.getValue()).floatValue())) * 3);
                 return unit;
             }
             default: {
                 String ticketId = (String) obj;
-                KProperty[] properties = TicketDisplayFragment.$$delegatedProperties;
+                KProperty[] properties = TicketDisplayFragment.delegatedProperties;
                 Intrinsics.f("this$0", ticketDisplayFragment);
                 Intrinsics.f("it", ticketId);
                 StoreManager$StoreType type = StoreManager$StoreType.USER;

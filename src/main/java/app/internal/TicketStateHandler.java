@@ -4,13 +4,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.ui.bindings.ProgressFrameBinding;
-
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.models_common.validation.ValidationType;
 import co.zenbevo.android.lib.security.model.TamperStateModel;
 
-import app.config.RemoteConfig;
 
 import kotlin.Unit;
 
@@ -31,16 +28,16 @@ import kotlin.reflect.KProperty;
 
 import runtime.Intrinsics;
 
-import sessions.SessionManagerExtensions;
+import app.util4.BiometricHelper;
 
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.TicketCameraTab;
 import app.home.tabs.TicketLocationTab;
 
-import tamper.Indeterminate;
+import clockdrift.Unknown;
 import clockdrift.Removed;
 
-import app.ticketing.TicketStatus;
+import app.ticketing.TicketStatusKt;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.activities.ticket.TicketActivity;
@@ -75,7 +72,7 @@ public final class TicketStateHandler implements Function1 {
                 // Only Removed or Indeterminate close the activity. Any other status leaves it
                 // open.
                 TamperStatus tamperStatus = tamperStateModel.state;
-                if ((tamperStatus instanceof Removed) || (tamperStatus instanceof Indeterminate)) {
+                if ((tamperStatus instanceof Removed) || (tamperStatus instanceof Unknown)) {
                     ticketActivity.finish();
                 }
                 return unit;
@@ -88,32 +85,27 @@ public final class TicketStateHandler implements Function1 {
                 // Reaches this branch only when the state carries a ticket. A loading state
                 // without data falls through to the error check below.
                 if (dataState != null && (ticketModel = (TicketModel) dataState.getData()) != null) {
-                    KProperty kProperty = TicketActivity.delegatedProperties[0];
-                    View progressBar = ((ProgressFrameBinding) ticketActivity.bindingDelegate.getValue(ticketActivity, kProperty)).ticketProgressBar;
-                    Intrinsics.checkNotNullExpressionValue("ticketProgressBar", progressBar);
-                    // 8 is View.GONE.
-                    progressBar.setVisibility(8);
                     // Only the display path adds to the back stack, so once the display fragment
                     // is shown, later emissions stop here without adding fragments.
                     if (ticketActivity.getSupportFragmentManager().getBackStackEntryCount() != 0) {
                         return unit;
                     }
-                    ((TicketViewModel) ticketActivity.getViewModel()).deactivateWhenExpired.observe(ticketActivity);
+                    ((TicketViewModel) ticketActivity.getTicketViewModel()).deactivateWhenExpired.observe(ticketActivity);
                     Intent intent = ticketActivity.getIntent();
                     // Conditions are checked left to right and stop at the first true one. A
                     // forced-details extra, or an expired, still-valid, cancelled or unactivated
                     // ticket, all lead to the details screen.
-                    if ((intent != null ? intent.getBooleanExtra("FORCE_SHOW_DETAILS", false) : false) || TicketStatus.isExpired(ticketModel, (Clock) ticketActivity.clockDelegate.getValue()) || TicketStatus.isStillValid(ticketModel, (Clock) ticketActivity.clockDelegate.getValue(), ((RemoteConfig) ticketActivity.getSessionConfig()).getTicketFutureStartLeewayInSecs()) || TicketStatus.isCancelled(ticketModel) || TicketStatus.isUnactivated(ticketModel)) {
+                    if ((intent != null ? intent.getBooleanExtra("FORCE_SHOW_DETAILS", false) : false) || TicketStatusKt.isExpired(ticketModel, ticketActivity.getClock()) || TicketStatusKt.isStillValid(ticketModel, ticketActivity.getClock(), ((TicketViewModel) ticketActivity.getTicketViewModel()).getRemoteConfig().getTicketFutureStartLeewayInSecs()) || TicketStatusKt.isCancelled(ticketModel) || TicketStatusKt.isUnactivated(ticketModel)) {
                         FragmentManager supportFragmentManager = ticketActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
                         FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);
-                        fragmentTransaction.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction.createFragment(null, TicketDetailsFragment.class), null, 1);
+                        fragmentTransaction.doAddOp(R.id.contentFrame, fragmentTransaction.createFragment(null, TicketDetailsFragment.class), null, 1);
                         fragmentTransaction.commitInternal(false);
                     } else {
                         // Camera onboarding additionally requires the ticket to use
                         // HexTagVisualValidation.
-                        boolean showLocationOnboarding = SessionManagerExtensions.isTabVisible((AppSessionManager) ticketActivity.sessionManagerDelegate.getValue(), TicketLocationTab.instance, null, 4);
-                        boolean showCameraOnboarding = SessionManagerExtensions.isTabVisible((AppSessionManager) ticketActivity.sessionManagerDelegate.getValue(), TicketCameraTab.instance, null, 4) && ticketModel.validationType == ValidationType.HexTagVisualValidation;
+                        boolean showLocationOnboarding = BiometricHelper.shouldShow(ticketActivity.getSessionManager(), TicketLocationTab.instance, null, 4);
+                        boolean showCameraOnboarding = BiometricHelper.shouldShow(ticketActivity.getSessionManager(), TicketCameraTab.instance, null, 4) && ticketModel.validationType == ValidationType.HexTagVisualValidation;
                         if (showLocationOnboarding || showCameraOnboarding) {
                             FragmentManager supportFragmentManager2 = ticketActivity.getSupportFragmentManager();
                             Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager2);
@@ -124,7 +116,7 @@ public final class TicketStateHandler implements Function1 {
                             // and shouldShowCameraOnboarding.
                             bundle.putBoolean("SHOW_ONBOARDING_LOCATION_KEY", showLocationOnboarding);
                             bundle.putBoolean("SHOW_ONBOARDING_CAMERA_KEY", showCameraOnboarding);
-                            fragmentTransaction2.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction2.createFragment(bundle, OnboardingFragment.class), null, 1);
+                            fragmentTransaction2.doAddOp(R.id.contentFrame, fragmentTransaction2.createFragment(bundle, OnboardingFragment.class), null, 1);
                             fragmentTransaction2.commitInternal(false);
                         } else {
                             FragmentManager supportFragmentManager3 = ticketActivity.getSupportFragmentManager();
@@ -133,11 +125,11 @@ public final class TicketStateHandler implements Function1 {
                             // This back-stack entry is what makes the count check above return
                             // early.
                             fragmentTransaction3.addToBackStack(null);
-                            fragmentTransaction3.doAddOp(R.id.ticket_activity_fragment, fragmentTransaction3.createFragment(null, TicketDisplayFragment.class), null, 1);
+                            fragmentTransaction3.doAddOp(R.id.contentFrame, fragmentTransaction3.createFragment(null, TicketDisplayFragment.class), null, 1);
                             fragmentTransaction3.commitInternal(false);
                             // Credits a rating-prompt event each time the display fragment is
                             // added.
-                            ServiceLocator serviceLocator = (ServiceLocator) ticketActivity.serviceLocatorDelegate.getValue();
+                            ServiceLocator serviceLocator = ticketActivity.getServiceLocator();
                             ((RatingPromptManager) serviceLocator).onPointsEarned(TicketDisplay.INSTANCE);
                         }
                     }

@@ -63,7 +63,6 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final E_2<Boolean> ticketStateEvents = new E_2<>();
     public final ExpiryWatch deactivateWhenExpired = new ExpiryWatch();
     public LastSeenModel lastSeenModel;
-    private boolean started;
 
     public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerManager ticketer) {
         super(application);
@@ -127,13 +126,9 @@ public final class TicketViewModel extends BaseTicketViewModel {
         return this.ticketState;
     }
 
-    /** Refreshes the wallet, so the shown ticket is looked up again. */
+    /** Refreshes the wallet, so the shown ticket is looked up again (the screen opens on it once loaded). */
     @Override
     public final void start() {
-        if (!this.started) {
-            this.started = true;
-            this.ticketStateEvents.setValue(Boolean.TRUE);
-        }
         this.walletSource.refreshTickets();
     }
 

@@ -101,7 +101,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 items.add(new StatusItem(model));
                                 TicketDetailAdapter.addDivider(adapter, false, 3);
                                 Context context = adapter.context;
-                                String startLabel = context.getString(2132018803);
+                                String startLabel = context.getString(2132018800);
                                 AppComponent appComponent = adapter.analytics;
                                 ZonedDateTime startTime = model.startTime;
                                 String startValue;
@@ -123,7 +123,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 }
                                 items.add(new SingleItem(startLabel, startValue, startAlert));
                                 TicketDetailAdapter.addDivider(adapter, false, 3);
-                                String endLabel = context.getString(2132018800);
+                                String endLabel = context.getString(2132018803);
                                 ZonedDateTime endTime = model.expiry;
                                 String endValue;
                                 if (endTime != null) {

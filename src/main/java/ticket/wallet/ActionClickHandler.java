@@ -1,13 +1,13 @@
 package ticket.wallet;
 
+import app.ticketing.wallet.GiftOpened;
 import app.ticketing.wallet.ReserveRequested;
-import app.ticketing.wallet.TicketTapped;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
  * An action button of an inbox ticket row as the event that its tap sends, by kind: 0 the secondary button
- * (extend: the ticket is opened), 1 the warning's action (a reservation is asked for).
+ * (the ticket is gifted: the gift screen opens on it), 1 the warning's action (a reservation is asked for).
  */
 public final class ActionClickHandler implements Function {
     public final TicketViewHolder holder;
@@ -20,6 +20,6 @@ public final class ActionClickHandler implements Function {
 
     @Override
     public final Object apply(Object click) {
-        return kind == 0 ? new TicketTapped(holder.getTicketModel()) : new ReserveRequested(holder.getTicketModel());
+        return kind == 0 ? new GiftOpened(holder.getTicketModel()) : new ReserveRequested(holder.getTicketModel());
     }
 }

@@ -1,13 +1,13 @@
 package ticket.wallet;
 
-import app.ticketing.wallet.GiftOpened;
+import app.ticketing.wallet.ShowTicketRequested;
 import app.ticketing.wallet.TicketDetailRequested;
 
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * A button of an inbox ticket row as the event that its tap sends, by kind: 0 the primary button (the gift is
- * opened), 1 the warning (the row's warning opens or closes, and its details are asked to toggle).
+ * A button of an inbox ticket row as the event that its tap sends, by kind: 0 the primary button (the ticket is
+ * shown: activated first), 1 the warning (the row's warning opens or closes, and its details are asked to toggle).
  */
 public final class ButtonClickHandler implements Function {
     public final TicketViewHolder holder;
@@ -21,7 +21,7 @@ public final class ButtonClickHandler implements Function {
     @Override
     public final Object apply(Object click) {
         if (kind == 0) {
-            return new GiftOpened(holder.getTicketModel());
+            return new ShowTicketRequested(holder.getTicketModel());
         }
         holder.setSelected(!holder.isSelected());
         return new TicketDetailRequested(holder.getTicketModel());

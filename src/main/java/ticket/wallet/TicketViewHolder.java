@@ -162,7 +162,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         root.setPrimaryButtonEnabled(TicketStatusKt.isAvailableAt(getTicketModel(), item.getGeneratedTime()));
         TicketBinder.bindTicket(root, getTicketModel());
         root.setSecondaryButtonVisible(TicketFeatureFlags.hasSecondaryAction(getTicketModel()));
-        root.setSecondaryButtonText(root.getContext().getString(R.string.button_extend));
+        root.setSecondaryButtonText(root.getContext().getString(R.string.status_gift));
         root.setSecondaryButtonIcon(ViewVisibilityUtils.resolveDrawable(root.getContext(), R.drawable.ic_extend));
         TicketModel statusModel = getTicketModel();
         Context statusContext = root.getContext();

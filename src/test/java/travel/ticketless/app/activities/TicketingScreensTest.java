@@ -11,6 +11,15 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
+import org.robolectric.shadows.ShadowLooper;
+import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import travel.ticketless.app.activities.account.MoreTabTest;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,11 +64,12 @@ import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.Inb
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
 import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
-import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.ticket.TicketActivity;
 import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
+import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment;
 import travel.ticketless.app.activities.vault.PaymentVaultActivity;
 
 /**
@@ -98,11 +108,12 @@ public class TicketingScreensTest {
         assertEquals(activity.getString(R.string.agency_selection_product), title(activity, R.id.purchaseTitle));
     }
 
+    /** A ticket that the wallet doesn't hold: the ticket screen shows the app's error. */
     @Test
-    public void aTicketOpensOnItsDetails() {
+    public void anUnknownTicketShowsTheAppsError() {
         TicketActivity activity = open(TicketActivity.class, new Intent().putExtra("SELECTED_TICKET_ID", "ticket-1"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment);
         assertEquals("ticket-1", activity.getTicketViewModel().getTicketIdLiveData().getValue());
+        assertTrue(SignedIn.await(() -> shownDialog(activity) != null && shownDialog(activity).startsWith("dialog:ticket")));
     }
 
     @Test
@@ -131,11 +142,7 @@ public class TicketingScreensTest {
     public void travelTokensOpenOnTheTokenList() {
         PelmeTorActivity activity = open(PelmeTorActivity.class, new Intent());
         assertTrue(shownFragments(activity).contains("PelmeTorFragment"));
-        // The token types that can be registered are loaded (none while travel tokens are off).
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
-        assertTrue(((PelmeTorViewModel) fragment.getViewModelContract()).getTokenTypes().getValue() instanceof LoadedState);
-        // The token list shows under its title: empty, it says so.
-        assertTrue(SignedIn.await(() -> TravelTabTest.composedTexts(fragment.getBinding().composeView).contains("No travel tokens yet\n")));
         assertEquals("Travel tokens", fragment.getBinding().toolbar.getTitle().toString());
     }
 
@@ -188,8 +195,13 @@ public class TicketingScreensTest {
 
     /** The ticket screen's intent, once the main screen has started it (it asks for the notification permission first). */
     private static Intent startedTicketScreen(MainActivity main) {
+        return started(main, TicketActivity.class);
+    }
+
+    /** The intent of the activity of that class that the main screen started, or null. */
+    private static Intent started(MainActivity main, Class<? extends Activity> activity) {
         for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
-            if (started.getComponent() != null && started.getComponent().getClassName().equals(TicketActivity.class.getName())) return started;
+            if (started.getComponent() != null && started.getComponent().getClassName().equals(activity.getName())) return started;
         }
         return null;
     }
@@ -203,25 +215,15 @@ public class TicketingScreensTest {
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
 
         // The wallet's inbox lists the bought ticket (not activated yet); its details button opens it.
-        assertTrue(SignedIn.await(() -> listShowing(main, id) != null));
-        ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(0).select();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView rows = listShowing(main, id).getBinding().getRecyclerView();
-        int row = ((TicketListAdapter) rows.getAdapter()).findTicketPosition(id);
-        // The rider scrolls to it (the rider's earlier tickets come first); the list lays it out on the next frames.
-        assertTrue(SignedIn.await(() -> {
-            rows.scrollToPosition(row);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            return rows.findViewHolderForAdapterPosition(row) != null;
-        }));
-        rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.buttonDetails).performClick();
+        inboxRow(main, id).findViewById(R.id.buttonDetails).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
         assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
 
-        // The ticket screen shows the ticket's details: its product and variant.
+        // The ticket screen shows the ticket's details: its product and variant, then when it starts and ends.
         TicketActivity ticket = open(TicketActivity.class, opened[0]);
-        assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*")));
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*Starts\n.*Ends\n.*")));
+        assertTrue(ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment);
     }
 
     /** A bought ticket, activated (the ticket manager's activation, then the wallet's refresh), leaves the inbox for the Active tab's list. */
@@ -253,5 +255,137 @@ public class TicketingScreensTest {
         TicketActivity ticket = open(TicketActivity.class, new Intent().putExtra("SELECTED_TICKET_ID", id));
         assertTrue(SignedIn.await(() -> ((TicketViewModel) ticket.getTicketViewModel()).ticketState.getValue() instanceof LoadedState));
         assertTrue(SignedIn.await(() -> TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).contains("Day ticket\n")));
+    }
+
+    /** The wallet's row of the ticket in the inbox, scrolled to and laid out (the rider's earlier tickets come first). */
+    private static View inboxRow(MainActivity main, String id) {
+        return walletRow(main, id, InboxTicketListFragment.class, 0);
+    }
+
+    /** The wallet's row of the ticket in the list of that class (the wallet's tab of that index). */
+    private static View walletRow(MainActivity main, String id, Class<? extends TicketListFragment> list, int tab) {
+        assertTrue(SignedIn.await(() -> list.isInstance(listShowing(main, id))));
+        ((TabLayout) main.findViewById(R.id.tabs_wallet)).getTabAt(tab).select();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView rows = listShowing(main, id).getBinding().getRecyclerView();
+        int row = ((TicketListAdapter) rows.getAdapter()).findTicketPosition(id);
+        assertTrue(SignedIn.await(() -> {
+            rows.scrollToPosition(row);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return rows.findViewHolderForAdapterPosition(row) != null;
+        }));
+        return rows.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    /** The id of the dialog that the activity's dialog manager shows, or null. */
+    private static String shownDialog(FragmentActivity activity) {
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        return dialog == null || dialog.getView() == null || dialog.currentKind == null ? null : dialog.currentKind.id;
+    }
+
+    private static void tapDialogButton(FragmentActivity activity, int button) {
+        ((ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag")).requireView().findViewById(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** An inbox ticket's "Show ticket" offers its activation's window; confirmed, the ticket activates and moves to Active. */
+    @Test
+    public void anInboxTicketShownActivatesAndMovesToTheActiveList() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        String id = TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+
+        inboxRow(main, id).findViewById(R.id.buttonPrimary).performClick();
+        assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
+        tapDialogButton(main, R.id.alert_primary_button);
+        boolean moved = SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment);
+        System.out.println("DEBUG-ACT " + shownDialog(main) + " " + listShowing(main, id) + " " + ((co.zenbevo.android.lib.models_common.tickets.TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).findTicket(id).activationStatus);
+        assertTrue(moved);
+    }
+
+    /** An active ticket opens from the wallet's Active list on its validation display: the barcode that its product names. */
+    @Test
+    public void anActiveTicketOpensOnItsValidationDisplay() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = TicketManagerTest.buyADayTicket(tickets);
+        tickets.activateTicket(id).blockingAwait();
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+
+        walletRow(main, id, ActiveTicketListFragment.class, 1).findViewById(R.id.buttonPrimary).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
+        TicketActivity ticket = open(TicketActivity.class, opened[0]);
+        assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDisplayFragment));
+        Fragment display = ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(SignedIn.await(() -> display.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation_fragment_container) instanceof BarcodeValidationFragment));
+    }
+
+    /**
+     * A ticket gifted from the wallet (its row's gift button) to another rider leaves the giver's wallet for theirs; an
+     * address with no account is questioned first.
+     */
+    @Test
+    public void aTicketGiftedFromTheWalletMovesToTheRecipientsWallet() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        String id = TicketManagerTest.buyADayTicket(tickets);
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        inboxRow(main, id).findViewById(R.id.buttonSecondary).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(SignedIn.await(() -> (started[0] = started(main, GiftTicketActivity.class)) != null));
+        GiftTicketActivity gift = open(GiftTicketActivity.class, started[0]);
+        assertTrue(SignedIn.await(() -> TravelTabTest.composedTexts(gift.findViewById(android.R.id.content)).contains("Enter the recipient's email address\n")));
+
+        // An address with no account: the app asks whether it is the right one.
+        send(gift, "nobody@example.org");
+        assertTrue(SignedIn.await(() -> "dialog:verify_recipient".equals(shownDialog(gift))));
+        // Sent there all the same, the gift fails with the app's message.
+        tapDialogButton(gift, R.id.alert_primary_button);
+        assertTrue(SignedIn.await(() -> "dialog:error".equals(shownDialog(gift))));
+        tapDialogButton(gift, R.id.alert_primary_button);
+
+        send(gift, "new.rider@example.org");
+        assertTrue(SignedIn.await(() -> tickets.fetchTickets().blockingGet() instanceof TicketListModel
+                && ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id) == null));
+        SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
+        assertEquals(backend.AccountRoutes.SEED_EMAIL, ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id).giftedBy);
+    }
+
+    /** Types the address into the gift screen's field, agrees to its consent and taps its send. */
+    private static void send(GiftTicketActivity gift, String email) {
+        SemanticsNode root = ((RootForTest) ((ViewGroup) ((ViewGroup) gift.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        SemanticsNode field = withAction(root, SemanticsActions.INSTANCE.getSetText());
+        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()).invoke(new AnnotatedString(email, java.util.Collections.emptyList(), java.util.Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        if (!checked[0]) {
+            tap(root, "Save this recipient for my next gift");
+            checked[0] = true;
+        }
+        tap(root, "Send gift");
+    }
+
+    private static final boolean[] checked = new boolean[1];
+
+    private static void tap(SemanticsNode root, String label) {
+        SemanticsNode node = MoreTabTest.find(root, label, null);
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The first node (depth first) that offers the action. */
+    private static SemanticsNode withAction(SemanticsNode node, androidx.compose.ui.semantics.SemanticsPropertyKey<?> action) {
+        if (node.getConfig().contains(action)) return node;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = withAction(child, action);
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -185,7 +185,8 @@ class GiftTicketActivity : BaseTicketlessActivity(), DialogManagerProvider {
             TicketlessWrapperEnable(
                 recipientText.value,
                 {
-                    recipientText.value = it
+                    // The typed address, without the characters that no e-mail holds, is the form's.
+                    lambda.LambdaDispatch(this@GiftTicketActivity, 24, recipientText)(it)
                 },
                 Modifier.fillMaxWidth()
                     .onGloballyPositioned { textFieldSize.value = it.size.toSize() }

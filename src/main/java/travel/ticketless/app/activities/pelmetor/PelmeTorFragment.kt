@@ -63,7 +63,7 @@ class PelmeTorFragment(
                 android.R.id.home -> {
                 }
 
-                else -> return@setOnMenuItemClickListener false
+                else -> return@setOnMenuItemClickListener item != null && Ub.ActionDispatcher(0, this).onMenuItemClick(item)
             }
             return@setOnMenuItemClickListener true
         }

@@ -82,8 +82,8 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
         // view lifecycle lasts.
         val live = MutableLiveData<List<AgencyCustomLinkModel>>()
         val disposable = Observable.combineLatest(
-            linksViewModel.syneDorSource,
             linksViewModel.linksSubject,
+            linksViewModel.keySubject,
             linksViewModel.stateSubject,
             LinksCombiner.instance
         ).map(LinkFilter(customLinkRootId, 15, linksViewModel)).subscribe(LiveDataConsumer(live, 1))

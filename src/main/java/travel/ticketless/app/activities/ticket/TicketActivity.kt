@@ -37,9 +37,9 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
 
     val ticketViewModel: BaseTicketViewModel by viewModel()
     private val scanViewModel: RouteViewModelBase by viewModel()
-    private val clock: Clock by inject()
-    private val sessionManager: AppSessionManager by inject()
-    private val serviceLocator: ServiceLocator by inject()
+    val clock: Clock by inject()
+    val sessionManager: AppSessionManager by inject()
+    val serviceLocator: ServiceLocator by inject()
     override val dialogHost: DialogHost by injectDialogManager()
 
     override fun isEdgeToEdge(): Boolean = true
@@ -148,6 +148,8 @@ class TicketActivity : BaseTicketlessActivity(R.layout.ac_ticket), DialogManager
 
         scanViewModel.state.observe(this) { state -> ticketViewModel.onRouteStateChanged(state) }
         ticketViewModel.ticketStateEvents.observe(this) { initial -> showTicketDetails(initial) }
+        // The ticket, once loaded, opens on its details or its validation display (TicketStateHandler picks).
+        @Suppress("UNCHECKED_CAST") (ticketViewModel.loadingData as androidx.lifecycle.LiveData<Any?>).observe(this) { state -> app.internal.TicketStateHandler(this, 1).invoke(state) }
 
         ticketViewModel.ticketIdLiveData.also { ticketIdMutableLiveData ->
             if (ticketIdMutableLiveData.value != ticketId) {

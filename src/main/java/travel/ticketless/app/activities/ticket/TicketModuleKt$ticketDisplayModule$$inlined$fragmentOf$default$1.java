@@ -3,7 +3,7 @@ package travel.ticketless.app.activities.ticket;
 import app.di.AppComponent;
 import app.di2.AppConfig;
 import app.dispatch9.AppStateProvider;
-import app.locationservices.DelegateHolder;
+import storage.StoreProvider;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import org.koin.core.parameter.ParametersHolder;
@@ -17,7 +17,7 @@ public final class TicketModuleKt$ticketDisplayModule$$inlined$fragmentOf$defaul
     public TicketDisplayFragment invoke(Scope scope, ParametersHolder parameters) {
         return new TicketDisplayFragment(
                 (AppComponent) scope.get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null),
-                (DelegateHolder) scope.get(Reflection.getOrCreateKotlinClass(DelegateHolder.class), null, null),
+                (StoreProvider) scope.get(Reflection.getOrCreateKotlinClass(StoreProvider.class), null, null),
                 (AppConfig) scope.get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null),
                 (AppStateProvider) scope.get(Reflection.getOrCreateKotlinClass(AppStateProvider.class), null, null),
                 (LocalPreferences) scope.get(Reflection.getOrCreateKotlinClass(LocalPreferences.class), null, null));

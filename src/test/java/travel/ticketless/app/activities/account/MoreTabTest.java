@@ -77,6 +77,14 @@ public class MoreTabTest {
         return main;
     }
 
+    /** Opens the More tab, taps the row and gives the intent that it started. */
+    public static Intent openedFromMoreTab(String label) {
+        MainActivity main = moreTab();
+        assertTrue(label, SignedIn.await(() -> row(main, label) != null));
+        click(main, label);
+        return Shadows.shadowOf(main).getNextStartedActivity();
+    }
+
     /** Taps the row and gives the class of the activity that it started. */
     private static String opened(MainActivity main, String label) {
         assertTrue(label, SignedIn.await(() -> row(main, label) != null));

@@ -78,7 +78,7 @@ public abstract class TravelTokenTypeListComposables {
             // The progress bar follows the loading flag of the current state.
             ProgressBarComposables.ProgressBarLayout(null, ((TravelTokenTypesState) uiState.getValue()).busy, 0,
                     e_2.b(composer, -2059886664,
-                            new TokenTypeScreenContent(errorMapper, viewModel, coordinator, uiState, 1)),
+                            new TravelTokenListContentLambda(errorMapper, viewModel, coordinator, uiState, 1)),
                     composer, 3072, 5);
             // A single available type is selected right away
             if (((Collection) ((TravelTokenTypesState) uiState.getValue()).items).size() == 1) {

@@ -27,21 +27,26 @@ import preferences.AppSetting
 import preferences.LocalPreferences
 import app.ticketing.ScrollLockListener
 import app.internal.BaseTicketViewModel
-import app.locationservices.DelegateHolder
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentTicketDisplayBinding
 
 class TicketDisplayFragment(
   private val navigator: AppComponent,
-  private val tracker: DelegateHolder,
+  @JvmField val tracker: storage.StoreProvider,
   private val windowFlagController: AppConfig,
   private val appStateHolder: AppStateProvider,
   @JvmField val settings: LocalPreferences
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display), TicketDisplayListener, ScrollLockListener {
 
-  private val viewModel by activityViewModel<BaseTicketViewModel>()
-  private val binding by viewBinding(FragmentTicketDisplayBinding::bind)
+  val viewModel by activityViewModel<BaseTicketViewModel>()
+  val binding by viewBinding(FragmentTicketDisplayBinding::bind)
+
+  /** Set once the validation screen is chosen, so that later states of the ticket keep it (TicketDisplayCallback). */
+  @JvmField var paused = false
+
+  /** Gravity, against which the bubbles' tilt is measured. */
+  @JvmField val lazyValue: Lazy<Float> = lazy { android.hardware.SensorManager.GRAVITY_EARTH }
 
   private var savedBrightness: Float? = null
 
@@ -126,6 +131,9 @@ class TicketDisplayFragment(
     viewModel.activeTicket.observe(viewLifecycleOwner) {
       toggleIconTint()
     }
+
+    // The ticket's validation screen, by its validation type, and its colours (TicketDisplayCallback).
+    @Suppress("UNCHECKED_CAST") (viewModel.loadingData as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { state -> app.adapters.TicketDisplayCallback(this, 0).invoke(state) }
 
     // Disables itself and re-dispatches so the next callback or the default back handling runs;
     // staying enabled would catch the same press again.

@@ -60,12 +60,13 @@ public class TicketManagerTest {
     }
 
     @Test
-    public void anUnactivatedTicketIsNotYetValid() {
+    public void anUnactivatedTicketOffersTheWindowThatItsActivationWouldGive() {
         SignedIn.rider();
         ZenbeVoTicketManager tickets = ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
         String id = buyADayTicket(tickets);
-        Throwable none = assertThrows(RuntimeException.class, () -> tickets.getActivationInfo(id).blockingGet());
-        assertTrue(NetworkErrorExtensionsKt.hasServerErrorCode("TicketNotActivated", none.getCause()));
+        ActivationInfoModel window = (ActivationInfoModel) tickets.getActivationInfo(id).blockingGet();
+        assertEquals(Duration.ofDays(1), Duration.between(window.validFrom, window.expiry));
+        assertEquals(ActivationStatus.Unactivated, ((TicketListModel) tickets.fetchTickets().blockingGet()).findTicket(id).activationStatus);
     }
 
     @Test

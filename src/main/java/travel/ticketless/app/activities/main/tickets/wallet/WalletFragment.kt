@@ -404,15 +404,6 @@ class WalletFragment(
     val sameYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM")
     val otherYearFormatter: java.time.format.DateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy")
 
-    /** The ticket fetched again before its activation: it replaces the one held; a failure offers a retry. */
-    fun onTicketRefreshed(refreshState: state.DataState) {
-        when (refreshState) {
-            is state.LoadedState -> (refreshState.data as? TicketModel)?.let { ticketModel = it }
-            is state.ErrorState -> showError("dialog:ticket_pre_activation_error", refreshState.error)
-            else -> Unit
-        }
-    }
-
     override fun getUserSession(): BaseViewModel = sessionViewModel
 
     /** The prefix of the e-mail verification dialogs' tags. */

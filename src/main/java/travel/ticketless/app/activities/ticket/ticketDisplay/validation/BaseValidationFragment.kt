@@ -41,8 +41,18 @@ abstract class BaseValidationFragment(@LayoutRes layoutId: Int) : BaseTicketless
 
     abstract fun getValidationType(): ValidationType
 
-    /** Runs when the view is created, before the code is observed; nothing by default. */
-    open fun prepareValidationDisplay() {}
+    /**
+     * Runs when the view is created: the ticket's code image (its validation payload, as the view model decodes it)
+     * goes to the screen's image as it loads. A screen that shows no code image overrides it.
+     */
+    open fun prepareValidationDisplay() {
+        val ticketViewModel = viewModel as? app.internal.TicketViewModel ?: return
+        @Suppress("UNCHECKED_CAST")
+        (ticketViewModel.codeState as androidx.lifecycle.LiveData<Any?>).observe(viewLifecycleOwner) { code ->
+            (((code as? state.DataState)?.data as? app.internal.BarcodeImage)?.drawable as? android.graphics.drawable.BitmapDrawable)
+                ?.bitmap?.let { ticketViewModel.imageBitmap.value = it }
+        }
+    }
 
     val viewModel: BaseTicketViewModel by activityViewModel()
 
