@@ -17,7 +17,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel
  * The network's state before a ticket is activated (WalletFragment.subscribeToConnectivity, from the activation
  * dialog's confirm or the activation error's retry): once it is known, the ticket is activated on the server (a call
  * without a connection reports its failure itself), and the wallet shows the activation's progress and result
- * (WalletObserver 10), while the wallet is shown.
+ * (WalletObserver 11: its kinds past 10), while the wallet is shown.
  */
 class ConnectivityConsumer(private val fragment: WalletFragment, private val ticketId: String) : Consumer<Any> {
     override fun accept(state: Any) {
@@ -30,7 +30,7 @@ class ConnectivityConsumer(private val fragment: WalletFragment, private val tic
                     onComplete = { activation.postValue(LoadedState(ticketId)) },
                 )
                 .addTo(viewModel.compositeDisposable)
-            activation.observeWhile(fragment.viewLifecycleOwner) { WalletObserver(fragment, 10)(it) as Boolean }
+            activation.observeWhile(fragment.viewLifecycleOwner) { WalletObserver(fragment, 11)(it) as Boolean }
         }
     }
 }

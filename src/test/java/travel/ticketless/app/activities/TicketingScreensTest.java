@@ -20,6 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import travel.ticketless.app.activities.account.MoreTabTest;
+import app.home.tabs.AppSessionManager;
+import app.home.tabs.PurchaseApi;
+import app.home.tabs.TicketCameraTab;
+import app.home.tabs.TicketLocationTab;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -301,7 +305,9 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
         tapDialogButton(main, R.id.alert_primary_button);
         boolean moved = SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment);
-        System.out.println("DEBUG-ACT " + shownDialog(main) + " " + listShowing(main, id) + " " + ((co.zenbevo.android.lib.models_common.tickets.TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).findTicket(id).activationStatus);
+        System.out.println("DEBUG-ACT " + shownDialog(main) + " " + listShowing(main, id) + " page=" + ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.pager_wallet)).getCurrentItem());
+        ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).refreshTickets();
+        System.out.println("DEBUG-ACT2 " + SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
         assertTrue(moved);
     }
 
@@ -313,6 +319,9 @@ public class TicketingScreensTest {
         ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
         String id = TicketManagerTest.buyADayTicket(tickets);
         tickets.activateTicket(id).blockingAwait();
+        // The rider has been through the ticket display's onboarding before.
+        ((PurchaseApi) KoinJavaComponent.get(AppSessionManager.class)).markSeen(TicketLocationTab.instance);
+        ((PurchaseApi) KoinJavaComponent.get(AppSessionManager.class)).markSeen(TicketCameraTab.instance);
         MainActivity main = open(MainActivity.class, new Intent());
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
 

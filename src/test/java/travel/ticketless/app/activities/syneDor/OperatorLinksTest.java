@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.SignedIn;
@@ -29,14 +30,18 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorLinksTest {
+    /** A tall screen, so that the operator tab's list lays out its links' rows. */
     @Test
+    @Config(qualifiers = "w400dp-h2000dp")
     public void aFolderLinkListsItsChildrenAndAChildOpens() throws Exception {
         // What the agency sync worker does in the background: the agencies come from the server into the store.
         ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(20, TimeUnit.SECONDS).blockingAwait();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(MainContract$NavigationItem.Agency.itemId).performClick();
-        assertTrue(SignedIn.await(() -> clickable(agencyTab(main), "Contact us") != null));
-        System.out.println("DEBUG-OP " + travel.ticketless.app.activities.main.travel.TravelTabTest.texts(agencyTab(main)));
+        boolean shown = SignedIn.await(() -> clickable(agencyTab(main), "Contact us") != null);
+        System.out.println("DEBUG-OP " + agencyTab(main) + " " + travel.ticketless.app.activities.main.travel.TravelTabTest.texts(agencyTab(main))
+                + " " + travel.ticketless.app.activities.TravelScreensTest.viewModel(main, agencyinfo.ui.AgencyInfoViewModel.class).state.getValue());
+        assertTrue(shown);
         clickable(agencyTab(main), "Contact us").performClick();
 
         Intent[] opened = new Intent[1];
