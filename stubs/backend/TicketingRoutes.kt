@@ -209,6 +209,15 @@ class TicketingRoutes(private val backend: Backend) {
         return noContent()
     }
 
+    /** The ticket's barcode image, as the operator's readers take it: its id in a QR code, a PNG in base64. */
+    private fun barcode(ticketId: String): String {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(ticketId, com.google.zxing.BarcodeFormat.QR_CODE, 160, 160)
+        val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray())
+    }
+
     private fun ticketList(account: String) = buildJsonObject {
         putJsonArray("items") { tickets.values.filter { it.owner == account }.sortedBy { it.purchasedAt }.forEach { add(ticketJson(it)) } }
         putJsonArray("_links") {}
@@ -230,6 +239,7 @@ class TicketingRoutes(private val backend: Backend) {
             put("timezone", ZONE.id)
             putJsonArray("restrictions") {}
             put("validationType", "BarcodeImage")
+            put("validationPayload", barcode(ticket.id))
             put("purchaseTimestamp", time(ticket.purchasedAt))
             put("retrievedTimestamp", time(ZonedDateTime.now(ZONE)))
             ticket.startTime?.let { put("startTime", time(it)) }

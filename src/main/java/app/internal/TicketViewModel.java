@@ -115,9 +115,10 @@ public final class TicketViewModel extends BaseTicketViewModel {
         return this.ticketIdLiveData;
     }
 
+    /** The shown ticket's state (a DataState of the ticket), as the display's info and code read it. */
     @Override
-    public final LiveData<TicketModel> getActiveTicket() {
-        return this.ticketLiveData;
+    public final LiveData getActiveTicket() {
+        return this.ticketState;
     }
 
     /** The ticket's state (a DataState of the ticket), which the details screen reads with the user's. */
@@ -166,10 +167,11 @@ public final class TicketViewModel extends BaseTicketViewModel {
         }
     }
 
-    /** A ticket shows its validation payload. */
+    /** A ticket (the state of it that getActiveTicket gives) shows its validation payload. */
     @Override
-    protected final String validationCodeOf(Object ticket) {
-        return ((TicketModel) ticket).validationPayload;
+    protected final String validationCodeOf(Object ticketState) {
+        TicketModel ticket = (TicketModel) ((DataState) ticketState).getData();
+        return ticket == null ? null : ticket.validationPayload;
     }
 
     /** The passback window comes from remote config. */

@@ -304,11 +304,7 @@ public class TicketingScreensTest {
         inboxRow(main, id).findViewById(R.id.buttonPrimary).performClick();
         assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
         tapDialogButton(main, R.id.alert_primary_button);
-        boolean moved = SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment);
-        System.out.println("DEBUG-ACT " + shownDialog(main) + " " + listShowing(main, id) + " page=" + ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.pager_wallet)).getCurrentItem());
-        ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).refreshTickets();
-        System.out.println("DEBUG-ACT2 " + SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
-        assertTrue(moved);
+        assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
     }
 
     /** An active ticket opens from the wallet's Active list on its validation display: the barcode that its product names. */
@@ -332,6 +328,9 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDisplayFragment));
         Fragment display = ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
         assertTrue(SignedIn.await(() -> display.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation_fragment_container) instanceof BarcodeValidationFragment));
+        // The barcode shows the server's image of the ticket's code.
+        View barcode = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation_fragment_container).requireView();
+        assertTrue(SignedIn.await(() -> ((android.widget.ImageView) barcode.findViewById(R.id.imageBarcode)).getDrawable() != null));
     }
 
     /**

@@ -45,22 +45,28 @@ public class TravelCardsTest {
         PelmeTorActivity activity = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup().get();
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
         PelmeTorViewModel viewModel = (PelmeTorViewModel) fragment.getViewModelContract();
-        assertTrue(SignedIn.await(() -> TravelTabTest.composedTexts(fragment.getBinding().composeView).contains("No travel tokens yet\n")));
+        // The rider's cards are listed (none yet, or those registered before).
+        assertTrue(SignedIn.await(() -> !((PelmeTorViewState) viewModel.getTokensState().getValue()).busy
+                && !TravelTabTest.composedTexts(fragment.getBinding().composeView).isEmpty()));
+        int before = tokens(viewModel).size();
 
         add(activity, true);
         add(activity, true);
-        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == 2));
+        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == before + 2));
         // A registration that fails on the card's page shows the app's error, and adds nothing.
         add(activity, false);
         assertTrue(SignedIn.await(() -> "dialog:token_registration_error".equals(shownDialog(activity))));
-        assertEquals(2, tokens(viewModel).size());
+        assertEquals(before + 2, tokens(viewModel).size());
 
-        // Edited: the first renamed, the second removed; the toolbar's save sends both.
+        // Edited: the first renamed, the last removed; the toolbar's save sends both.
         viewModel.startLoading();
-        PelmeTorContract$TokenList$Model$TravelToken.Contactless first = (PelmeTorContract$TokenList$Model$TravelToken.Contactless) tokens(viewModel).get(0);
-        viewModel.setTokens(new ArrayList<>(List.of(new PelmeTorContract$TokenList$Model$TravelToken.Contactless(first.travelTokenId, "Work card", first.defaultName, first.description, first.iconKey))));
+        List<Object> edited = new ArrayList<>(tokens(viewModel));
+        PelmeTorContract$TokenList$Model$TravelToken.Contactless first = (PelmeTorContract$TokenList$Model$TravelToken.Contactless) edited.get(0);
+        edited.set(0, new PelmeTorContract$TokenList$Model$TravelToken.Contactless(first.travelTokenId, "Work card", first.defaultName, first.description, first.iconKey));
+        edited.remove(edited.size() - 1);
+        viewModel.setTokens(edited);
         assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_save, 0));
-        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == 1
+        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == before + 1
                 && "Work card".equals(((PelmeTorContract$TokenList$Model$TravelToken.Contactless) tokens(viewModel).get(0)).name)));
     }
 

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import androidx.recyclerview.widget.RecyclerView;
+import travel.ticketless.app.R;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,24 +40,27 @@ public class OperatorLinksTest {
         ((agency.sync.AgencyRepository) KoinJavaComponent.get(agency.sync.AgencyRepository.class)).refreshAgencies().timeout(20, TimeUnit.SECONDS).blockingAwait();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(MainContract$NavigationItem.Agency.itemId).performClick();
-        boolean shown = SignedIn.await(() -> clickable(agencyTab(main), "Contact us") != null);
-        System.out.println("DEBUG-OP " + agencyTab(main) + " " + travel.ticketless.app.activities.main.travel.TravelTabTest.texts(agencyTab(main))
-                + " " + travel.ticketless.app.activities.TravelScreensTest.viewModel(main, agencyinfo.ui.AgencyInfoViewModel.class).state.getValue());
-        assertTrue(shown);
-        clickable(agencyTab(main), "Contact us").performClick();
+        assertTrue(SignedIn.await(() -> linkRow(main, "Contact us") != null));
+        clickable(linkRow(main, "Contact us"), "Contact us").performClick();
 
         Intent[] opened = new Intent[1];
-        assertTrue(SignedIn.await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
-        assertEquals(SyneDorActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertTrue(SignedIn.await(() -> (opened[0] = started(main, SyneDorActivity.class.getName())) != null));
         SyneDorActivity links = Robolectric.buildActivity(SyneDorActivity.class, opened[0]).setup().get();
         View page = links.findViewById(travel.ticketless.app.R.id.content_container);
         assertTrue(SignedIn.await(() -> clickable(page, "Call us") != null && clickable(page, "Email us") != null));
 
         clickable(page, "Call us").performClick();
         Intent[] dialled = new Intent[1];
-        assertTrue(SignedIn.await(() -> (dialled[0] = shadowOf(links).getNextStartedActivity()) != null));
-        assertEquals(Intent.ACTION_DIAL, dialled[0].getAction());
+        assertTrue(SignedIn.await(() -> (dialled[0] = started(links, Intent.ACTION_DIAL)) != null));
         assertEquals("tel:+44 20 0000 0001", dialled[0].getData().toString().replace("%20", " "));
+    }
+
+    /** The next intent that the activity started for that activity class or action, or null. */
+    private static Intent started(android.app.Activity activity, String classOrAction) {
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            if (classOrAction.equals(started.getAction()) || started.getComponent() != null && classOrAction.equals(started.getComponent().getClassName())) return started;
+        }
+        return null;
     }
 
     /** The operator tab's page as it stands. */
@@ -64,6 +69,18 @@ public class OperatorLinksTest {
             if (tab instanceof AgencyInfoFragment && tab.isResumed()) return tab.requireView();
         }
         return main.findViewById(android.R.id.content);
+    }
+
+    /** The operator tab's row that shows the text, scrolled to (the list lays out the rows that show), or null. */
+    private static View linkRow(MainActivity main, String text) {
+        RecyclerView rows = agencyTab(main).findViewById(R.id.recyclerAgencyInfo);
+        for (int i = 0; rows != null && rows.getAdapter() != null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && clickable(holder.itemView, text) != null) return holder.itemView;
+        }
+        return null;
     }
 
     /** The clickable view (the text's own, or its nearest clickable ancestor's) that shows the text, or null. */
