@@ -49,9 +49,14 @@ public class OperatorLinksTest {
         View page = links.findViewById(travel.ticketless.app.R.id.content_container);
         assertTrue(SignedIn.await(() -> clickable(page, "Call us") != null && clickable(page, "Email us") != null));
 
-        clickable(page, "Call us").performClick();
+        View callUs = clickable(page, "Call us");
+        System.out.println("DEBUG-OP " + callUs + " " + callUs.hasOnClickListeners() + " " + callUs.performClick() + " " + links.isFinishing());
+        // The row's taps are debounced on the main thread: its window passes.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         Intent[] dialled = new Intent[1];
-        assertTrue(SignedIn.await(() -> (dialled[0] = started(links, Intent.ACTION_DIAL)) != null));
+        boolean found = SignedIn.await(() -> (dialled[0] = started(links, Intent.ACTION_DIAL)) != null);
+        System.out.println("DEBUG-OP2 " + links.isFinishing() + " " + shadowOf(links).getNextStartedActivity());
+        assertTrue(found);
         assertEquals("tel:+44 20 0000 0001", dialled[0].getData().toString().replace("%20", " "));
     }
 
