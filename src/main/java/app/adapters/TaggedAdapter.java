@@ -2,7 +2,6 @@ package app.adapters;
 
 import actionbar.MenuRef;
 
-import agencylinks.CustomLinkViewModel;
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -491,7 +490,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                 }
             case 22:
                 {
-                    AgencyCustomLinkModel customLink = ((CustomLinkViewModel) this.value).customLink;
+                    AgencyCustomLinkModel customLink = ((app.synedor.CustomLinkViewHolder) this.value).customLink;
                     // An unset property throws instead of returning null.
                     if (customLink == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("customLink");

@@ -49,14 +49,11 @@ public class OperatorLinksTest {
         View page = links.findViewById(travel.ticketless.app.R.id.content_container);
         assertTrue(SignedIn.await(() -> clickable(page, "Call us") != null && clickable(page, "Email us") != null));
 
-        View callUs = clickable(page, "Call us");
-        System.out.println("DEBUG-OP " + callUs + " " + callUs.hasOnClickListeners() + " " + callUs.performClick() + " " + links.isFinishing());
+        clickable(page, "Call us").performClick();
         // The row's taps are debounced on the main thread: its window passes.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         Intent[] dialled = new Intent[1];
-        boolean found = SignedIn.await(() -> (dialled[0] = started(links, Intent.ACTION_DIAL)) != null);
-        System.out.println("DEBUG-OP2 " + links.isFinishing() + " " + shadowOf(links).getNextStartedActivity());
-        assertTrue(found);
+        assertTrue(SignedIn.await(() -> (dialled[0] = started(links, Intent.ACTION_DIAL)) != null));
         assertEquals("tel:+44 20 0000 0001", dialled[0].getData().toString().replace("%20", " "));
     }
 
