@@ -194,9 +194,10 @@ class TicketingRoutes(private val backend: Backend) {
         return noContent()
     }
 
+    /** An activated ticket's window; for one not activated yet, the window that its activation now would give. */
     private fun activation(ticket: Ticket): Reply {
-        val start = ticket.startTime ?: return problem(404, "TicketNotActivated")
-        return ok(buildJsonObject { put("expiry", time(ticket.expiry!!)); put("validFrom", time(start)) })
+        val start = ticket.startTime ?: ZonedDateTime.now(ZONE)
+        return ok(buildJsonObject { put("expiry", time(ticket.expiry ?: start.plusMinutes(ticket.variant.validMinutes))); put("validFrom", time(start)) })
     }
 
     /** Gives unactivated tickets of the signed-in account to the account with the recipient's email. */
@@ -207,6 +208,15 @@ class TicketingRoutes(private val backend: Backend) {
         if (given.isEmpty() || given.any { it.startTime != null || !it.variant.capabilities.contains("gifting") }) return problem(409, "TicketNotGiftable")
         given.forEach { it.owner = recipient; it.giftedBy = emailOf(account) }
         return noContent()
+    }
+
+    /** The ticket's barcode image, as the operator's readers take it: its id in a QR code, a PNG in base64. */
+    private fun barcode(ticketId: String): String {
+        val matrix = com.google.zxing.qrcode.QRCodeWriter().encode(ticketId, com.google.zxing.BarcodeFormat.QR_CODE, 160, 160)
+        val image = java.awt.image.BufferedImage(matrix.width, matrix.height, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }
+        return java.util.Base64.getEncoder().encodeToString(png.toByteArray())
     }
 
     private fun ticketList(account: String) = buildJsonObject {
@@ -230,6 +240,7 @@ class TicketingRoutes(private val backend: Backend) {
             put("timezone", ZONE.id)
             putJsonArray("restrictions") {}
             put("validationType", "BarcodeImage")
+            put("validationPayload", barcode(ticket.id))
             put("purchaseTimestamp", time(ticket.purchasedAt))
             put("retrievedTimestamp", time(ZonedDateTime.now(ZONE)))
             ticket.startTime?.let { put("startTime", time(it)) }

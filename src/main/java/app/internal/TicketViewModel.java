@@ -63,7 +63,6 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final E_2<Boolean> ticketStateEvents = new E_2<>();
     public final ExpiryWatch deactivateWhenExpired = new ExpiryWatch();
     public LastSeenModel lastSeenModel;
-    private boolean started;
 
     public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerManager ticketer) {
         super(application);
@@ -116,9 +115,10 @@ public final class TicketViewModel extends BaseTicketViewModel {
         return this.ticketIdLiveData;
     }
 
+    /** The shown ticket's state (a DataState of the ticket), as the display's info and code read it. */
     @Override
-    public final LiveData<TicketModel> getActiveTicket() {
-        return this.ticketLiveData;
+    public final LiveData getActiveTicket() {
+        return this.ticketState;
     }
 
     /** The ticket's state (a DataState of the ticket), which the details screen reads with the user's. */
@@ -127,13 +127,9 @@ public final class TicketViewModel extends BaseTicketViewModel {
         return this.ticketState;
     }
 
-    /** Refreshes the wallet, so the shown ticket is looked up again. */
+    /** Refreshes the wallet, so the shown ticket is looked up again (the screen opens on it once loaded). */
     @Override
     public final void start() {
-        if (!this.started) {
-            this.started = true;
-            this.ticketStateEvents.setValue(Boolean.TRUE);
-        }
         this.walletSource.refreshTickets();
     }
 
@@ -171,10 +167,11 @@ public final class TicketViewModel extends BaseTicketViewModel {
         }
     }
 
-    /** A ticket shows its validation payload. */
+    /** A ticket (the state of it that getActiveTicket gives) shows its validation payload. */
     @Override
-    protected final String validationCodeOf(Object ticket) {
-        return ((TicketModel) ticket).validationPayload;
+    protected final String validationCodeOf(Object ticketState) {
+        TicketModel ticket = (TicketModel) ((DataState) ticketState).getData();
+        return ticket == null ? null : ticket.validationPayload;
     }
 
     /** The passback window comes from remote config. */
