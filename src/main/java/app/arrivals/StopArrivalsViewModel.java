@@ -358,8 +358,9 @@ public final class StopArrivalsViewModel implements PanelController {
 
     @Override
     public final void setLoading(boolean loading) {
-        // The loading flag is published as visibility; that subject starts as TRUE.
-        Boolean visible = loading;
+        // The panel reports loading while it moves or is hidden (InfoPanelContentFragment.onStateChanged), and the
+        // arrivals load only while it shows: the flag is published as its opposite, visibility, which starts as TRUE.
+        Boolean visible = !loading;
         this.visibilitySubject.onNext(visible);
     }
 

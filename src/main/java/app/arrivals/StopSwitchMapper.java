@@ -50,13 +50,16 @@ public final class StopSwitchMapper implements Function {
             case 0:
                 TransitApiImpl api = (TransitApiImpl) viewModel.resources;
                 long refreshSecs = ((RemoteConfig) viewModel.getSettings()).getRtiRefreshIntervalSecs();
-                Observable loads = viewModel.visibilitySubject.distinctUntilChanged().switchMap(visible ->
+                // From the time that the rider chose (the panel's schedule), or now.
+                Observable loads = viewModel.selectedTimeSubject.distinctUntilChanged().switchMap(time -> viewModel.visibilitySubject.distinctUntilChanged().switchMap(visible ->
                         (Boolean) visible
                                 ? Observable.interval(0L, refreshSecs, TimeUnit.SECONDS)
-                                        .switchMap(tick -> api.getArrivals(stop.primaryCode).toObservable()
+                                        .switchMap(tick -> (((Optional) time).isPresent() ? api.service.searchStops(stop.primaryCode,
+                                                ((java.time.LocalDateTime) ((Optional) time).get()).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME), false)
+                                                : api.getArrivals(stop.primaryCode)).toObservable()
                                                 .map(arrivals -> (DataState) new LoadedState(arrivals))
                                                 .onErrorReturn(FeedMapper.ERROR_FEED))
-                                : Observable.never());
+                                : Observable.never()));
                 return loads.startWithItem(new DisplayStateIdle(null)).map(FeedMapper.PAIR_LABEL);
             default:
                 // The stop with its chosen route names (null when none was kept), as SwitchedLambda 12 pairs them.

@@ -1020,7 +1020,8 @@ public final class SwitchedCallback implements Function1 {
             case 27 -> {
                 final ViewState viewState = (ViewState) p1;
                 final MapFilterViewModel mapFilterViewModel = (MapFilterViewModel) obj;
-                mapFilterViewModel.stateLiveData.setValue(viewState);
+                // Posted: the layers' sources (the stop filter's among them) emit on background threads.
+                mapFilterViewModel.stateLiveData.postValue(viewState);
                 return unit;
             }
             case 28 -> {

@@ -7,13 +7,12 @@ import co.zenbevo.android.lib.dialog_manager.DialogKind;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DialogManagerImpl;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
-import co.zenbevo.android.lib.notifications.impl.NotificationsManagerStub;
 import co.zenbevo.android.lib.search_api.impl.model.place.PlaceModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
 import app.util4.JsonSerializerUtils;
 
-import actions.ContextConsumer;
+import actions.ContextAction;
 import dialogs.DialogManager;
 import serialization.DispatchLambda;
 
@@ -116,9 +115,9 @@ public final class InfoPanelHandler implements bf.c_2 {
                     if (!(listItem instanceof WatchStopEntry)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    // featureFlags must be a NotificationsManagerStub. Watching is toggled only
+                    // featureFlags must be a LifecycleNotificationsImpl. Watching is toggled only
                     // when notification permission is granted.
-                    boolean notificationsEnabled = ((NotificationsManagerStub) infoPanelContentFragment.featureFlags).getPermissionState().isGranted();
+                    boolean notificationsEnabled = ((co.zenbevo.android.lib.notifications.impl.LifecycleNotificationsImpl) infoPanelContentFragment.featureFlags).getNotificationManagerCompat().areNotificationsEnabled();
                     if (notificationsEnabled) {
                         WatchStopEntry watchStopEntry = (WatchStopEntry) listItem;
                         boolean z2 = watchStopEntry.watching;
@@ -131,7 +130,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                             if (!z2) {
                                 throw new NoWhenBranchMatchedException();
                             }
-                            infoPanelContentFragment.stopRepository.stopWatching();
+                            infoPanelContentFragment.stopRepository.stopTracking();
                         }
                     } else {
                         if (notificationsEnabled) {
@@ -139,7 +138,7 @@ public final class InfoPanelHandler implements bf.c_2 {
                         }
                         // Without permission, the fragment's disabled-notifications path runs and
                         // the watch state is left unchanged.
-                        infoPanelContentFragment.onNotificationsDisabled();
+                        infoPanelContentFragment.showNotificationsDisabledDialog();
                     }
                 }
                 break;
@@ -149,9 +148,9 @@ public final class InfoPanelHandler implements bf.c_2 {
                 infoPanelContentFragment.getViewModel().setTitle(str);
                 break;
             case 6:
-                ContextConsumer contextConsumer = (ContextConsumer) obj;
+                ContextAction contextConsumer = (ContextAction) obj;
                 InfoPanelCompanion companion7 = InfoPanelContentFragment.Companion;
-                contextConsumer.accept(infoPanelContentFragment.requireActivity());
+                contextConsumer.perform(infoPanelContentFragment.requireActivity());
                 break;
             case 7:
                 kotlin.Unit unit5 = (kotlin.Unit) obj;

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.arrivals.PanelController;
 import app.lifecycle.LiveDataProvider;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContract$SelectableTransitRoute;
 import analytics.AnalyticsTracker;
 import app.prompt.ServiceLocator;
 import app.dispatch5.MultiDelegate;
@@ -57,7 +58,7 @@ import observers.FavouriteObserverImpl;
  * each combined with the selection and unit settings, plus a raw favourites subscription. Most
  * panel calls go straight to panelState.
  */
-public final class InfoPanelViewModel extends FavouritesViewModel {
+public final class InfoPanelViewModel extends FavouritesViewModel implements app.timepicker.TransitTimeListener {
     public static final ViewModelCompanion Companion = new ViewModelCompanion();
     public final Cache favouritesRepository;
     public final AccountManager accountManager;
@@ -150,6 +151,15 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
+        // The shown item's favourite flag follows the saved favourites, so that Save shows Saved and a second tap removes it.
+        this.compositeDisposable.add(Observable.combineLatest(favouriteItems, ((favourites.FavouritesManager) favouritesRepository).observeFavourites(null), InfoPanelViewModel::withFavourite)
+                .subscribe(item -> {
+                    FavouriteItem shown = (FavouriteItem) favorites.itemSubject.getValue();
+                    if (item.equals(shown) && !java.util.Objects.equals(((FavouriteItem) item).isFavourite(), shown.isFavourite())) favorites.itemSubject.onNext(item);
+                }, error -> { }));
+        // The arrivals list's mode (arrivals or departures, grouped or all), which the header's toggles show.
+        this.compositeDisposable.add(((app.arrivals.StopArrivalsViewModel) expandedSubject).stopSubject
+                .subscribe(mode -> transitStop.getTransitPanelMode().postValue((GroupHeader) mode)));
     }
 
     @Override
@@ -351,7 +361,23 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         }
         return panelHeader;
     }
-    /** The selected stop's arrivals mode, routes and next arrival (nothing posts them yet). */
+    /** The item with its favourite flag as the saved favourites (FavouriteItemModel) hold it. */
+    static Object withFavourite(Object shown, Object saved) {
+        FavouriteItem item = (FavouriteItem) shown;
+        boolean favourite = ((java.util.List<?>) saved).stream().anyMatch(f -> item.getTitle().equals(((FavouriteItemModel) f).favourite.id));
+        if (item instanceof FavouriteStop) return FavouriteStop.copy((FavouriteStop) item, favourite, ((FavouriteStop) item).customName);
+        if (item instanceof FavouritePlace) return FavouritePlace.copy((FavouritePlace) item, favourite, ((FavouritePlace) item).customName);
+        return item instanceof CustomLocationOption ? CustomLocationOption.copy((CustomLocationOption) item, ((CustomLocationOption) item).customName, favourite) : item;
+    }
+
+    /**
+     * What the panel's content does for the view model, as pairs of an InfoPanelHandler action and its argument
+     * (2 directions, 4 a custom link, the default a favourite toggle); TIME_PICKER opens the time picker.
+     */
+    public final co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent panelActions = new co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent();
+    public static final int TIME_PICKER = -1;
+
+    /** The selected stop's arrivals mode (posted from the arrivals' mode), routes and next arrival. */
     public final InfoPanelContract.TransitStopState transitStop = new InfoPanelContract.TransitStopState();
 
     /** The watch request's outcome: an accepted request refreshes the panel. */
@@ -369,9 +395,20 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         }
     }
 
-    /** The favourite button toggles the shown item's favourite state. */
+    /** The favourite button toggles the shown item's favourite state (the content asks an unverified user to sign in). */
     public void onFavouriteClicked(boolean saved) {
-        isSearching();
+        panelActions.postValue(new kotlin.Pair<>(8, kotlin.Unit.INSTANCE));
+    }
+
+    /** The time picker's date and time: the stop's arrivals then; a reset goes back to now. */
+    @Override
+    public void onTransitTime(LocalDateTime dateTime) {
+        setDateTime(dateTime);
+    }
+
+    @Override
+    public void onTransitTimeReset() {
+        setDateTime(null);
     }
 
     public void onCloseClicked() {
@@ -396,7 +433,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
         return io.reactivex.rxjava3.core.Single.just(link);
     }
 
-    // The panel's other events: nothing in the tree holds what they start yet.
+    // The panel's other events. The routes' request (loadTransitRoutes, which nothing calls), the watch that the rider
+    // keeps, the routes shown and the arrivals refreshed ask for nothing more.
     public void onRoutesRequestResult(Object result) {
     }
 
@@ -406,22 +444,39 @@ public final class InfoPanelViewModel extends FavouritesViewModel {
     public void onReplaceWatchCancelled() {
     }
 
+    /** The arrivals' grouping button: grouped and all swap (arrivals and departures, at such a stop). */
     public void onGroupingClicked() {
+        refresh();
     }
 
+    /** The arrivals and departures toggle: the arrivals list's mode swaps, as the grouping button swaps it. */
     public void onTransitModeToggled() {
+        refresh();
     }
 
+    /** Directions: the planner opens towards the shown item. */
     public void onDirectionsClicked() {
+        panelActions.postValue(new kotlin.Pair<>(2, kotlin.Unit.INSTANCE));
     }
 
+    /** The schedule's time button: the time picker, whose answer comes back to onTransitTime. */
     public void onScheduleTimeClicked() {
+        panelActions.postValue(new kotlin.Pair<>(TIME_PICKER, kotlin.Unit.INSTANCE));
     }
 
+    /** A custom link (or the watch toggle) that the rider tapped. */
     public void onCustomLinkResolved(Object link) {
+        panelActions.postValue(new kotlin.Pair<>(4, link));
     }
 
+    /** A route's chip: the arrivals show only that route; the chosen one again shows them all. */
     public void onRouteClicked(Object route) {
+        InfoPanelContract$SelectableTransitRoute chip = (InfoPanelContract$SelectableTransitRoute) route;
+        if (Boolean.TRUE.equals(chip.isSelected)) {
+            dismiss();
+        } else {
+            setTitle(chip.name);
+        }
     }
 
     public void onRoutesDisplayed() {

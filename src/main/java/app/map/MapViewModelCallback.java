@@ -152,6 +152,8 @@ public final class MapViewModelCallback implements bf.c_2 {
                 cf.g_2.f("this$0", mapViewModel);
                 cf.g_2.f("it", th4);
                 CrashReportingUtils.reportThrowable(ContextHelper.getTag(mapViewModel), th4, false);
+                // A stop that can't be had (an unknown code): the map shows the app's error.
+                mapViewModel.errorMessage.postValue(th4);
                 return Ne.o_2.a;
             default:
                 // This default handles branch 16 and any value outside 0 to 15.

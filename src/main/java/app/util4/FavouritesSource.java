@@ -7,9 +7,6 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableMap;
 
 import java.util.Optional;
 
-import kotlin.jvm.internal.BooleanCompanionObject;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-
 import storage.KeyValueStore;
 
 /**
@@ -19,7 +16,7 @@ import storage.KeyValueStore;
  */
 public abstract class FavouritesSource {
     public static final ObservableMap observe(KeyValueStore store, MapLayer layer, Object config) {
-        return (ObservableMap) store.observe(layer.getPreferenceKey(), BuiltinSerializersKt.serializer(BooleanCompanionObject.INSTANCE)).map(stored -> {
+        return (ObservableMap) app.security.SettingsStoreKt.observeBoolean(store, layer.getPreferenceKey()).map(stored -> {
             Optional choice = (Optional) stored;
             return choice.isPresent() ? choice.get() : layer.isVisible(store, (AppConfig) config);
         });

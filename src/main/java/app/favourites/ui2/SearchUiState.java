@@ -511,6 +511,10 @@ public final class SearchUiState implements Function1 {
         Qualifier scopeQualifier2 = taskDispatcher3.getScopeQualifier();
         BeanDefinition<?> definition22 = new BeanDefinition(scopeQualifier2, orCreateKotlinClass25, null, timePickerDefinition, kind5, emptyList3, null);
         scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(definition22));
+        // The time picker's answer: the screen's info panel view model, which the panel's content shows.
+        scopeDefinition3.indexPrimaryType(new FactoryInstanceFactory(new BeanDefinition(scopeQualifier2, Reflection.getOrCreateKotlinClass(app.timepicker.TransitTimeListener.class), null,
+                (scope, params) -> { InfoPanelActivity panel = (InfoPanelActivity) ((org.koin.core.scope.Scope) scope).getSourceValue(); return app.ui.KoinResolver.resolveViewModel(Reflection.getOrCreateKotlinClass(InfoPanelViewModel.class),
+                        panel.getViewModelStore(), panel.getDefaultViewModelCreationExtras(), null, (org.koin.core.scope.Scope) scope, null); }, kind5, emptyList3, null)));
         DatePickerDefinition datePickerDefinition = new DatePickerDefinition();
         KClass orCreateKotlinClass26 = Reflection.getOrCreateKotlinClass(TransitDatePickerDialogFragment.class);
         Qualifier scopeQualifier3 = taskDispatcher3.getScopeQualifier();

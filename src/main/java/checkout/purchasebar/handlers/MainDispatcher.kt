@@ -154,6 +154,8 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
         // The custom location categories, their filters (kept in the preferences) and the map's places over them.
         module.single { locations.CustomLocationCategoryProvider(androidContext(), get()) }
         module.single<email.EmailSource> { email.EmailSourceImpl(androidContext(), get()) }
+        // The map's stop filter (kept in the preferences), which the layers sheet sets and the map's stops follow.
+        module.single<transit.TransitSource> { transit.TransitSourceImpl(androidContext()) }
         module.single {
             places.PlaceStore((get<email.EmailSource>() as email.EmailSourceImpl).filtersSubject,
                 get<locations.CustomLocationCategoryProvider>().categories.value as List<*>)
@@ -222,7 +224,7 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             app.ui.GoogleMapsModulesKt.bindGoogleMaps(scope.ScopeHolder(scopeQualifier, module))
             factory<MapFragment>(definition = MapFragmentFactory())
             factory<MapViewModel>(definition = MapViewModelFactory())
-            factory<MapFilterViewModel>(definition = MapLayersViewModelFactory())
+            factory<MapFilterViewModel>(definition = MapLayersViewModelFactory()) bind map.viewmodel.AppViewModel::class
             factory<InfoPanelContentFragment>(definition = InfoPanelContentFragmentFactory())
             factory<InfoPanelViewModel>(definition = InfoPanelViewModelFactory()) bind FavouritesViewModel::class
             factory<ArrivalsFragment>(definition = ArrivalsFragmentFactory())
@@ -232,6 +234,10 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<RouteAdapter>(definition = RouteAdapterFactory()) bind RoutesListener::class
             factory<CustomLocationContentFragment>(definition = CustomLocationFragmentFactory())
             factory<TransitTimePickerDialogFragment>(definition = TransitTimePickerFactory())
+            // The time picker's answer: the screen's info panel view model, which the panel's content shows.
+            factory<app.timepicker.TimePickerArgs> {
+                getSource<MainActivity>()!!.let { app.ui.KoinResolver.resolveViewModel(InfoPanelViewModel::class, it.viewModelStore, it.defaultViewModelCreationExtras, null, this, null) }
+            }
             factory<FavouritesFragment>(definition = FavouritesFragmentFactory()) bind app.favourites.InfoPanelEventMarker::class
             factory<FavouriteStopListFragment>(definition = FavouriteStopListFragmentFactory)
             factory<FavouriteStopListViewModel>(definition = FavouriteStopListViewModelFactory)

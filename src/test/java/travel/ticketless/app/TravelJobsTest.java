@@ -41,6 +41,7 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.Arriv
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment;
 
 /**
  * The travel jobs end to end: each runs through the app's own screens, view models and repositories under the
@@ -279,6 +280,102 @@ public class TravelJobsTest {
         assertTrue(panel instanceof travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelFragment);
         assertTrue(String.valueOf(panel.getState()), panel.getState() != travel.ticketless.app.ui.panel.BottomPanelFragment.State.Hidden);
         assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+    }
+
+    /** The header of the panel that shows this arrivals list (its content's PanelHeaderView). */
+    private static app.ui.bindings.PanelHeaderBinding2 header(ArrivalsFragment arrivals) {
+        return ((travel.ticketless.app.ui.views.PanelHeaderView) arrivals.getParentFragment().requireView().findViewById(R.id.header_view)).binding;
+    }
+
+    @Test
+    public void thePanelsTogglesSwapGroupedAndAllThenDeparturesAndArrivals() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty() && header(arrivals).buttonGrouping.isShown()));
+        assertEquals("All", header(arrivals).buttonGrouping.getText().toString());
+        header(arrivals).buttonGrouping.performClick();
+        assertTrue(await(() -> !rows(arrivals, SingleViewHolder.class).isEmpty()));
+
+        ArrivalsFragment terminus = arrivalsOf("1001");
+        assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && header(terminus).buttonSyneDorCollapse.isShown()));
+        header(terminus).buttonSyneDorCollapse.performClick();
+        assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && rows(terminus, GroupedArrivalViewHolder.class)
+                .stream().allMatch(row -> row.itemView.getContentDescription().toString().startsWith("Arrival, "))));
+    }
+
+    @Test
+    public void thePanelsTimeButtonListsTheArrivalsOfTheDayAndTimeThatTheRiderSets() throws Exception {
+        // A stop with a schedule to explore (the backend's stop with alerts).
+        ArrivalsFragment arrivals = arrivalsOf("1003");
+        assertTrue(await(() -> header(arrivals).buttonTime.isShown()));
+        header(arrivals).buttonTime.performClick();
+        androidx.fragment.app.FragmentActivity panel = arrivals.requireActivity();
+        assertTrue(await(() -> panel.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransitTimePickerDialogFragment)));
+        TransitTimePickerDialogFragment picker = (TransitTimePickerDialogFragment) panel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransitTimePickerDialogFragment).findFirst().get();
+        picker.getBinding().buttonDayNext.performClick();
+        picker.getBinding().buttonSet.performClick();
+
+        // Tomorrow's trips (their tokens carry their day), and the header's button tells the day.
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        assertTrue(await(() -> tokens(arrivals).stream().anyMatch(token -> token.contains(tomorrow))));
+        assertTrue(header(arrivals).buttonTime.getText().toString(), header(arrivals).buttonTime.getText().toString().contains(","));
+    }
+
+    private static List<String> tokens(ArrivalsFragment arrivals) {
+        Object state = arrivals.getViewModel().getPanelState().getValue();
+        List<String> tokens = new ArrayList<>();
+        if (state instanceof state.DataState && ((state.DataState) state).getData() instanceof List) {
+            for (Object row : (List<?>) ((state.DataState) state).getData()) {
+                if (row instanceof app.arrivals.ArrivalRow) tokens.add(((app.arrivals.ArrivalRow) row).token);
+            }
+        }
+        return tokens;
+    }
+
+    @Test
+    public void thePanelsDirectionsOpenThePlannerTowardsTheStop() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectStop("1004");
+        assertTrue(await(() -> arrivalsIn(main.getSupportFragmentManager()) != null));
+        ArrivalsFragment arrivals = arrivalsIn(main.getSupportFragmentManager());
+        assertTrue(await(() -> header(arrivals).buttonDirections.isShown()));
+        header(arrivals).buttonDirections.performClick();
+
+        app.lanveno.ui.SearchPanelViewModel planner = ((org.koin.android.scope.AndroidScopeComponent) main).getScope().get(
+                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.lanveno.ui.SearchPanelViewModel.class), null, null);
+        assertTrue(await(() -> String.valueOf(planner.destinationSubject.getValue()).contains("Park Gate")));
+    }
+
+    @Test
+    public void thePanelsSaveButtonSavesTheStopOnceAndATapAgainRemovesIt() throws Exception {
+        SignedIn.rider();
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
+        assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
+        save.performClick();
+        assertTrue(save.getText() + " " + savedStops(), await(() -> save.isChecked() && savedStops().equals(List.of("1004"))));
+        assertTrue(save.getText().toString(), !"Save".contentEquals(save.getText()));
+
+        // The next tap (past the button's throttle) removes it.
+        Thread.sleep(1_000);
+        save.performClick();
+        assertTrue(await(() -> !save.isChecked() && savedStops().isEmpty()));
+    }
+
+    private static List<String> savedStops() {
+        List<String> codes = new ArrayList<>();
+        for (Object saved : (List<?>) KoinJavaComponent.<favourites.FavouritesManager>get(favourites.FavouritesManager.class)
+                .observeFavourites(co.zenbevo.android.lib.favourites_api.model.FavouriteType.TRANSIT_STOP).blockingFirst()) {
+            codes.add(((co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel) saved).favourite.id);
+        }
+        return codes;
+    }
+
+    @Test
+    public void anUnknownStopSelectedOnTheTravelMapShowsTheAppsError() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectStop("9999");
+        assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment)));
     }
 
     @Test

@@ -549,7 +549,11 @@ public final class MapViewModel extends BaseViewModel
 		Observable favouriteStops = ((FavouritesManager)favouritesProvider).observeFavourites(FavouriteType.TRANSIT_STOP).map(StreamMappers.transitStopsFilter);
 		Observable selectedStop = ((EventBus)eventBus).getSubject().map(StreamMappers.transitStopToModel).startWithItem(java.util.Optional.empty()).distinctUntilChanged();
 		Observable transitLayerOff = FavouritesSource.observe(getGlobalStore(), TransitLayer.INSTANCE, getSettings()).map(on -> !((Boolean)on));
-		Observable stopMarkers = Observable.combineLatest(feedLoader.getFeeds(), favouriteStops, selectedStop, transitLayerOff, app.map.FavouriteStopsMerger.instance);
+		// The kinds of stop that the layers sheet hides (the map's stop filter) leave the area's stops.
+		Observable areaStops = Observable.combineLatest(feedLoader.getFeeds(), ((transit.TransitSourceImpl) org.koin.java.KoinJavaComponent.get(transit.TransitSource.class)).filtersSubject,
+				(stops, hidden) -> ((java.util.List<TransitStopModel>) stops).stream().filter(stop -> ((java.util.List<?>) hidden).stream()
+						.noneMatch(type -> type.toString().equals(String.valueOf(stop.type)))).collect(java.util.stream.Collectors.toList()));
+		Observable stopMarkers = Observable.combineLatest(areaStops, favouriteStops, selectedStop, transitLayerOff, app.map.FavouriteStopsMerger.instance);
 		viewDisposables.add(SubscribersKt.h(stopMarkers, null, (kotlin.jvm.functions.Function1) markers -> { stopMarkerLiveData.postValue((java.util.List<markers.StopMarker>)markers); return kotlin.Unit.INSTANCE; }, 3));
 	}
 

@@ -129,6 +129,67 @@ public class MapMarkersOfTheTravelMapTest {
         }
     }
 
+    @Test
+    public void theLayersSheetsStopsSwitchAndBusFilterChangeTheMapsStops() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        MapViewModel viewModel = (MapViewModel) map.getViewModel();
+        // The camera over the town: its buses (1001, 1002, 1005) and trams (1003, 1004).
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.504, 51.516, -0.131, -0.109, 16f));
+        assertTrue(SignedIn.await(() -> stopsShown(viewModel).equals("[1001, 1002, 1003, 1004, 1005]")));
+
+        // The map menu's third button (favourites, plan, layers) opens the layers sheet.
+        androidx.compose.ui.semantics.SemanticsNode menu = ((androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) map.getBinding().composeMapMenu).getChildAt(0))
+                .getSemanticsOwner().getUnmergedRootSemanticsNode();
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> buttons = new java.util.ArrayList<>();
+        clickable(menu, buttons);
+        click(buttons.get(2));
+        Fragment layers = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get();
+        android.view.ViewGroup sheet = layers.requireView().findViewById(R.id.compose_view);
+        assertTrue(travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet), SignedIn.await(() -> switchBeside(root(sheet), "Bus") != null));
+
+        click(switchBeside(root(sheet), "Bus"));
+        assertTrue(SignedIn.await(() -> stopsShown(viewModel).equals("[1003, 1004]")));
+        click(switchBeside(root(sheet), "Stops"));
+        assertTrue(SignedIn.await(() -> stopsShown(viewModel).equals("[]")));
+    }
+
+    private static String stopsShown(MapViewModel viewModel) {
+        java.util.List<markers.StopMarker> stops = viewModel.stopMarkerLiveData.getValue();
+        return stops == null ? "" : String.valueOf(stops.stream().map(stop -> stop.id).sorted().collect(java.util.stream.Collectors.toList()));
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode root(android.view.ViewGroup composeView) {
+        return ((androidx.compose.ui.node.RootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    private static void clickable(androidx.compose.ui.semantics.SemanticsNode node, java.util.List<androidx.compose.ui.semantics.SemanticsNode> into) {
+        if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) into.add(node);
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) clickable(child, into);
+    }
+
+    private static void click(androidx.compose.ui.semantics.SemanticsNode node) {
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** The switch in the row that this text names (the next clickable sibling of the text). */
+    private static androidx.compose.ui.semantics.SemanticsNode switchBeside(androidx.compose.ui.semantics.SemanticsNode node, String text) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> children = node.getChildren();
+        for (int i = 0; i < children.size(); i++) {
+            androidx.compose.ui.semantics.SemanticsNode child = children.get(i);
+            if (String.valueOf(child.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")) {
+                java.util.List<androidx.compose.ui.semantics.SemanticsNode> switches = new java.util.ArrayList<>();
+                for (androidx.compose.ui.semantics.SemanticsNode sibling : children.subList(i + 1, children.size())) clickable(sibling, switches);
+                if (!switches.isEmpty()) return switches.get(0);
+            }
+            androidx.compose.ui.semantics.SemanticsNode found = switchBeside(child, text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Opens the travel tab and has the camera settle on the old town (stops 1001 and 1002) at a stops zoom. */
     private static Map<String, DisplayedMarker> markersAfterTheCameraShowsTheOldTown(int markers) throws Exception {
         playServicesMapRenderer();

@@ -68,7 +68,7 @@ class InfoPanelContentFragment(
 ) : BottomPanelFragment.Content(R.layout.fragment_info_panel),
     BottomPanelListener, feed.InfoPanelHost {
 
-    private val viewModel: InfoPanelViewModel by activityViewModel()
+    val viewModel: InfoPanelViewModel by activityViewModel()
 
     private val binding by viewBinding { FragmentInfoPanelBinding.bind(it) }
 
@@ -79,7 +79,10 @@ class InfoPanelContentFragment(
     @JvmField var selectedEntry: WatchStopEntry? = null
     private var panelController: PanelController? = null
     private var withinScheduleWindow = true
-    private var hasPendingUpdate = false
+    @JvmField var hasPendingUpdate = false
+
+    /** Whether the rider watches the stop now (InfoPanelHandler sets it as the watch starts). */
+    var watchingStop = false
 
     /** Set when the arrivals list should scroll to its top on its next update. */
     @JvmField var scrollToTopPending = false
@@ -289,6 +292,12 @@ class InfoPanelContentFragment(
 
         with(viewModel) {
             observeState(viewLifecycleOwner)
+            // What the view model asks of this screen: InfoPanelHandler's actions, and the time picker.
+            panelActions.observe(viewLifecycleOwner) {
+                val (action, value) = it as Pair<*, *>
+                if (action == InfoPanelViewModel.TIME_PICKER) stopSelector.openTransitTimePicker()
+                else app.favourites.InfoPanelHandler(this@InfoPanelContentFragment, action as Int).k(value)
+            }
             panelHeader.observe(viewLifecycleOwner, ::showPanelHeader)
             with(transitStop) {
                 transitPanelMode.observe(viewLifecycleOwner, ::handleTransitStopMode)

@@ -19,6 +19,7 @@ class ArrivalsFragmentActivityViewModel2(
         val viewModelStore = storeOwner.viewModelStore
         // Les extras de l'activité si elle en fournit, sinon ceux du fragment
         val extras = (storeOwner as? androidx.activity.ComponentActivity)?.defaultViewModelCreationExtras ?: owner.defaultViewModelCreationExtras
-        return KoinResolver.resolveViewModel(FavouritesViewModel::class, viewModelStore, extras, null, KoinAccess.getScope(owner), null)
+        // The screen's info panel view model, the one that the panel's content and its time picker hold (its toggles are this list's).
+        return KoinResolver.resolveViewModel(app.favourites.InfoPanelViewModel::class, viewModelStore, extras, null, KoinAccess.getScope(owner), null)
     }
 }

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.runtime.livedata.observeAsState
 
 import app.favourites.FavouritesViewModel
 
@@ -100,8 +101,10 @@ fun InfoBar(title: String) {
 /** The button that saves the custom location as a favourite, or removes it again. */
 @Composable
 fun CustomLocationMapControls(viewModel: FavouritesViewModel) {
+    // Read again as the panel's item changes (its favourite flag follows the saved favourites).
+    (viewModel.results as androidx.lifecycle.LiveData<Any?>).observeAsState().value
     val favourite = viewModel.holder.value.tempFavourite ?: return
-    TextButton(onClick = { viewModel.saveFavourite(favourite.name, !favourite.isFavourite) }, modifier = Modifier.padding(horizontal = 8.dp)) {
+    TextButton(onClick = { (viewModel as app.favourites.InfoPanelViewModel).onFavouriteClicked(favourite.isFavourite) }, modifier = Modifier.padding(horizontal = 8.dp)) {
         Text(stringResource(if (favourite.isFavourite) R.string.custom_location_saved else R.string.save))
     }
 }
