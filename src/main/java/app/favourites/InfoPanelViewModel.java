@@ -79,6 +79,8 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
     public final androidx.lifecycle.E_2 sidePanelLiveData;
     public final CompositeDisposable compositeDisposable;
     public Disposable locationSubscription;
+    /** The shown item's bus (the panel's selection). */
+    public final FavouriteObserver favouriteObserver;
     public InfoPanelViewModel(Application application, Cache favouritesRepository, AccountManager accountManager, LocationManager2 locationManager, AppComponent settingsRepository, Clock clock, AnalyticsTracker networkMonitor, SearchQueryStore stopRepository, ChannelManager routeRepository, DistanceFormatter selectedStopSubject, PanelController expandedSubject, LiveDataProvider scheduleTimeSubject, ServiceLocator sidePanelLiveData, FavouriteObserver compositeDisposable, ConnectivityMonitor pendingUpdate) {
 
         super(application);
@@ -106,6 +108,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
         // The observer argument must be a FavouriteObserverImpl. Any other implementation throws
         // ClassCastException here.
         FavouriteObserverImpl favorites = (FavouriteObserverImpl) compositeDisposable;
+        this.favouriteObserver = favorites;
         FavouriteMappers stopFavourites = FavouriteMappers.STOP_FAVOURITES;
         Observable favouriteItems = favorites.itemSubject;
         // Only the stop stream also depends on the tracked channel and the schedule time. The
@@ -153,10 +156,7 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
         // The shown item's favourite flag follows the saved favourites, so that Save shows Saved and a second tap removes it.
         this.compositeDisposable.add(Observable.combineLatest(favouriteItems, ((favourites.FavouritesManager) favouritesRepository).observeFavourites(null), InfoPanelViewModel::withFavourite)
-                .subscribe(item -> {
-                    FavouriteItem shown = (FavouriteItem) favorites.itemSubject.getValue();
-                    if (item.equals(shown) && !java.util.Objects.equals(((FavouriteItem) item).isFavourite(), shown.isFavourite())) favorites.itemSubject.onNext(item);
-                }, error -> { }));
+                .subscribe(item -> show((FavouriteItem) item), error -> { }));
         // The arrivals list's mode (arrivals or departures, grouped or all), which the header's toggles show.
         this.compositeDisposable.add(((app.arrivals.StopArrivalsViewModel) expandedSubject).stopSubject
                 .subscribe(mode -> transitStop.getTransitPanelMode().postValue((GroupHeader) mode)));
@@ -318,7 +318,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
 
         // Passing !isFavourite turns the item's current favourite state into its opposite. The
         // write is added to compositeDisposable with the streams.
-        Disposable subscription = SubscribersKt.g(((favourites.FavouritesManager) favouritesRepository).setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0), null, 2);
+        // Once written, the shown item is (or is no longer) a favourite.
+        Disposable subscription = SubscribersKt.g(((favourites.FavouritesManager) favouritesRepository).setFavourite(favouriteItem, !isFavourite), new FavouritesActionHandler(this, 0),
+                (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { show(flagged(panelMode, !isFavourite)); return kotlin.Unit.INSTANCE; }, 0);
         this.compositeDisposable.add(subscription);
         return true;
     }
@@ -364,10 +366,21 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
     /** The item with its favourite flag as the saved favourites (FavouriteItemModel) hold it. */
     static Object withFavourite(Object shown, Object saved) {
         FavouriteItem item = (FavouriteItem) shown;
-        boolean favourite = ((java.util.List<?>) saved).stream().anyMatch(f -> item.getTitle().equals(((FavouriteItemModel) f).favourite.id));
+        return flagged(item, ((java.util.List<?>) saved).stream().anyMatch(f -> item.getTitle().equals(((FavouriteItemModel) f).favourite.id)));
+    }
+
+    static FavouriteItem flagged(FavouriteItem item, boolean favourite) {
         if (item instanceof FavouriteStop) return FavouriteStop.copy((FavouriteStop) item, favourite, ((FavouriteStop) item).customName);
         if (item instanceof FavouritePlace) return FavouritePlace.copy((FavouritePlace) item, favourite, ((FavouritePlace) item).customName);
         return item instanceof CustomLocationOption ? CustomLocationOption.copy((CustomLocationOption) item, ((CustomLocationOption) item).customName, favourite) : item;
+    }
+
+    /** The shown item again when only its favourite flag changed (the panel still shows it). */
+    private void show(FavouriteItem item) {
+        FavouriteItem shown = (FavouriteItem) ((FavouriteObserverImpl) favouriteObserver).itemSubject.getValue();
+        if (item.equals(shown) && !java.util.Objects.equals(item.isFavourite(), shown.isFavourite())) {
+            ((FavouriteObserverImpl) favouriteObserver).itemSubject.onNext(item);
+        }
     }
 
     /**

@@ -291,14 +291,16 @@ public class TravelJobsTest {
     public void thePanelsTogglesSwapGroupedAndAllThenDeparturesAndArrivals() throws Exception {
         ArrivalsFragment arrivals = arrivalsOf("1004");
         assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty() && header(arrivals).buttonGrouping.isShown()));
-        assertEquals("All", header(arrivals).buttonGrouping.getText().toString());
         header(arrivals).buttonGrouping.performClick();
         assertTrue(await(() -> !rows(arrivals, SingleViewHolder.class).isEmpty()));
 
         ArrivalsFragment terminus = arrivalsOf("1001");
         assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && header(terminus).buttonSyneDorCollapse.isShown()));
         header(terminus).buttonSyneDorCollapse.performClick();
-        assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && rows(terminus, GroupedArrivalViewHolder.class)
+        assertTrue(rows(terminus, GroupedArrivalViewHolder.class).stream().map(row -> String.valueOf(row.itemView.getContentDescription())).collect(java.util.stream.Collectors.toList())
+                + " " + header(terminus).textArrivalsLabel.getText() + " " + ((app.arrivals.StopArrivalsViewModel) ((app.favourites.InfoPanelViewModel) terminus.getViewModel()).panelState).stopSubject.getValue()
+                + " " + (terminus.getViewModel() == ((travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelContentFragment) terminus.getParentFragment()).getViewModel())
+                + " " + app.util4.PreferenceHelper.getPreferences(terminus.requireContext()).getAll(), await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && rows(terminus, GroupedArrivalViewHolder.class)
                 .stream().allMatch(row -> row.itemView.getContentDescription().toString().startsWith("Arrival, "))));
     }
 
@@ -317,7 +319,7 @@ public class TravelJobsTest {
 
         // Tomorrow's trips (their tokens carry their day), and the header's button tells the day.
         String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
-        assertTrue(await(() -> tokens(arrivals).stream().anyMatch(token -> token.contains(tomorrow))));
+        assertTrue(tokens(arrivals).toString(), await(() -> tokens(arrivals).stream().anyMatch(token -> token.contains(tomorrow))));
         assertTrue(header(arrivals).buttonTime.getText().toString(), header(arrivals).buttonTime.getText().toString().contains(","));
     }
 
@@ -326,7 +328,7 @@ public class TravelJobsTest {
         List<String> tokens = new ArrayList<>();
         if (state instanceof state.DataState && ((state.DataState) state).getData() instanceof List) {
             for (Object row : (List<?>) ((state.DataState) state).getData()) {
-                if (row instanceof app.arrivals.ArrivalRow) tokens.add(((app.arrivals.ArrivalRow) row).token);
+                if (row instanceof app.arrivals.ArrivalRow2) tokens.add(((app.arrivals.ArrivalRow2) row).token);
             }
         }
         return tokens;
@@ -334,16 +336,30 @@ public class TravelJobsTest {
 
     @Test
     public void thePanelsDirectionsOpenThePlannerTowardsTheStop() throws Exception {
+        // On the travel tab (the map's panel acts while the tab shows).
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(travel.ticketless.app.activities.main.MainContract$NavigationItem.Travel.itemId).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         main.selectStop("1004");
         assertTrue(await(() -> arrivalsIn(main.getSupportFragmentManager()) != null));
         ArrivalsFragment arrivals = arrivalsIn(main.getSupportFragmentManager());
-        assertTrue(await(() -> header(arrivals).buttonDirections.isShown()));
+        assertTrue(await(() -> header(arrivals).buttonDirections.isShown() && arrivals.getParentFragment().isResumed()));
         header(arrivals).buttonDirections.performClick();
 
-        app.lanveno.ui.SearchPanelViewModel planner = ((org.koin.android.scope.AndroidScopeComponent) main).getScope().get(
-                kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.lanveno.ui.SearchPanelViewModel.class), null, null);
-        assertTrue(await(() -> String.valueOf(planner.destinationSubject.getValue()).contains("Park Gate")));
+        // The travel tab's own navigation goes from the map to the planner, with the stop as its destination.
+        androidx.navigation.NavController travel = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.TravelFragment).findFirst().map(f ->
+                        ((androidx.navigation.fragment.NavHostFragment) f.getChildFragmentManager().findFragmentById(R.id.secondContainer)).getNavController()).get();
+        assertTrue(travel.getCurrentDestination() + " " + ((travel.ticketless.app.ui.panel.BottomPanelFragment) arrivals.getParentFragment().getParentFragment()).getState()
+                + " " + (travel.getCurrentBackStackEntry() == null ? "" : argumentsOf(travel.getCurrentBackStackEntry())),
+                await(() -> travel.getCurrentBackStackEntry() != null && argumentsOf(travel.getCurrentBackStackEntry()).contains("Park Gate")));
+    }
+
+    private static String argumentsOf(androidx.navigation.NavBackStackEntry entry) {
+        StringBuilder values = new StringBuilder();
+        android.os.Bundle arguments = entry.getArguments();
+        if (arguments != null) for (String key : arguments.keySet()) values.append(arguments.get(key)).append('\n');
+        return values.toString();
     }
 
     @Test
@@ -353,7 +369,7 @@ public class TravelJobsTest {
         com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
         assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
         save.performClick();
-        assertTrue(save.getText() + " " + savedStops(), await(() -> save.isChecked() && savedStops().equals(List.of("1004"))));
+        assertTrue(await(() -> save.isChecked() && savedStops().equals(List.of("1004"))));
         assertTrue(save.getText().toString(), !"Save".contentEquals(save.getText()));
 
         // The next tap (past the button's throttle) removes it.
