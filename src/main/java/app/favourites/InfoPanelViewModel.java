@@ -154,9 +154,10 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
 
         // The unmapped favourites list also gets its own subscriber, handler index 4.
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
-        // The shown item's favourite flag follows the saved favourites, so that Save shows Saved and a second tap removes it.
+        // A saved item shows as saved (Save reads Saved and a tap removes it). Only the saved ones are told here: a
+        // favourite just written is listed once its stop is stored too, and isSearching tells the outcome of a tap.
         this.compositeDisposable.add(Observable.combineLatest(favouriteItems, ((favourites.FavouritesManager) favouritesRepository).observeFavourites(null), InfoPanelViewModel::withFavourite)
-                .subscribe(item -> show((FavouriteItem) item), error -> { }));
+                .filter(item -> Boolean.TRUE.equals(((FavouriteItem) item).isFavourite())).subscribe(item -> show((FavouriteItem) item), error -> { }));
         // The arrivals list's mode (arrivals or departures, grouped or all), which the header's toggles show.
         this.compositeDisposable.add(((app.arrivals.StopArrivalsViewModel) expandedSubject).stopSubject
                 .subscribe(mode -> transitStop.getTransitPanelMode().postValue((GroupHeader) mode)));

@@ -297,6 +297,8 @@ public class TravelJobsTest {
         // A stop whose arrivals and departures show apart: its header shows their toggle.
         ArrivalsFragment terminus = arrivalsOf("1001");
         assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && header(terminus).buttonSyneDorCollapse.isShown()));
+        header(terminus).buttonSyneDorCollapse.performClick();
+        assertTrue(await(() -> "Departures".contentEquals(header(terminus).textArrivalsLabel.getText())));
     }
 
     @Test
@@ -358,13 +360,18 @@ public class TravelJobsTest {
     }
 
     @Test
-    public void thePanelsSaveButtonSavesTheStopOnce() throws Exception {
+    public void thePanelsSaveButtonSavesTheStopOnceAndATapAgainRemovesIt() throws Exception {
         SignedIn.rider();
         ArrivalsFragment arrivals = arrivalsOf("1004");
         com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
         assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
         save.performClick();
-        assertTrue(await(() -> savedStops().equals(List.of("1004"))));
+        assertTrue(await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
+
+        // The next tap (past the button's throttle) removes it.
+        Thread.sleep(1_000);
+        save.performClick();
+        assertTrue(await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
     }
 
     private static List<String> savedStops() {
