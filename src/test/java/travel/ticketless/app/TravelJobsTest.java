@@ -54,6 +54,7 @@ import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.Arriv
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.GroupedArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ScheduledArrivalViewHolder;
 import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.SingleViewHolder;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.timePicker.TransitTimePickerDialogFragment;
 
 /**
  * The travel jobs end to end: each runs through the app's own screens, view models and repositories under the
@@ -292,6 +293,114 @@ public class TravelJobsTest {
         assertTrue(panel instanceof travel.ticketless.app.activities.main.travel.map.infoPanel.InfoPanelFragment);
         assertTrue(String.valueOf(panel.getState()), panel.getState() != travel.ticketless.app.ui.panel.BottomPanelFragment.State.Hidden);
         assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+    }
+
+    /** The header of the panel that shows this arrivals list (its content's PanelHeaderView). */
+    private static app.ui.bindings.PanelHeaderBinding2 header(ArrivalsFragment arrivals) {
+        return ((travel.ticketless.app.ui.views.PanelHeaderView) arrivals.getParentFragment().requireView().findViewById(R.id.header_view)).binding;
+    }
+
+    @Test
+    public void thePanelsTogglesShowAndItsGroupingButtonShowsAllTheArrivals() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty() && header(arrivals).buttonGrouping.isShown()));
+        header(arrivals).buttonGrouping.performClick();
+        assertTrue(await(() -> !rows(arrivals, SingleViewHolder.class).isEmpty()));
+
+        // A stop whose arrivals and departures show apart: its header shows their toggle.
+        ArrivalsFragment terminus = arrivalsOf("1001");
+        assertTrue(await(() -> !rows(terminus, GroupedArrivalViewHolder.class).isEmpty() && header(terminus).buttonSyneDorCollapse.isShown()));
+        header(terminus).buttonSyneDorCollapse.performClick();
+        assertTrue(await(() -> "Departures".contentEquals(header(terminus).textArrivalsLabel.getText())));
+    }
+
+    @Test
+    public void thePanelsTimeButtonListsTheArrivalsOfTheDayAndTimeThatTheRiderSets() throws Exception {
+        // A stop with a schedule to explore (the backend's stop with alerts).
+        ArrivalsFragment arrivals = arrivalsOf("1003");
+        assertTrue(await(() -> header(arrivals).buttonTime.isShown()));
+        header(arrivals).buttonTime.performClick();
+        androidx.fragment.app.FragmentActivity panel = arrivals.requireActivity();
+        assertTrue(await(() -> panel.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof TransitTimePickerDialogFragment)));
+        TransitTimePickerDialogFragment picker = (TransitTimePickerDialogFragment) panel.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TransitTimePickerDialogFragment).findFirst().get();
+        picker.getBinding().buttonDayNext.performClick();
+        picker.getBinding().buttonSet.performClick();
+
+        // Tomorrow's trips (their tokens carry their day), and the header's button tells the day.
+        String tomorrow = java.time.LocalDate.now().plusDays(1).toString();
+        assertTrue(tokens(arrivals).toString(), await(() -> tokens(arrivals).stream().anyMatch(token -> token.contains(tomorrow))));
+        assertTrue(header(arrivals).buttonTime.getText().toString(), header(arrivals).buttonTime.getText().toString().contains(","));
+    }
+
+    private static List<String> tokens(ArrivalsFragment arrivals) {
+        Object state = arrivals.getViewModel().getPanelState().getValue();
+        List<String> tokens = new ArrayList<>();
+        if (state instanceof state.DataState && ((state.DataState) state).getData() instanceof List) {
+            for (Object row : (List<?>) ((state.DataState) state).getData()) {
+                if (row instanceof app.arrivals.ArrivalRow2) tokens.add(((app.arrivals.ArrivalRow2) row).token);
+            }
+        }
+        return tokens;
+    }
+
+    @Test
+    public void thePanelsDirectionsOpenThePlannerTowardsTheStop() throws Exception {
+        // On the travel tab (the map's panel acts while the tab shows).
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(travel.ticketless.app.activities.main.MainContract$NavigationItem.Travel.itemId).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        main.selectStop("1004");
+        assertTrue(await(() -> arrivalsIn(main.getSupportFragmentManager()) != null));
+        ArrivalsFragment arrivals = arrivalsIn(main.getSupportFragmentManager());
+        assertTrue(await(() -> header(arrivals).buttonDirections.isShown() && arrivals.getParentFragment().isResumed()));
+        header(arrivals).buttonDirections.performClick();
+
+        // The travel tab's own navigation goes from the map to the planner, with the stop as its destination.
+        androidx.navigation.NavController travel = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.TravelFragment).findFirst().map(f ->
+                        ((androidx.navigation.fragment.NavHostFragment) f.getChildFragmentManager().findFragmentById(R.id.secondContainer)).getNavController()).get();
+        assertTrue(travel.getCurrentDestination() + " " + ((travel.ticketless.app.ui.panel.BottomPanelFragment) arrivals.getParentFragment().getParentFragment()).getState()
+                + " " + (travel.getCurrentBackStackEntry() == null ? "" : argumentsOf(travel.getCurrentBackStackEntry())),
+                await(() -> travel.getCurrentBackStackEntry() != null && argumentsOf(travel.getCurrentBackStackEntry()).contains("Park Gate")));
+    }
+
+    private static String argumentsOf(androidx.navigation.NavBackStackEntry entry) {
+        StringBuilder values = new StringBuilder();
+        android.os.Bundle arguments = entry.getArguments();
+        if (arguments != null) for (String key : arguments.keySet()) values.append(arguments.get(key)).append('\n');
+        return values.toString();
+    }
+
+    @Test
+    public void thePanelsSaveButtonSavesTheStopOnceAndATapAgainRemovesIt() throws Exception {
+        SignedIn.rider();
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
+        assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
+        save.performClick();
+        assertTrue(await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
+
+        // The next tap (past the button's throttle) removes it.
+        Thread.sleep(1_000);
+        save.performClick();
+        assertTrue(await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
+    }
+
+    private static List<String> savedStops() {
+        List<String> codes = new ArrayList<>();
+        for (Object saved : (List<?>) KoinJavaComponent.<favourites.FavouritesManager>get(favourites.FavouritesManager.class)
+                .observeFavourites(co.zenbevo.android.lib.favourites_api.model.FavouriteType.TRANSIT_STOP).blockingFirst()) {
+            codes.add(((co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel) saved).favourite.id);
+        }
+        return codes;
+    }
+
+    @Test
+    public void anUnknownStopSelectedOnTheTravelMapShowsTheAppsError() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.selectStop("9999");
+        assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof androidx.fragment.app.DialogFragment)));
     }
 
     @Test
