@@ -29,7 +29,6 @@ import app.favourites.AllGroupHeader as SearchEvent
 import app.favourites.ArrivalsMode as WalletState
 import app.favourites.WatchStopEntry
 import io.reactivex.rxjava3.core.Completable
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -245,16 +244,7 @@ class InfoPanelContentFragment(
                 .throttleFirst(
                     config.throttleTimeoutMs, TimeUnit.MILLISECONDS,
                     Schedulers.computation()
-                ).observeOn(AndroidSchedulers.mainThread())
-                // As InfoPanelHandler's default action: Save toggles the favourite (isSearching); signed out, it asks
-                // to sign in, whose button is onSignInRequested.
-                .subscribeBy(onNext = {
-                    if (!viewModel.isSearching()) {
-                        dialogManager.show(DialogKind.Error("dialog:user_not_authorised", getString(R.string.info_panel_message),
-                            DialogAction(DialogResponse.Button1, getString(R.string.info_panel_dialog_action)),
-                            DialogAction(DialogResponse.Cancel, getString(R.string.wallet_close_label))))
-                    }
-                })
+                ).subscribeBy(onNext = { viewModel.onFavouriteClicked(it) })
                 .addTo(compositeDisposable)
             // This stream has no throttle, so every click reaches the view model.
             binding.buttonSyneDorExpand.clicks()
