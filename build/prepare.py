@@ -5,8 +5,8 @@
    unpacked into target/aar-classes, linked anew into target/classes at each build (where javac, kotlinc
    and the tests see them, and where no class is left from a file that left the compile set); their res/,
    R.txt and manifest into target/aars/NAME.
-2. The compile set: the files named in compile-set.txt copied from src/main/java to target/compile-set,
-   the one source root of the project's own code.
+2. The compile set: every file under src/main/java but those that build/left-out.txt names, copied to
+   target/compile-set, the one source root of the project's own code.
 3. Resources: Debian's aapt links src/main/res over the libraries' res/ (made readable for its API 29
    framework: newer qualifiers and attributes left out, macros written out) into target/resources.ap_,
    which Robolectric loads, and makes travel.ticketless.app.R. Each library gets its own R class, with
@@ -51,13 +51,16 @@ def unpack_aars():
 def copy_compile_set():
     out = os.path.join(target, 'compile-set')
     shutil.rmtree(out, ignore_errors=True)
-    for line in open(os.path.join(base, 'compile-set.txt')):
-        path = line.strip()
-        if not path or path.startswith('#'):
-            continue
-        dest = os.path.join(out, path)
-        os.makedirs(os.path.dirname(dest), exist_ok=True)
-        shutil.copy2(os.path.join(base, 'src/main/java', path), dest)
+    left_out = {line.strip() for line in open(os.path.join(base, 'build/left-out.txt')) if not line.startswith('#')}
+    java = os.path.join(base, 'src/main/java')
+    for d, _, files in os.walk(java):
+        for name in files:
+            path = os.path.relpath(os.path.join(d, name), java)
+            if path in left_out:
+                continue
+            dest = os.path.join(out, path)
+            os.makedirs(os.path.dirname(dest), exist_ok=True)
+            shutil.copy2(os.path.join(java, path), dest)
     os.makedirs(out, exist_ok=True)
 
 
