@@ -46,6 +46,8 @@ class AccountRoutes(private val backend: Backend) {
 
     val accounts = ConcurrentHashMap<String, Account>()
     private val tokens = ConcurrentHashMap<String, Grant>()
+    /** The payment providers' management sessions: each session's account. */
+    private val providerSessions = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
 
     /** The mails that the account area sent (verification and password reset), each as "kind:email". */
@@ -67,17 +69,11 @@ class AccountRoutes(private val backend: Backend) {
         add(Account("u1", SEED_EMAIL, SEED_PASSWORD, "Ann", "Lee", emailVerified = true).apply {
             paymentMethods += paymentMethod("pm1", "Visa ending 4242", lastUsed = true)
             paymentMethods += paymentMethod("pm2", "Mastercard ending 4444", lastUsed = false)
-            val start = buildJsonObject {
-                put("time", "2026-11-02T08:15:00Z")
-                put("eventType", "TapOn")
-                put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", "Visa ending 4242") })
-            }
-            val end = buildJsonObject {
-                put("time", "2026-11-02T08:41:00Z")
-                put("eventType", "TapOff")
-                put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", "Visa ending 4242") })
-            }
-            trips += trip("t1", "Bus", start, end)
+            // Two rides on bus 12 on one day, each charged its single fare: into town and back out.
+            trips += trip("t1", "Bus", tap("2026-11-02T08:15:00Z", "TapOn", "1001", "Central Station", 51.5074, -0.1278),
+                tap("2026-11-02T08:41:00Z", "TapOff", "1005", "University", 51.5120, -0.1100), bus12("University"), 200)
+            trips += trip("t2", "Bus", tap("2026-11-02T07:30:00Z", "TapOn", "1005", "University", 51.5120, -0.1100),
+                tap("2026-11-02T07:39:00Z", "TapOff", "1001", "Central Station", 51.5074, -0.1278), bus12("Central Station"), 200)
         })
         add(Account("u2", "new.rider@example.org", SEED_PASSWORD, "Ben", "Ode"))
         add(Account("u3", "leaving.rider@example.org", SEED_PASSWORD, "Dee", "Fox", emailVerified = true))
@@ -131,6 +127,7 @@ class AccountRoutes(private val backend: Backend) {
         server.route("PUT", "favourites") { call -> owner(call)?.let { mergeFavourites(it, call.json) } ?: refused(call) }
         server.route("GET", "payments/definitions") { call -> signedIn(call)?.let { ok(listJson(paymentDefinitions)) } ?: unauthorised() }
         server.route("POST", "providers/{provider}/managementsession") { call -> signedIn(call)?.let { managementSession(it, call) } ?: unauthorised() }
+        server.route("POST", "providers/{provider}/sessions/{session}") { addCard(it) }
         server.route("GET", "accounts/{accountId}/paymentMethods") { call ->
             owner(call, call.params["accountId"])?.let { ok(listJson(it.paymentMethods)) } ?: refused(call)
         }
@@ -185,11 +182,27 @@ class AccountRoutes(private val backend: Backend) {
     }
 
     /** A management session with the payment provider for the account's saved methods: the provider's session text, in Base64. */
+    /**
+     * A provider's management session for the account: the address of the provider's page where the rider adds a card
+     * (the page's stand-in sends the card there, see addCard), Base64 as the app decodes it.
+     */
     private fun managementSession(account: Account, call: Call): Reply {
         val provider = call.params.getValue("provider")
         if (paymentDefinitions.none { it.string("provider") == provider }) return problem(404, "ProviderNotFound")
-        val session = "$provider:${account.id}:${UUID.randomUUID()}"
-        return created(buildJsonObject { put("session", java.util.Base64.getEncoder().encodeToString(session.toByteArray())) })
+        val id = UUID.randomUUID().toString()
+        providerSessions[id] = account.id
+        val page = "http://" + call.header("Host") + "/providers/$provider/sessions/$id"
+        return created(buildJsonObject { put("session", java.util.Base64.getEncoder().encodeToString(page.toByteArray())) })
+    }
+
+    /** The card that the provider's page sends for a session: kept as one of the session's account's payment methods. */
+    private fun addCard(call: Call): Reply {
+        val account = providerSessions[call.params.getValue("session")]?.let { accounts[it] } ?: return problem(404, "SessionNotFound")
+        val number = call.json.string("cardNumber")?.filter { it != ' ' }
+        if (number == null || number.length !in 12..19 || !number.all { it.isDigit() }) return problem(400, "InvalidCard")
+        val method = paymentMethod("pm-" + UUID.randomUUID(), "Card ending " + number.takeLast(4), lastUsed = false)
+        account.paymentMethods += method
+        return created(method)
     }
 
     /** The account's session of a type: the one still valid, or a new one for the next 24 hours. */
@@ -232,13 +245,32 @@ class AccountRoutes(private val backend: Backend) {
         return noContent()
     }
 
-    private fun trip(id: String, vehicleType: String, start: JsonObject, end: JsonObject?) = buildJsonObject {
+    private fun trip(id: String, vehicleType: String, start: JsonObject, end: JsonObject?, route: JsonObject? = null, farePence: Int? = null) = buildJsonObject {
         put("passengerTripId", id)
         put("status", if (end == null) "InProgress" else "Completed")
         put("vehicleType", vehicleType)
         put("start", start)
         end?.let { put("end", it) }
+        route?.let { put("route", it) }
+        farePence?.let { put("fare", buildJsonObject { put("status", "Charged"); put("total", TicketingRoutes.money(it)); put("type", "Single") }) }
         put("_links", JsonArray(emptyList()))
+    }
+
+    /** A tap of the seeded rider's contactless card at a stop (the trip's node there). */
+    private fun tap(time: String, eventType: String, code: String, stop: String, latitude: Double, longitude: Double) = buildJsonObject {
+        put("time", time)
+        put("eventType", eventType)
+        put("node", buildJsonObject {
+            put("type", "co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyNodeModel.SimpleTransitStop")
+            put("primaryCode", code)
+            put("name", stop)
+            put("location", buildJsonObject { put("latitude", latitude); put("longitude", longitude) })
+        })
+        put("travelToken", buildJsonObject { put("type", "Contactless"); put("description", "Visa ending 4242") })
+    }
+
+    private fun bus12(destination: String) = buildJsonObject {
+        put("name", "12"); put("routeId", "R12"); put("color", "#C62828"); put("textColor", "#FFFFFF"); put("destination", destination)
     }
 
     /** The passenger's trips, newest first, that started before the given time, at most limit of them. */

@@ -65,6 +65,17 @@ class TicketingRoutes(private val backend: Backend) {
         Trip("trip-2", "route-1", "Westby Flexi", ZonedDateTime.of(2030, 1, 7, 14, 0, 0, 0, ZONE), ZonedDateTime.of(2030, 1, 7, 14, 45, 0, 0, ZONE)),
     ).associateBy { it.id }
 
+    /** The reservable route: its stops in order with the minutes from the first to each, and the day's departures (09:00, 14:00), each with eight seats. */
+    private val routeStops = listOf("stop-a" to 0L, "stop-b" to 20L, "stop-c" to 45L)
+    private val departures = listOf(9 * 60L, 14 * 60L)
+    private val seats = 8
+
+    /** A trip of the route by its id: a seeded one, or one of a day's departures ("route-1.DATE.MINUTE"). */
+    private fun trip(id: String?): Trip? = trips[id] ?: id?.split('.')?.takeIf { it.size == 3 && it[0] == "route-1" }?.let { (_, date, minute) ->
+        val start = runCatching { java.time.LocalDate.parse(date).atStartOfDay(ZONE).plusMinutes(minute.toLong()) }.getOrNull()
+        start?.takeIf { minute.toLongOrNull() in departures }?.let { Trip(id, "route-1", "Westby Flexi", it, it.plusMinutes(routeStops.last().second)) }
+    }
+
     /** The travel token types that can be registered: their type key and display name. */
     private val tokenTypes = linkedMapOf("Contactless" to "Contactless bank card", "Smartcard" to "Smartcard")
 
@@ -105,6 +116,12 @@ class TicketingRoutes(private val backend: Backend) {
         server.route("POST", "tickets/gift") { call -> signedIn(call) { gift(it, call.json) } }
         server.route("GET", "reservations") { call -> signedIn(call) { ok(reservationList(it)) } }
         server.route("POST", "reservations") { call -> signedIn(call) { reserve(it, call.json) } }
+        server.route("DELETE", "reservations/{reservationId}") { call -> signedIn(call) { cancel(it, call.params.getValue("reservationId")) } }
+        server.route("GET", "reservable/routes") { call -> signedIn(call) { ok(buildJsonObject { putJsonArray("items") { add(routeJson()) } }) } }
+        server.route("GET", "reservable/routes/{routeId}/stops") { call -> reservableRoute(call) { ok(buildJsonObject { putJsonArray("items") {
+            routeStops.forEachIndexed { index, (id, _) -> add(reservableStopJson(stops.getValue(id), enabled = index < routeStops.size - 1)) } } }) } }
+        server.route("GET", "reservable/routes/{routeId}/trips") { call -> reservableRoute(call) { ok(reservableTrips(nextServiceDay(), null, null, 1)) } }
+        server.route("POST", "reservable/trips") { call -> signedIn(call) { searchTrips(call.json) } }
         server.route("GET", "pelmetor/types") { call -> signedIn(call) { ok(tokenTypeList()) } }
         server.route("GET", "pelmetor") { call -> signedIn(call) { ok(tokenList(it)) } }
         server.route("POST", "pelmetor/batch") { call -> signedIn(call) { modifyTokens(it, call.json) } }
@@ -309,7 +326,7 @@ class TicketingRoutes(private val backend: Backend) {
         val items = body["items"] as? JsonArray ?: return problem(400, "InvalidRequest")
         val booked = items.map { item ->
             item as JsonObject
-            val trip = trips[item.string("reservableTripId")]?.takeIf { it.routeId == item.string("reservableRouteId") }
+            val trip = trip(item.string("reservableTripId"))?.takeIf { it.routeId == item.string("reservableRouteId") }
                 ?: return problem(404, "TripNotFound")
             val origin = stops[item.string("originStopId")] ?: return problem(404, "StopNotFound")
             val destination = stops[item.string("destinationStopId")] ?: return problem(404, "StopNotFound")
@@ -319,6 +336,52 @@ class TicketingRoutes(private val backend: Backend) {
         }
         booked.forEach { reservations[it.id] = it }
         return ok(reservationList(account))
+    }
+
+    private fun cancel(account: String, id: String): Reply =
+        if (reservations[id]?.accountId == account) { reservations.remove(id); noContent() } else problem(404, "ReservationNotFound")
+
+    private fun reservableRoute(call: Call, handler: () -> Reply): Reply =
+        signedIn(call) { if (call.params["routeId"] == "route-1") handler() else problem(404, "RouteNotFound") }
+
+    private fun routeJson() = buildJsonObject {
+        put("agencyId", AGENCY); put("direction", "Outbound"); put("headsign", "Hospital"); put("origin", "Market Square")
+        put("reservableRouteId", "route-1"); put("routeId", "WF"); put("routeName", "Westby Flexi")
+    }
+
+    private fun reservableStopJson(stop: Stop, enabled: Boolean = true) = buildJsonObject {
+        put("stopId", stop.id); put("stopName", stop.name); put("locality", stop.locality); put("enabled", enabled)
+    }
+
+    /** The first day from tomorrow on which the route runs: every day. */
+    private fun nextServiceDay(): java.time.LocalDate = java.time.LocalDate.now(ZONE).plusDays(1)
+
+    /** The day's departures of the route between two stops (or each pair of its stops, in order), that have seats for the passengers. */
+    private fun reservableTrips(date: java.time.LocalDate, origin: String?, destination: String?, passengers: Int) = buildJsonObject {
+        putJsonArray("items") {
+            for (minute in departures) {
+                val trip = trip("route-1.$date.$minute")!!
+                val booked = reservations.values.filter { it.trip.id == trip.id }.sumOf { it.passengers.sumOf { p -> (p as JsonObject).string("count")?.toIntOrNull() ?: 0 } }
+                for ((i, from) in routeStops.withIndex()) for (to in routeStops.drop(i + 1)) {
+                    if ((origin ?: from.first) != from.first || (destination ?: to.first) != to.first || seats - booked < passengers) continue
+                    add(buildJsonObject {
+                        put("reservableRouteId", "route-1"); put("reservableTripId", trip.id); put("routeName", trip.routeName)
+                        put("origin", reservableStopJson(stops.getValue(from.first))); put("destination", reservableStopJson(stops.getValue(to.first)))
+                        put("scheduledTripStartTime", time(trip.start.plusMinutes(from.second))); put("scheduledTripEndTime", time(trip.start.plusMinutes(to.second)))
+                        put("availableSeats", seats - booked); put("capacity", seats); put("status", "Reservable")
+                    })
+                }
+            }
+        }
+    }
+
+    /** The trips of a selection: its route's departures on its date between its stops, with seats for all its passengers. */
+    private fun searchTrips(body: JsonObject): Reply {
+        if (body.string("reservableRouteId") != "route-1") return problem(404, "RouteNotFound")
+        val date = body.string("date")?.let { runCatching { java.time.LocalDate.parse(it.take(10)) }.getOrNull() } ?: return problem(400, "InvalidRequest")
+        val passengers = (body["passengers"] as? JsonArray)?.sumOf { (it as JsonObject).string("count")?.toIntOrNull() ?: 0 } ?: 0
+        if (passengers < 1) return problem(400, "InvalidRequest")
+        return ok(reservableTrips(date, body.string("originStopId"), body.string("destinationStopId"), passengers))
     }
 
     private fun reservationList(account: String) = buildJsonObject {

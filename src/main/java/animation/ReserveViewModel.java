@@ -196,24 +196,21 @@ public final class ReserveViewModel extends AppViewModel {
                 co.zenbevo.android.lib.ui.datepicker.mode.DatePickerMode.class);
         if (mode != null) {
             this.dateMode.onNext(mode);
+            // The picked dates are the trips request's times: departing, and returning for a range.
+            java.util.List dates = mode.selectedDates();
+            this.selectedDestination.onNext(mode.isSelectionComplete() && !dates.isEmpty()
+                    ? Optional.of(new kotlin.Pair(dates.get(0), dates.size() > 1 ? dates.get(1) : null)) : Optional.empty());
         }
     }
 
-    /**
-     * The stops of the selected route (an Optional of the route), which the origin screen filters
-     * (requestOriginsSingle). The reservations API that the app calls has no stops of a route yet
-     * (ReservationsApi serves the reservations only), so this fails and the screen shows its error.
-     */
+    /** The stops of the selected route (an Optional of the route), which the origin screen filters (requestOriginsSingle). */
     public final io.reactivex.rxjava3.core.Single requestStopsSingle(Object route) {
-        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no stops of route " + route + ": the reservations API serves none"));
+        co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel model = (co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel) ((Optional) route).get();
+        return (io.reactivex.rxjava3.core.Single) this.repository.routeDetails(model, model.reservableRouteId, null);
     }
 
-    /**
-     * The trips of the selected route (an Optional of the route), whose destinations the destination
-     * screen lists (requestDestinationsSingle). As with the stops, the API has no trips of a route
-     * without both ends, so this fails and the screen shows its error.
-     */
+    /** The trips of the selected route (an Optional of the route), whose destinations the destination screen lists (requestDestinationsSingle). */
     public final io.reactivex.rxjava3.core.Single requestTripsSingle(Object route) {
-        return io.reactivex.rxjava3.core.Single.error(new UnsupportedOperationException("no trips of route " + route + ": the reservations API serves none"));
+        return this.repository.reservableTrips((co.zenbevo.android.lib.reservations_api.model.ReservableRouteModel) ((Optional) route).get());
     }
 }

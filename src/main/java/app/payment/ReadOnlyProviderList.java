@@ -332,10 +332,8 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
         return this.items.size();
     }
 
-    /**
-     * Readies the method's payment provider for a new payment. No provider's SDK is in the build (the backend's stand-in
-     * for the card provider charges the method at checkout), so no provider state is held to reset.
-     */
+    /** Readies the method's payment provider for a new payment: the provider's selection becomes the method. */
     public void resetProvider(Object paymentMethod) {
+        updateIndex((PaymentDefinition) paymentMethod);
     }
 }

@@ -61,7 +61,7 @@ public final class SelectPassengersObserver implements Consumer {
                 value.passengers.onNext(list2);
                 ReserveActivity activity = ((ReserveNavigator) selectPassengersFragment.coordinator).activity;
                 activity.getClass();
-                androidx.navigation.f_2.b(activity, R.id.searchComposeFragment).navigateUp();
+                androidx.navigation.f_2.b(activity, R.id.nav_host_fragment_reserve).navigateUp();
                 return;
             }
         }

@@ -51,7 +51,8 @@ public final class PaymentVaultNavigator implements PaymentVaultCallbacks, Payme
     @Override
     public void showRemovePaymentDialog() {
         DialogAction remove = new DialogAction(DialogResponse.Button1, activity.getString(R.string.payment_remove_confirm));
-        DialogAction cancel = new DialogAction(DialogResponse.Button2, activity.getString(R.string.cancel));
+        // Cancel only closes the dialog: the methods screen answers Button2 as it answers back, leaving the vault.
+        DialogAction cancel = new DialogAction(DialogResponse.Cancel, activity.getString(R.string.cancel));
         ((DialogManagerProvider) activity).getDialogHost().show(new DialogKind.Generic("dialog:remove_payment",
                 activity.getString(R.string.payment_remove_title), activity.getString(R.string.payment_remove_message), remove, cancel,
                 null, 0, false, false, 224));
@@ -67,13 +68,11 @@ public final class PaymentVaultNavigator implements PaymentVaultCallbacks, Payme
         }
     }
 
-    /**
-     * A definition was chosen: back to the saved methods, which load again once it is added. The list asks next for
-     * the definitions (onAddClicked), which still show then: the way back waits for the click's handling to end, or
-     * the definitions opened again at once.
-     */
+    /** A definition was chosen: its input activity, the provider's page, which the definitions screen opens for its result. */
     @Override
     public void searchInputActivity() {
-        activity.getWindow().getDecorView().post(() -> Navigation.findNavController(activity, R.id.nav_host_fragment).popBackStack(R.id.nav_payment_methods, false));
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        ((travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment) shown).openProviderPage();
     }
 }

@@ -43,11 +43,22 @@ public final class ReserveNavigator implements ReserveFlowCallbacks {
         navController().navigate(travel.ticketless.app.R.id.selectOriginFragment);
     }
 
-    /** The date picker opens with the date mode (the picker's PICKER_MODE_KEY argument). */
+    /**
+     * The date picker opens with the date mode (the picker's PICKER_MODE_KEY argument), in its theme, on the days that
+     * can be reserved: from the remote config's lock days on to the end of its window.
+     */
     @Override
     public final void selectDate(Object dateMode) {
+        app.config.RemoteConfig config = (app.config.RemoteConfig) ((app.config.RemoteConfigProvider) org.koin.java.KoinJavaComponent.get(app.config.RemoteConfigProvider.class)).getComponent();
+        java.time.ZonedDateTime today = java.time.ZonedDateTime.now((java.time.Clock) org.koin.java.KoinJavaComponent.get(java.time.Clock.class)).truncatedTo(java.time.temporal.ChronoUnit.DAYS);
+        java.time.ZonedDateTime first = today.plusDays(config.getReservationsLockDays());
+        java.time.ZonedDateTime last = today.plusDays(config.getReservationsWindowDays());
         android.os.Bundle args = new android.os.Bundle();
         args.putParcelable("PICKER_MODE_KEY", (android.os.Parcelable) dateMode);
+        args.putInt("PICKER_THEME_KEY", 2132083536);
+        args.putParcelable("PICKER_CONSTRAINTS_KEY", new co.zenbevo.android.lib.ui.datepicker.DatePickerConstraints(new co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth(first),
+                new co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth(last), new co.zenbevo.android.lib.ui.datepicker.month.DatePickerMonth(first),
+                new co.zenbevo.android.lib.ui.datepicker.validator.DatePickerValidator(first, last)));
         navController().navigate(travel.ticketless.app.R.id.reserveDatePickerFragment, args);
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.W_2;
  */
 public abstract class ReservationViewModelBase extends W_2 {
 
-    /** Sends the reservations that the screen confirmed; a flow step that holds none sends nothing. */
-    public void confirmReservation() {
-    }
+    /** Sends the reservations that the screen confirmed. */
+    public abstract void confirmReservation();
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static travel.ticketless.app.activities.main.travel.TravelTabTest.texts;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,9 +17,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
-import payment.PaymentViewModel;
+import paymentprovider.ProviderPageActivity;
 
 import state.LoadedState;
 
@@ -27,7 +30,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.vault.definitions.PaymentDefinitionsFragment;
 import travel.ticketless.app.activities.vault.methods.PaymentMethodsFragment;
 
-/** The payment vault as the rider opens it, signed in, against the backend stand-in: the saved methods and the ways to add one. */
+/** The payment vault as the rider opens it, signed in, against the backend stand-in: the saved methods and adding a card. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentVaultTest {
     private static Fragment shown(PaymentVaultActivity vault) {
@@ -56,20 +59,44 @@ public class PaymentVaultTest {
     }
 
     @Test
-    public void theTypesToAddAreListedAndChoosingOneGoesBackToTheSavedMethods() {
+    public void aCardAddedOnTheProvidersPageIsListedAndCanBeMadeDefault() {
         SignedIn.rider();
         PaymentVaultActivity vault = Robolectric.buildActivity(PaymentVaultActivity.class).setup().get();
         vault.findViewById(R.id.paymentMethodsAddButton).performClick();
         assertTrue(SignedIn.await(() -> shown(vault) instanceof PaymentDefinitionsFragment));
-        PaymentDefinitionsFragment definitions = (PaymentDefinitionsFragment) shown(vault);
-        View card = row(definitions, R.id.definitionsRecyclerView, 0);
+        View card = row(shown(vault), R.id.definitionsRecyclerView, 0);
         assertEquals("Card\n", texts(card));
 
-        // Chosen (the payment manager's selected definition), the vault goes back to the saved methods: it opened the
-        // definitions again at once.
+        // The provider's page opens for its result, under the rider's management session with the provider.
         card.performClick();
+        assertTrue(SignedIn.await(() -> Shadows.shadowOf(vault).getLastIntentSenderRequest() != null));
+        ShadowActivity.IntentSenderRequest request = Shadows.shadowOf(vault).getLastIntentSenderRequest();
+        request.send();
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ProviderPageActivity page = Robolectric.buildActivity(ProviderPageActivity.class, opened).setup().get();
+
+        // A mistyped number is refused with the provider's message; the card then is kept.
+        page.cardNumber.setText("4000 12");
+        page.save.performClick();
+        assertTrue(SignedIn.await(() -> page.message.getText().length() > 0));
+        assertEquals("This card number isn't valid", page.message.getText().toString());
+        page.cardNumber.setText("5555 4444 3333 1111");
+        page.save.performClick();
+        assertTrue(SignedIn.await(page::isFinishing));
+        vault.getActivityResultRegistry().dispatchResult(request.requestCode, Shadows.shadowOf(page).getResultCode(), null);
+
+        // Back on the saved methods, the new card is listed; chosen, it becomes the default that goes back to checkout.
         assertTrue(SignedIn.await(() -> shown(vault) instanceof PaymentMethodsFragment));
-        ShadowLooper.idleMainLooper();
-        assertTrue(String.valueOf(shown(vault)), shown(vault) instanceof PaymentMethodsFragment);
+        PaymentMethodsFragment methods = (PaymentMethodsFragment) shown(vault);
+        assertTrue(SignedIn.await(() -> methods.getViewModel().methodsLiveData.getValue() instanceof LoadedState
+                && ((java.util.List<?>) ((LoadedState) methods.getViewModel().methodsLiveData.getValue()).getData()).size() == 3));
+        View added = row(methods, R.id.methodsRecyclerView, 2);
+        assertEquals("Card ending 1111\nRemove\n", texts(added));
+        added.performClick();
+        assertTrue(SignedIn.await(vault::isFinishing));
+        PaymentMethodModel chosen = Shadows.shadowOf(vault).getResultIntent().getParcelableExtra("payment_method");
+        assertEquals("Card ending 1111", chosen.name);
+        assertTrue(SignedIn.await(() -> chosen.paymentMethodId.equals(app.util4.StoreKeys.getString(((storage.StoreProviderImpl) methods.getViewModel().settings)
+                .getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.USER), "KEY_DEFAULT_PAYMENT_METHOD_ID"))));
     }
 }

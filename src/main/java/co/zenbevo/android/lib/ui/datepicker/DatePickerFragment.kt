@@ -133,7 +133,12 @@ abstract class DatePickerFragment<S> : Fragment() {
         disposables.add(
             J2_2.a(binding.confirmButton)
                 .t { datePickerMode.onMajorButtonClicked(datePickerConstraints) }
-                .subscribe { datePickerMode = it }
+                .subscribe {
+                    datePickerMode = it
+                    // The picked dates go back to the screen that opened the picker, which a flow's picker then leaves.
+                    parentFragmentManager.setFragmentResult(app.ui.common.FragmentResultAdapter.REQUEST_KEY, Bundle().apply { putParcelable(PICKER_MODE_KEY, it) })
+                    (parentFragment as? androidx.navigation.fragment.NavHostFragment)?.navController?.popBackStack()
+                }
         )
 
         (view.parent as? ViewGroup)?.let { parent ->

@@ -134,6 +134,17 @@ class DataCollectionFragment(
                 }
         )
 
+        // The picked dates (the trips request's times): departing, and returning for a range.
+        compositeDisposable.add(
+            reserveViewModel.selectedDestination.distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { times ->
+                    val dates = (times as java.util.Optional<*>).orElse(null) as Pair<*, *>?
+                    binding.departingEditText.viewStyle.bindValue(dates?.first)
+                    binding.returningEditText.viewStyle.bindValue(dates?.second)
+                }
+        )
+
         compositeDisposable.add(
             reserveViewModel.passengers.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())

@@ -9,7 +9,8 @@ import java.util.Optional
 import travel.ticketless.app.ui.views.StopPickerView
 
 /**
- * How a field of the reservation form shows the selection it stands for: a route by its name, a stop by its name,
+ * How a field of the reservation form shows the selection it stands for: a route by its name, a stop by its name
+ * (boarding and alighting stops both), a date by its day,
  * the passengers as "count label" for each type chosen; nothing selected clears the field.
  */
 internal class ReserveFieldStyle(private val view: View) {
@@ -26,6 +27,8 @@ internal class ReserveFieldStyle(private val view: View) {
         is Optional<*> -> labelOf(value.orElse(null))
         is ReservableRouteModel -> value.routeName
         is ReservableStopModel -> value.stopName
+        is Pair<*, *> -> listOfNotNull(labelOf(value.first), labelOf(value.second)).joinToString(" → ")
+        is java.time.ZonedDateTime -> value.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM))
         is List<*> -> value.filterIsInstance<ReservationPassengerModel>().filter { it.count > 0 }
             .joinToString { "${it.count} ${it.label}" }
         else -> value.toString()

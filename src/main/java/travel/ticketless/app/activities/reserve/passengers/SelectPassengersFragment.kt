@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.FragmentCallback
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.ViewBindingFactory
 import app.di.AppComponent
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -70,10 +69,11 @@ class SelectPassengersFragment(
             .subscribe(SelectPassengersObserver(this, 1))
             .also(disposables::add)
 
-        (viewModel as ReserveViewModel).errorState
+        // The passengers chosen so far fill the list's rows.
+        (viewModel as ReserveViewModel).passengers
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeBy(onNext = FragmentCallback(19, this))
+            .subscribeBy(onNext = { app.callbacks.CallbackDispatcher(19, this).invoke(it) })
             .also(disposables::add)
 
         applyWindowInsets(binding.root)

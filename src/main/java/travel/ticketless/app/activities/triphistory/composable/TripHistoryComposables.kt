@@ -98,7 +98,7 @@ fun TripDayHeader(date: ZonedDateTime, total: Total) {
 }
 
 /**
- * A trip: its route and stops, its fare on the right; tapping it runs onClick (opening or closing
+ * A trip: its route, stops and times, its fare on the right; tapping it runs onClick (opening or closing
  * its details), and an open (selected) trip shows its details with the support actions of menuContent.
  */
 @Composable
@@ -108,6 +108,9 @@ fun TripRow(trip: PassengerTripModel, isSelected: Boolean, menuContent: (Any?, A
             Column(Modifier.weight(1f)) {
                 Text(trip.route?.name.orEmpty(), style = MaterialTheme.typography.subtitle1)
                 Text(listOfNotNull(trip.start?.node?.name, trip.end?.node?.name).joinToString(" → "), style = MaterialTheme.typography.body2)
+                Text(listOfNotNull(trip.start?.time, trip.end?.time).joinToString(" – ") {
+                    it.withZoneSameInstant(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+                }, style = MaterialTheme.typography.caption)
             }
             trip.fare?.let { FareRow(Modifier.padding(start = 8.dp), it, trip.icon) }
         }

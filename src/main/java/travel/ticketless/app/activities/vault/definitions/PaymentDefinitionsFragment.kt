@@ -22,6 +22,7 @@ import app.ui.ErrorMapper
 import payment.vault.PaymentDefinitionAdapter
 import payment.PaymentDefinitionsCoordinator
 import payment.PaymentViewModel
+import androidx.navigation.fragment.findNavController
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentPaymentDefinitionsBinding
@@ -63,6 +64,8 @@ class PaymentDefinitionsFragment(
         ActivityResultContracts.StartIntentSenderForResult()
     ) {
         viewModel.amendDefinition(definitionModel, it.resultCode == Activity.RESULT_OK)
+        // A method added: back to the saved methods, which load again with it.
+        if (it.resultCode == Activity.RESULT_OK) findNavController().popBackStack()
     }
 
     override fun getScreenName(): String = "vault_definitions"
@@ -115,6 +118,7 @@ class PaymentDefinitionsFragment(
                 .subscribe {
                     // A click without a definition skips the amend step but still navigates.
                     (it as PaymentDefinitionModel?)?.let { definition ->
+                        definitionModel = definition
                         viewModel.amendDefinition(definition, false)
                     }
                     definitionsCoordinator.searchInputActivity()
@@ -138,6 +142,19 @@ class PaymentDefinitionsFragment(
                 markAsError = true
             )
         )
+    }
+
+    /** The chosen definition's provider page, under the user's management session with that provider. */
+    fun openProviderPage() {
+        val definition = definitionModel ?: return
+        (viewModel.paymentApi as co.zenbevo.android.lib.purchase_api.payment.impl.ZenbeVoPaymentManager).createManagementSession(definition.provider)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ session ->
+                permissionLauncher.launch(androidx.activity.result.IntentSenderRequest.Builder(
+                    paymentprovider.ProviderPageActivity.intentSender(requireContext(), session as String)).build())
+            }, { showError(it) })
+            .addTo(disposables)
     }
 
     /** A purchase result state: a failed one shows its error. */

@@ -71,6 +71,12 @@ public final class ZenbeVoPaymentManager implements payment.PaymentService {
         ((ReadOnlyProviderList) this.providerList).updateIndex(paymentDefinition);
     }
 
+    /** The user's management session with a payment provider, decoded: the provider's page where a method is added. */
+    public final io.reactivex.rxjava3.core.Single createManagementSession(String provider) {
+        return ((ZenbeVoUserManager) this.userManager).performWithTokenSingle(token -> this.accountManager.createManagementSession(
+                ((co.zenbevo.android.lib.auth_api.TokenModel) token).getBearerHeader(), provider, kotlin.Unit.INSTANCE)).map(app.payment.PaymentFunction.DECODE_SESSION);
+    }
+
     @Override
     public final SingleFlatMapCompletable removePaymentMethod(final String paymentMethodId) {
         Intrinsics.f("paymentMethodId", paymentMethodId);
