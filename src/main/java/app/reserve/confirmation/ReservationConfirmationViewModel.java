@@ -24,8 +24,8 @@ public final class ReservationConfirmationViewModel extends ReservationViewModel
         this.items = new ArrayList();
     }
 
-    /** The submission's state: idle, then loaded (sent) or an error. */
-    public final androidx.lifecycle.E_2 confirmationState = new androidx.lifecycle.E_2(new state.DisplayStateIdle(null));
+    /** The submission's state once confirmed: idle, then loaded (sent) or an error. */
+    public final androidx.lifecycle.E_2 confirmationState = new androidx.lifecycle.E_2();
 
     private final io.reactivex.rxjava3.disposables.CompositeDisposable submissions = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 

@@ -149,8 +149,8 @@ public final class MultiStateBinding implements p3.a_2 {
         return footerView;
     }
 
-    /** An extending button's button (kind 6: the MaterialButton that ExtendingButtonView passes as the footer). */
+    /** An extending button's button (kind 6: the MaterialButton that ExtendingButtonView passes as the header). */
     public View getButtonExtending() {
-        return footerView;
+        return headerView;
     }
 }

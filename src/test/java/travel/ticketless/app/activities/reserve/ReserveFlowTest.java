@@ -1,18 +1,25 @@
 package travel.ticketless.app.activities.reserve;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static travel.ticketless.app.activities.TravelScreensTest.fragment;
 import static travel.ticketless.app.activities.main.travel.TravelTabTest.texts;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,10 +71,10 @@ public class ReserveFlowTest {
         ShadowLooper.idleMainLooper();
         ReservationsFragment tab = fragment(main, ReservationsFragment.class);
         tab.requireView().findViewById(R.id.button_reservations_reserve).findViewById(R.id.buttonAction).performClick();
-        assertTrue(SignedIn.await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null));
-        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
-        assertEquals(ReserveActivity.class.getName(), started.getComponent().getClassName());
-        ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, started).setup().get();
+        Intent[] started = new Intent[1];
+        assertTrue(SignedIn.await(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && ReserveActivity.class.getName().equals(started[0].getComponent().getClassName())));
+        ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup().get();
 
         // The route.
         travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment form =
@@ -77,11 +84,83 @@ public class ReserveFlowTest {
         form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
         assertEquals("Westby Flexi", form.getBinding().routeEditText.getText().toString());
 
+        // Nothing chosen yet: Confirm can't go on.
+        assertFalse(form.getBinding().confirmButton.isEnabled());
+
         // The stops: boarding at Market Square, for the Railway Station.
         form.getBinding().stopPicker.performClick();
         tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragment.class), R.id.recyclerView, "Market Square");
         tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.destination.SelectDestinationFragment.class), R.id.recyclerView, "Railway Station");
         form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
         assertTrue(texts(form.getBinding().stopPicker), texts(form.getBinding().stopPicker).contains("Market Square"));
+
+        // The date: tomorrow, the first day that can be reserved.
+        form.getBinding().departingEditText.performClick();
+        SingleDatePickerFragment picker = await(reserve, SingleDatePickerFragment.class);
+        RecyclerView months = picker.requireView().findViewById(R.id.monthList);
+        assertTrue(SignedIn.await(() -> months.getChildCount() > 0));
+        GridView days = grid(months.getChildAt(0));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int cell = -1;
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            Object day = days.getAdapter().getItem(i);
+            if (day instanceof ZonedDateTime && ((ZonedDateTime) day).toLocalDate().equals(tomorrow)) cell = i;
+        }
+        days.performItemClick(null, cell, cell);
+        picker.requireView().findViewById(R.id.confirmButton).performClick();
+        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
+        assertTrue(form.getBinding().departingEditText.getText().length() > 0);
+
+        // The passengers: one adult, as the list offers.
+        form.getBinding().passengersEditText.performClick();
+        travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment passengers =
+                await(reserve, travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment.class);
+        assertTrue(SignedIn.await(() -> passengers.getBinding().recyclerView.getChildCount() > 0));
+        passengers.getBinding().confirmButton.performClick();
+        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
+        assertTrue(form.getBinding().passengersEditText.getText().toString(), form.getBinding().passengersEditText.getText().toString().startsWith("1 "));
+
+        // The trip: the morning's, then the confirmation, once the data collection is agreed to.
+        assertTrue(SignedIn.await(form.getBinding().confirmButton::isEnabled));
+        form.getBinding().confirmButton.performClick();
+        Fragment trips = await(reserve, travel.ticketless.app.activities.reserve.trips.outbound.SelectOutboundFragment.class);
+        RecyclerView tripList = trips.requireView().findViewById(R.id.recyclerView);
+        assertTrue(texts(trips.requireView()), SignedIn.await(() -> tripList.getChildCount() > 0));
+        tripList.getChildAt(0).performClick();
+        travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment confirmation =
+                await(reserve, travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment.class);
+        android.view.View confirmView = confirmation.requireView();
+        ((android.widget.CompoundButton) confirmView.findViewById(R.id.confirmCheckbox)).setChecked(true);
+        confirmView.findViewById(R.id.confirmButton).performClick();
+        assertTrue(SignedIn.await(() -> dialog(reserve) != null && "dialog:reservation_success".equals(dialog(reserve).currentKind.id)));
+        dialog(reserve).requireView().findViewById(R.id.alert_primary_button).performClick();
+        assertTrue(SignedIn.await(reserve::isFinishing));
+
+        // Under Upcoming, with its stops.
+        assertTrue(SignedIn.await(() -> upcoming(tab).contains("Railway Station")));
+    }
+
+    private static co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog dialog(ReserveActivity reserve) {
+        return (co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog) reserve.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) return (GridView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String upcoming(ReservationsFragment tab) {
+        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment && page.getView() != null) {
+                return texts(page.getView());
+            }
+        }
+        return "";
     }
 }

@@ -52,16 +52,6 @@ public class TripHistoryTest {
 
             // The seeded rider's two rides on bus 12, on one day whose fares make £4.00.
             String into = time("2026-11-02T08:15:00Z") + " – " + time("2026-11-02T08:41:00Z");
-            SignedIn.await(() -> composedTexts(history.getWindow().getDecorView()).contains("Central Station → University"));
-            ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-            System.err.println("DEBUG2 texts=" + composedTexts(history.getWindow().getDecorView()));
-            android.view.View cv = history.findViewById(R.id.compose_view);
-            System.err.println("DEBUG3 cv=" + cv + " size=" + cv.getWidth() + "x" + cv.getHeight() + " children=" + ((android.view.ViewGroup) cv).getChildCount());
-            if (((android.view.ViewGroup) cv).getChildCount() > 0) {
-                androidx.compose.ui.node.RootForTest root = (androidx.compose.ui.node.RootForTest) ((android.view.ViewGroup) cv).getChildAt(0);
-                System.err.println("DEBUG4 root=" + root.getSemanticsOwner().getUnmergedRootSemanticsNode().getChildren() + " bounds=" + root.getSemanticsOwner().getUnmergedRootSemanticsNode().getBoundsInRoot());
-            }
-            System.err.println("DEBUG texts=" + composedTexts(history.getWindow().getDecorView()) + " vm=" + travel.ticketless.app.activities.TravelScreensTest.viewModel(history, app.triphistory.state.TripHistoryViewModel2.class).viewState.getValue());
             assertTrue(SignedIn.await(() -> composedTexts(history.getWindow().getDecorView()).contains("Central Station → University")));
             String texts = composedTexts(history.getWindow().getDecorView());
             assertTrue(texts, texts.contains("University → Central Station"));

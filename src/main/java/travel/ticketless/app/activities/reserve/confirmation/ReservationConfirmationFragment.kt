@@ -77,6 +77,11 @@ class ReservationConfirmationFragment(
                 .subscribe { checked -> binding.confirmButton.isEnabled = checked }
         )
 
+        // The submission: its progress, then its success or its error.
+        (viewModel as ReservationConfirmationViewModel).confirmationState.observe(viewLifecycleOwner) {
+            app.callbacks.CallbackDispatcher(13, this).invoke(it)
+        }
+
         // Only the first tap in a throttle window calls confirmReservation, so a quick double tap
         // does not submit twice.
         compositeDisposable.add(

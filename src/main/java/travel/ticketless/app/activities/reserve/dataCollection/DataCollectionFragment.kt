@@ -159,6 +159,8 @@ class DataCollectionFragment(
                 .subscribe {
                     // A changed request loads nothing by itself: the refresh spinner stays off.
                     binding.swipeRefresh.isRefreshing = false
+                    // Confirm goes on only once every choice is made (the request is present).
+                    binding.confirmButton.isEnabled = (it as java.util.Optional<*>).isPresent
                 }
         )
 

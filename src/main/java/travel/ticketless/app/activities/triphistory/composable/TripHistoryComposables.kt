@@ -20,6 +20,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,16 +70,20 @@ fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistor
 fun TripHistoryView(viewModel: TripHistoryViewModel, coordinator: TripHistoryCoordinator, errorMapper: TripHistoryViewContract) =
     TripHistoryScreen(coordinator, viewModel, errorMapper)
 
-/** The trips by day: each day's header stays on top while its trips scroll; a tap opens or closes a trip. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The trips by day, each day under its header; a tap opens or closes a trip. The rows are composed with the list (not
+ * as it is laid out), so trips that arrive after the screen is drawn show at once.
+ */
 @Composable
 fun TripHistoryList(state: ViewState, expanded: List<*>, onToggleExpandItem: (String) -> Any) {
-    LazyColumn(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         for (group in state.items.filterIsInstance<TripGroup>()) {
-            stickyHeader(group.id) { TripDayHeader(group.date, group.total) }
-            items(group.trips.filterIsInstance<PassengerTripModel>(), key = { it.passengerTripId }) { trip ->
-                TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
-                Divider()
+            TripDayHeader(group.date, group.total)
+            for (trip in group.trips.filterIsInstance<PassengerTripModel>()) {
+                androidx.compose.runtime.key(trip.passengerTripId) {
+                    TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
+                    Divider()
+                }
             }
         }
     }

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.reserve.trips.outbound
 
+import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel
 import android.os.Bundle
 import state.DataState
 import androidx.navigation.fragment.navArgs
@@ -35,6 +36,9 @@ class SelectOutboundFragment(
         // The route request from the navigation arguments is pushed here so that loadTrips and
         // observeSelections have a route to read.
         getViewModel().routeSubject.onNext(navArgs.tripsRequest)
+        // The days that the tabs offer around the departing one, and the seats that the passengers need.
+        getViewModel().updateDateRange(navArgs.tripsRequest.departing, null)
+        getViewModel().loadingSubject.onNext(navArgs.tripsRequest.passengers.sumOf { (it as ReservationPassengerModel).count })
     }
 
     override fun observeSelections() {
@@ -53,6 +57,12 @@ class SelectOutboundFragment(
     }
 
     override fun observeTripsState() {
+        // Each request (its day as the tabs pick it) loads its trips.
+        getViewModel().routeSubject.distinctUntilChanged()
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy { loadTrips() }
+            .addTo(disposables)
+
         // Only the first date range is used. This errors if the subject completes without
         // emitting.
         getViewModel().dateRangeSubject
