@@ -774,6 +774,8 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$factoryOf", beanDefinition);
                 Collection secondaryTypes = (Collection) beanDefinition.getSecondaryTypes();
                 beanDefinition.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(StopsSelectionStore.class), secondaryTypes));
+                // The stop screens' factories ask for it as their DaySchedule.
+                beanDefinition.setSecondaryTypes(kotlin.collections.d_2.W(Reflection.getOrCreateKotlinClass(stops.DaySchedule.class), (Collection) beanDefinition.getSecondaryTypes()));
                 return unit;
             }
             // Reached for index 29, the options for the passenger list adapter, and also for any

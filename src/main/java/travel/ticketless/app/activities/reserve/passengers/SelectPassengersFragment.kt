@@ -35,7 +35,8 @@ class SelectPassengersFragment(
      * Scoped to the activity, so this fragment shares the view model instance with the host
      * activity and its other fragments.
      */
-    val viewModel: AppViewModel by activityViewModel()
+    // The flow's one view model, under the type that its other screens ask for too.
+    val viewModel: AppViewModel by activityViewModel<ReserveViewModel>()
 
     val binding by ViewBindingFactory.viewBinding(this, FragmentReservePassengersBinding::bind)
 

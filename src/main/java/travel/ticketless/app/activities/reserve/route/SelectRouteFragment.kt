@@ -28,7 +28,8 @@ class SelectRouteFragment(
     private val configManager: AppComponent
 ) : BaseTicketlessFragment(R.layout.fragment_reserve_select_route) {
 
-    val viewModel: AppViewModel by activityViewModel()
+    // The flow's one view model, under the type that its other screens ask for too.
+    val viewModel: AppViewModel by activityViewModel<ReserveViewModel>()
 
     private val binding by ViewBindingFactory.viewBinding(this, FragmentReserveSelectRouteBinding::bind)
 
