@@ -41,7 +41,7 @@ public final class MultiStateBinding implements p3.a_2 {
     }
 
     /**
-     * Kinds 0 to 3 cast headerView to ConstraintLayout and throw ClassCastException if it is
+     * Kinds 0 to 2 cast headerView to ConstraintLayout (kind 3 its root) and throw ClassCastException if it is
      * another view type. Every other kind returns headerView uncast.
      */
     @Override
@@ -54,7 +54,7 @@ public final class MultiStateBinding implements p3.a_2 {
             case 2:
                 return (ConstraintLayout) this.headerView;
             case 3:
-                return (ConstraintLayout) this.headerView;
+                return (ConstraintLayout) this.accessoryView;
             case 4:
                 return this.headerView;
             case 5:
@@ -108,16 +108,16 @@ public final class MultiStateBinding implements p3.a_2 {
     }
 
     /**
-     * Fixes kind at 3, so headerView is typed ConstraintLayout here to match the cast a() applies
-     * for that kind.
+     * Fixes kind at 3: a passenger row (PassengerViewHolder), its views as the row's bind reads them: the label the
+     * footer, the remove button the header, the add button the title, the count the content; a() gives the root.
      */
-    public MultiStateBinding(ConstraintLayout headerView, TextView titleView, MaterialButton footerView, MaterialButton accessoryView, TextView contentView) {
+    public MultiStateBinding(ConstraintLayout root, TextView count, MaterialButton add, MaterialButton remove, TextView label) {
         this.kind = 3;
-        this.headerView = headerView;
-        this.titleView = titleView;
-        this.footerView = footerView;
-        this.accessoryView = accessoryView;
-        this.contentView = contentView;
+        this.accessoryView = root;
+        this.contentView = count;
+        this.titleView = add;
+        this.headerView = remove;
+        this.footerView = label;
     }
 
     /**
