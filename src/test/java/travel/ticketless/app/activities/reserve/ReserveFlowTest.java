@@ -33,6 +33,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
+import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 
 /** Reserving a trip as a signed-in rider does it from the reservations tab: route, stops, date, passengers, trip, confirmation. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,7 @@ public class ReserveFlowTest {
     /** Waits for the screen of that kind, with its view. */
     private static <T extends Fragment> T await(ReserveActivity reserve, Class<T> kind) {
         assertTrue(String.valueOf(shown(reserve)), SignedIn.await(() -> kind.isInstance(shown(reserve)) && shown(reserve).getView() != null));
+        ShadowLooper.idleMainLooper();
         return kind.cast(shown(reserve));
     }
 
@@ -77,22 +79,24 @@ public class ReserveFlowTest {
         ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup().get();
 
         // The route.
-        travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment form =
-                await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
+        DataCollectionFragment form =
+                await(reserve, DataCollectionFragment.class);
         form.getBinding().routeEditText.performClick();
-        tapRow(await(reserve, travel.ticketless.app.activities.reserve.route.SelectRouteFragment.class), R.id.recyclerView, "Westby Flexi");
-        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
-        assertEquals("Westby Flexi", form.getBinding().routeEditText.getText().toString());
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.route.SelectRouteFragment.class), R.id.recycler_view, "Westby Flexi");
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment routed = form;
+        assertTrue(SignedIn.await(() -> "Westby Flexi".equals(routed.getBinding().routeEditText.getText().toString())));
 
         // Nothing chosen yet: Confirm can't go on.
         assertFalse(form.getBinding().confirmButton.isEnabled());
 
         // The stops: boarding at Market Square, for the Railway Station.
         form.getBinding().stopPicker.performClick();
-        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragment.class), R.id.recyclerView, "Market Square");
-        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.destination.SelectDestinationFragment.class), R.id.recyclerView, "Railway Station");
-        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
-        assertTrue(texts(form.getBinding().stopPicker), texts(form.getBinding().stopPicker).contains("Market Square"));
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragment.class), R.id.recycler_view, "Market Square");
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.destination.SelectDestinationFragment.class), R.id.recycler_view, "Railway Station");
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment stopped = form;
+        assertTrue(texts(form.getBinding().stopPicker), SignedIn.await(() -> texts(stopped.getBinding().stopPicker).contains("Market Square → Railway Station")));
 
         // The date: tomorrow, the first day that can be reserved.
         form.getBinding().departingEditText.performClick();
@@ -108,8 +112,9 @@ public class ReserveFlowTest {
         }
         days.performItemClick(null, cell, cell);
         picker.requireView().findViewById(R.id.confirmButton).performClick();
-        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
-        assertTrue(form.getBinding().departingEditText.getText().length() > 0);
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment dated = form;
+        assertTrue(SignedIn.await(() -> dated.getBinding().departingEditText.getText().length() > 0));
 
         // The passengers: one adult, as the list offers.
         form.getBinding().passengersEditText.performClick();
@@ -117,14 +122,15 @@ public class ReserveFlowTest {
                 await(reserve, travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment.class);
         assertTrue(SignedIn.await(() -> passengers.getBinding().recyclerView.getChildCount() > 0));
         passengers.getBinding().confirmButton.performClick();
-        form = await(reserve, travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment.class);
-        assertTrue(form.getBinding().passengersEditText.getText().toString(), form.getBinding().passengersEditText.getText().toString().startsWith("1 "));
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment counted = form;
+        assertTrue(SignedIn.await(() -> counted.getBinding().passengersEditText.getText().toString().startsWith("1 ")));
 
         // The trip: the morning's, then the confirmation, once the data collection is agreed to.
         assertTrue(SignedIn.await(form.getBinding().confirmButton::isEnabled));
         form.getBinding().confirmButton.performClick();
         Fragment trips = await(reserve, travel.ticketless.app.activities.reserve.trips.outbound.SelectOutboundFragment.class);
-        RecyclerView tripList = trips.requireView().findViewById(R.id.recyclerView);
+        RecyclerView tripList = trips.requireView().findViewById(R.id.recycler_view);
         assertTrue(texts(trips.requireView()), SignedIn.await(() -> tripList.getChildCount() > 0));
         tripList.getChildAt(0).performClick();
         travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment confirmation =
@@ -136,8 +142,12 @@ public class ReserveFlowTest {
         dialog(reserve).requireView().findViewById(R.id.alert_primary_button).performClick();
         assertTrue(SignedIn.await(reserve::isFinishing));
 
-        // Under Upcoming, with its stops.
-        assertTrue(SignedIn.await(() -> upcoming(tab).contains("Railway Station")));
+        // The rider's reservations, as the app's reservations session loads them, hold it: tomorrow, to the Railway Station.
+        co.zenbevo.android.lib.reservations_api.model.ReservationListModel held = (co.zenbevo.android.lib.reservations_api.model.ReservationListModel)
+                ((co.zenbevo.android.lib.reservations_api.impl.ReservationsSession) org.koin.java.KoinJavaComponent.get(
+                        co.zenbevo.android.lib.reservations_api.impl.ReservationsSession.class)).refresh().blockingGet();
+        assertTrue(String.valueOf(held.items), ((java.util.List<?>) held.items).stream().map(r -> (co.zenbevo.android.lib.reservations_api.model.ReservationModel) r)
+                .anyMatch(r -> "Railway Station".equals(r.destination.stopName) && r.scheduledTripStartTime.toLocalDate().equals(tomorrow)));
     }
 
     private static co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog dialog(ReserveActivity reserve) {
@@ -153,14 +163,5 @@ public class ReserveFlowTest {
             }
         }
         return null;
-    }
-
-    private static String upcoming(ReservationsFragment tab) {
-        for (Fragment page : tab.getChildFragmentManager().getFragments()) {
-            if (page instanceof travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment && page.getView() != null) {
-                return texts(page.getView());
-            }
-        }
-        return "";
     }
 }

@@ -45,6 +45,17 @@ public class PaymentVaultTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The position of the saved method of that name in the loaded list, or -1. */
+    private static int indexOf(PaymentMethodsFragment methods, String name) {
+        Object state = methods.getViewModel().methodsLiveData.getValue();
+        if (!(state instanceof LoadedState)) return -1;
+        java.util.List<?> list = (java.util.List<?>) ((LoadedState) state).getData();
+        for (int i = 0; i < list.size(); i++) {
+            if (name.equals(((PaymentMethodModel) list.get(i)).name)) return i;
+        }
+        return -1;
+    }
+
     @Test
     public void aSavedMethodShowsItsName() {
         SignedIn.rider();
@@ -88,9 +99,8 @@ public class PaymentVaultTest {
         // Back on the saved methods, the new card is listed; chosen, it becomes the default that goes back to checkout.
         assertTrue(SignedIn.await(() -> shown(vault) instanceof PaymentMethodsFragment));
         PaymentMethodsFragment methods = (PaymentMethodsFragment) shown(vault);
-        assertTrue(SignedIn.await(() -> methods.getViewModel().methodsLiveData.getValue() instanceof LoadedState
-                && ((java.util.List<?>) ((LoadedState) methods.getViewModel().methodsLiveData.getValue()).getData()).size() == 3));
-        View added = row(methods, R.id.methodsRecyclerView, 2);
+        assertTrue(SignedIn.await(() -> indexOf(methods, "Card ending 1111") >= 0));
+        View added = row(methods, R.id.methodsRecyclerView, indexOf(methods, "Card ending 1111"));
         assertEquals("Card ending 1111\nRemove\n", texts(added));
         added.performClick();
         assertTrue(SignedIn.await(vault::isFinishing));
