@@ -134,6 +134,17 @@ class DataCollectionFragment(
                 }
         )
 
+        // The picked dates (the trips request's times): departing, and returning for a range.
+        compositeDisposable.add(
+            reserveViewModel.selectedDestination.distinctUntilChanged()
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { times ->
+                    val dates = (times as java.util.Optional<*>).orElse(null) as Pair<*, *>?
+                    binding.departingEditText.viewStyle.bindValue(dates?.first)
+                    binding.returningEditText.viewStyle.bindValue(dates?.second)
+                }
+        )
+
         compositeDisposable.add(
             reserveViewModel.passengers.distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -148,6 +159,8 @@ class DataCollectionFragment(
                 .subscribe {
                     // A changed request loads nothing by itself: the refresh spinner stays off.
                     binding.swipeRefresh.isRefreshing = false
+                    // Confirm goes on only once every choice is made (the request is present).
+                    binding.confirmButton.isEnabled = (it as java.util.Optional<*>).isPresent
                 }
         )
 

@@ -20,6 +20,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,16 +70,20 @@ fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistor
 fun TripHistoryView(viewModel: TripHistoryViewModel, coordinator: TripHistoryCoordinator, errorMapper: TripHistoryViewContract) =
     TripHistoryScreen(coordinator, viewModel, errorMapper)
 
-/** The trips by day: each day's header stays on top while its trips scroll; a tap opens or closes a trip. */
-@OptIn(ExperimentalFoundationApi::class)
+/**
+ * The trips by day, each day under its header; a tap opens or closes a trip. The rows are composed with the list (not
+ * as it is laid out), so trips that arrive after the screen is drawn show at once.
+ */
 @Composable
 fun TripHistoryList(state: ViewState, expanded: List<*>, onToggleExpandItem: (String) -> Any) {
-    LazyColumn(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         for (group in state.items.filterIsInstance<TripGroup>()) {
-            stickyHeader(group.id) { TripDayHeader(group.date, group.total) }
-            items(group.trips.filterIsInstance<PassengerTripModel>(), key = { it.passengerTripId }) { trip ->
-                TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
-                Divider()
+            TripDayHeader(group.date, group.total)
+            for (trip in group.trips.filterIsInstance<PassengerTripModel>()) {
+                androidx.compose.runtime.key(trip.passengerTripId) {
+                    TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
+                    Divider()
+                }
             }
         }
     }
@@ -98,7 +103,7 @@ fun TripDayHeader(date: ZonedDateTime, total: Total) {
 }
 
 /**
- * A trip: its route and stops, its fare on the right; tapping it runs onClick (opening or closing
+ * A trip: its route, stops and times, its fare on the right; tapping it runs onClick (opening or closing
  * its details), and an open (selected) trip shows its details with the support actions of menuContent.
  */
 @Composable
@@ -108,6 +113,9 @@ fun TripRow(trip: PassengerTripModel, isSelected: Boolean, menuContent: (Any?, A
             Column(Modifier.weight(1f)) {
                 Text(trip.route?.name.orEmpty(), style = MaterialTheme.typography.subtitle1)
                 Text(listOfNotNull(trip.start?.node?.name, trip.end?.node?.name).joinToString(" → "), style = MaterialTheme.typography.body2)
+                Text(listOfNotNull(trip.start?.time, trip.end?.time).joinToString(" – ") {
+                    it.withZoneSameInstant(java.time.ZoneId.systemDefault()).format(DateTimeFormatter.ofLocalizedTime(FormatStyle.SHORT))
+                }, style = MaterialTheme.typography.caption)
             }
             trip.fare?.let { FareRow(Modifier.padding(start = 8.dp), it, trip.icon) }
         }

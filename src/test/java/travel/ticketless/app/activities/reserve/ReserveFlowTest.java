@@ -1,0 +1,167 @@
+package travel.ticketless.app.activities.reserve;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static travel.ticketless.app.activities.TravelScreensTest.fragment;
+import static travel.ticketless.app.activities.main.travel.TravelTabTest.texts;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import co.zenbevo.android.lib.ui.datepicker.SingleDatePickerFragment;
+
+import java.time.LocalDate;
+import java.time.ZonedDateTime;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
+import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
+
+/** Reserving a trip as a signed-in rider does it from the reservations tab: route, stops, date, passengers, trip, confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class ReserveFlowTest {
+    private static Fragment shown(ReserveActivity reserve) {
+        NavHostFragment host = (NavHostFragment) reserve.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_reserve);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Waits for the screen of that kind, with its view. */
+    private static <T extends Fragment> T await(ReserveActivity reserve, Class<T> kind) {
+        assertTrue(String.valueOf(shown(reserve)), SignedIn.await(() -> kind.isInstance(shown(reserve)) && shown(reserve).getView() != null));
+        ShadowLooper.idleMainLooper();
+        return kind.cast(shown(reserve));
+    }
+
+    /** Taps the row of the screen's list that shows the text. */
+    private static void tapRow(Fragment screen, int listId, String text) {
+        RecyclerView list = screen.requireView().findViewById(listId);
+        assertTrue(texts(screen.requireView()), SignedIn.await(() -> row(list, text) != null));
+        row(list, text).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    @Test
+    public void aRiderReservesATripAndItShowsUnderUpcoming() {
+        SignedIn.rider();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Reservations.itemId);
+        ShadowLooper.idleMainLooper();
+        ReservationsFragment tab = fragment(main, ReservationsFragment.class);
+        tab.requireView().findViewById(R.id.button_reservations_reserve).findViewById(R.id.buttonAction).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(SignedIn.await(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && ReserveActivity.class.getName().equals(started[0].getComponent().getClassName())));
+        ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup().get();
+
+        // The route.
+        DataCollectionFragment form =
+                await(reserve, DataCollectionFragment.class);
+        form.getBinding().routeEditText.performClick();
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.route.SelectRouteFragment.class), R.id.recycler_view, "Westby Flexi");
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment routed = form;
+        assertTrue(SignedIn.await(() -> "Westby Flexi".equals(routed.getBinding().routeEditText.getText().toString())));
+
+        // Nothing chosen yet: Confirm can't go on.
+        assertFalse(form.getBinding().confirmButton.isEnabled());
+
+        // The stops: boarding at Market Square, for the Railway Station.
+        form.getBinding().stopPicker.performClick();
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragment.class), R.id.recycler_view, "Market Square");
+        tapRow(await(reserve, travel.ticketless.app.activities.reserve.stops.destination.SelectDestinationFragment.class), R.id.recycler_view, "Railway Station");
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment stopped = form;
+        assertTrue(texts(form.getBinding().stopPicker), SignedIn.await(() -> texts(stopped.getBinding().stopPicker).contains("Market Square → Railway Station")));
+
+        // The date: tomorrow, the first day that can be reserved.
+        form.getBinding().departingEditText.performClick();
+        SingleDatePickerFragment picker = await(reserve, SingleDatePickerFragment.class);
+        RecyclerView months = picker.requireView().findViewById(R.id.monthList);
+        assertTrue(SignedIn.await(() -> months.getChildCount() > 0));
+        GridView days = grid(months.getChildAt(0));
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        int cell = -1;
+        for (int i = 0; i < days.getAdapter().getCount(); i++) {
+            Object day = days.getAdapter().getItem(i);
+            if (day instanceof ZonedDateTime && ((ZonedDateTime) day).toLocalDate().equals(tomorrow)) cell = i;
+        }
+        days.performItemClick(null, cell, cell);
+        picker.requireView().findViewById(R.id.confirmButton).performClick();
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment dated = form;
+        assertTrue(SignedIn.await(() -> dated.getBinding().departingEditText.getText().length() > 0));
+
+        // The passengers: one adult, as the list offers.
+        form.getBinding().passengersEditText.performClick();
+        travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment passengers =
+                await(reserve, travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment.class);
+        assertTrue(SignedIn.await(() -> passengers.getBinding().recyclerView.getChildCount() > 0));
+        passengers.getBinding().confirmButton.performClick();
+        form = await(reserve, DataCollectionFragment.class);
+        DataCollectionFragment counted = form;
+        assertTrue(SignedIn.await(() -> counted.getBinding().passengersEditText.getText().toString().startsWith("1 ")));
+
+        // The trip: the morning's, then the confirmation, once the data collection is agreed to.
+        assertTrue(SignedIn.await(form.getBinding().confirmButton::isEnabled));
+        form.getBinding().confirmButton.performClick();
+        Fragment trips = await(reserve, travel.ticketless.app.activities.reserve.trips.outbound.SelectOutboundFragment.class);
+        RecyclerView tripList = trips.requireView().findViewById(R.id.recycler_view);
+        assertTrue(texts(trips.requireView()), SignedIn.await(() -> tripList.getChildCount() > 0));
+        tripList.getChildAt(0).performClick();
+        travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment confirmation =
+                await(reserve, travel.ticketless.app.activities.reserve.confirmation.ReservationConfirmationFragment.class);
+        android.view.View confirmView = confirmation.requireView();
+        ((android.widget.CompoundButton) confirmView.findViewById(R.id.confirmCheckbox)).setChecked(true);
+        confirmView.findViewById(R.id.confirmButton).performClick();
+        assertTrue(SignedIn.await(() -> dialog(reserve) != null && "dialog:reservation_success".equals(dialog(reserve).currentKind.id)));
+        dialog(reserve).requireView().findViewById(R.id.alert_primary_button).performClick();
+        assertTrue(SignedIn.await(reserve::isFinishing));
+
+        // The rider's reservations, as the app's reservations session loads them, hold it: tomorrow, to the Railway Station.
+        co.zenbevo.android.lib.reservations_api.model.ReservationListModel held = (co.zenbevo.android.lib.reservations_api.model.ReservationListModel)
+                ((co.zenbevo.android.lib.reservations_api.impl.ReservationsSession) org.koin.java.KoinJavaComponent.get(
+                        co.zenbevo.android.lib.reservations_api.impl.ReservationsSession.class)).refresh().blockingGet();
+        assertTrue(String.valueOf(held.items), ((java.util.List<?>) held.items).stream().map(r -> (co.zenbevo.android.lib.reservations_api.model.ReservationModel) r)
+                .anyMatch(r -> "Railway Station".equals(r.destination.stopName) && r.scheduledTripStartTime.toLocalDate().equals(tomorrow)));
+    }
+
+    private static co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog dialog(ReserveActivity reserve) {
+        return (co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog) reserve.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+    }
+
+    private static GridView grid(View view) {
+        if (view instanceof GridView) return (GridView) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                GridView found = grid(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
