@@ -1,6 +1,6 @@
 // Stands for Kotlin's kotlin.collections.CollectionsKt (and ArraysKt) under another name, with the members
 // that the code calls, each handing on to it (newListBuilder and createBuilder are createListBuilder;
-// listOfElement, toList and of are listOf; toIterable is RxJava's blockingIterable). The same class under
+// listOfElement, toList and of are listOf; toIterable is listOf of the stream itself, one source of events). The same class under
 // the other names that the code gives it extends this one.
 package collections;
 
@@ -71,8 +71,8 @@ public class ListUtils {
         return CollectionsKt.binarySearch(list, element, 0, list.size());
     }
 
-    public static <T> Iterable<T> toIterable(Observable<T> observable) {
-        return observable.blockingIterable();
+    public static <T> Iterable<Observable<T>> toIterable(Observable<T> observable) {
+        return Collections.singletonList(observable);
     }
 
     public static void throwCountOverflow() {

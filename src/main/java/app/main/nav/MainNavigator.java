@@ -1204,6 +1204,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     public final void onStopClicked(final Object stop) {
         if (stop instanceof app.locatable.list.TransitStopLocatableItem) {
             openStopInfoPanel(((app.locatable.list.TransitStopLocatableItem) stop).transitStop.primaryCode);
+        } else if (stop instanceof app.locatable.list.TransitStopListItem) {
+            openStopInfoPanel(((app.locatable.list.TransitStopListItem) stop).model.transitStop.primaryCode);
         }
     }
 }

@@ -259,7 +259,9 @@ class MainDispatcher(private val kind: Int) : (Module) -> Unit {
             factory<SearchIdleFragment>(definition = SearchIdleFragmentFactory)
             factory<SearchHistoryFragment>(definition = SearchHistoryFragmentFactory)
             factory<SearchResultsFragment>(definition = SearchResultsFragmentFactory)
-            scoped<SearchStateStore>(definition = SearchStateStoreFactory) bind SearchEventSource::class
+            // Each list (results, recent searches) its own adapter, whose taps only its page handles.
+            factory<SearchStateStore>(definition = SearchStateStoreFactory) bind SearchEventSource::class
+            factory<app.search.SearchErrorPolicy> { app.search.InvalidLocationErrorMapper() }
             scoped<SearchDependencies>(definition = SearchDependenciesFactory)
             factory<FavouriteStopListPresenter>(definition = SearchFavouritesFactory()) bind FavouriteStopListContract::class
             factory<NearbyStopListFragment>(definition = NearbyStopListFragmentFactory)

@@ -34,6 +34,7 @@ import searchflow.SearchStateHolder
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
 import travel.ticketless.app.databinding.FragmentSearchBinding
+import travel.ticketless.app.activities.main.search.results.SearchResultsFragment
 import util.isAlive
 import util.isInAllowedList
 import util.observeOnboardingState
@@ -162,6 +163,8 @@ class SearchFragment constructor(
 
         // If there is no saved state then this is the first creation
         if (savedInstanceState == null) {
+            // The results page, which holds the idle page, fills the search's container.
+            childFragmentManager.beginTransaction().add(R.id.containerSearchResults, SearchResultsFragment::class.java, null).commit()
             // Sends the current location once, on first creation, so the query starts with it.
             viewModel.actions.onNext(
                 LocationUpdated(navigationViewModel.getLocation(), viewModel.location)

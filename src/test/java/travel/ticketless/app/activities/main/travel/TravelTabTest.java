@@ -50,7 +50,7 @@ import travel.ticketless.app.activities.main.travel.map.MapFragment;
 @RunWith(RobolectricTestRunner.class)
 public class TravelTabTest {
     /** Opens the main screen and taps the Travel tab; gives the screen that its nested host shows. */
-    private static Fragment openTravel(MainActivity main) {
+    public static Fragment openTravel(MainActivity main) {
         main.findViewById(MainContract$NavigationItem.Travel.itemId).performClick();
         ShadowLooper.idleMainLooper();
         Fragment shown = null;

@@ -27,7 +27,7 @@ class SearchHistoryFragment(
     private val clock: Clock,
 ) : BaseTicketlessFragment(R.layout.fragment_search_history) {
 
-    private val binding by viewBinding(FragmentSearchHistoryBinding::inflate)
+    private val binding by viewBinding(FragmentSearchHistoryBinding::bind)
     private val viewModel by activityViewModel<SearchContract>()
 
     override fun onDestroyView() {
@@ -57,7 +57,7 @@ class SearchHistoryFragment(
 
         (adapter as LocatableAdapter).clicks
             .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
-            .subscribeBy { (viewModel as SearchViewModel).onItemClicked(it) }
+            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it) }
             .addTo(disposables)
     }
 

@@ -35,7 +35,7 @@ class SearchIdleFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_search_idle), SearchPageState, SearchHostProvider {
     /** The binding's delegate, which the screen's Java callbacks read the binding through (CallbackDispatcher). */
     @JvmField
-    val bindingDelegate = viewBinding(FragmentSearchIdleBinding::inflate)
+    val bindingDelegate = viewBinding(FragmentSearchIdleBinding::bind)
     private val binding by bindingDelegate
     private val viewModel by activityViewModel<SearchContract>()
 
@@ -102,8 +102,7 @@ class SearchIdleFragment(
             }
         )
 
-        (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->
-            binding.resultsViewPager.isVisible = searchResult is SearchResult.Empty
-        }
+        // The idle group (the tabs and their pages) hides while a search loads or shows results (CallbackDispatcher 14).
+        (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { app.callbacks.CallbackDispatcher(14, this).invoke(it) }
     }
 }

@@ -33,7 +33,7 @@ class SearchResultsFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_search_results), SearchHost {
 
     private val viewModel by activityViewModel<SearchContract>()
-    private val binding by viewBinding(FragmentSearchResultsBinding::inflate)
+    private val binding by viewBinding(FragmentSearchResultsBinding::bind)
 
     override fun canShowVehicles(): Boolean = true
 
@@ -53,6 +53,11 @@ class SearchResultsFragment(
             insets
         }
 
+        // The idle page (saved stops, nearby stops and vehicles, recent searches) in its container
+        if (savedInstanceState == null) {
+            childFragmentManager.beginTransaction().add(R.id.containerIdle, SearchIdleFragment::class.java, null).commit()
+        }
+
         // Offset the idle and error containers from the top
         val searchBarOffset = resources.getDimensionPixelSize(2131165375)
         val topPadding = resources.getDimensionPixelSize(R.dimen.spacing_x2) + searchBarOffset
@@ -68,13 +73,19 @@ class SearchResultsFragment(
             }
         }
         (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->
-            binding.resultsListRecycler.isVisible = searchResult !is SearchResult.Empty
+            // As the first commit's SearchResultsHandler shows a state: the idle page until a search has results,
+            // then the list, or the no-results message for none.
+            val results = (searchResult as? app.search.SearchResultsState)?.items
+            binding.containerIdle.isVisible = results == null
+            binding.resultsListRecycler.isVisible = !results.isNullOrEmpty()
+            binding.errorView.isVisible = results?.isEmpty() == true
+            (binding.errorView as travel.ticketless.app.ui.views.InlineErrorView).setErrorMessage(getString(R.string.no_search_results_msg))
             SearchUpdateHandler(historyStore, clock).handleResults(adapter, searchResult)
         }
 
         (adapter as LocatableAdapter).clicks
             .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
-            .subscribeBy { (viewModel as SearchViewModel).onItemClicked(it) }
+            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it) }
             .addTo(disposables)
     }
 

@@ -65,6 +65,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import nearby.NearbyStopFilter as TransitStopSession
 import travel.ticketless.app.R
 import travel.ticketless.app.activities.BaseTicketlessFragment
+import travel.ticketless.app.activities.main.search.applyTransition
 import travel.ticketless.app.databinding.FragmentMapBinding
 import travel.ticketless.app.ui.panel.BottomPanelFragment
 import app.ui.DisplayMetricsUtils.dpToPx
@@ -463,8 +464,23 @@ class MapFragment(
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
-                .subscribeBy(onNext = { })
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeBy(onNext = { if (it !is app.searchbar.state.SearchBarCleared) openSearch() })
         )
+
+        // A search's chosen result (the navigator's pair of the item and its time; null clears it) shows in the
+        // search bar and is selected on the map, as MapFragmentCallback2's kind 12 does.
+        mapViewModel.selectedMarkerLiveData.observe(viewLifecycleOwner) { pair ->
+            val item = (pair as Pair<*, *>?)?.first as co.zenbevo.android.lib.search_api.impl.model.SearchItemModel?
+            binding.searchBar.setSearchResult(item?.name)
+            binding.searchBar.applyTransition(if (item == null) app.searchbar.state.SearchBarCollapsedState else app.searchbar.state.SearchBarResultState, null)
+            when (item) {
+                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.TransitStop -> mapViewModel.selectTransitStop(item.transitStop)
+                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Place ->
+                    (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.FavouritePlace(item.place, false, null))
+                else -> {}
+            }
+        }
 
 
         // Set only if the panel already exists when the view is created.
@@ -519,6 +535,23 @@ class MapFragment(
         }
     }
 
+
+    /**
+     * The search bar's search button or its shown result opens the search screen over the main screen
+     * (map_fragment_view), once; back removes it (MapFragmentCallback2's kind 5).
+     */
+    private fun openSearch() {
+        val activity = requireActivity() as travel.ticketless.app.activities.main.MainActivity
+        if (activity.findSearchFragment() == null && !activity.isFinishing) {
+            activity.supportFragmentManager.beginTransaction()
+                .setTransition(androidx.fragment.app.FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+                .add(R.id.map_fragment_view, travel.ticketless.app.activities.main.search.SearchFragment::class.java,
+                    Bundle().apply { putBoolean("ARG_ANIMATE", true) }, activity.getString(2132018697))
+                .addToBackStack(null)
+                .commit()
+        }
+        screenNameAnalytics.logEvent("search_tapped")
+    }
 
     private fun showAvailablePlaceFragmentForDropoff(marker: Any) {
         bottomPanelFragment?.onPlaceMarkerClicked(marker)

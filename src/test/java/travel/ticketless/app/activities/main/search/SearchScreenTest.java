@@ -1,0 +1,81 @@
+package travel.ticketless.app.activities.main.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import travel.ticketless.app.R;
+import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
+import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
+import travel.ticketless.app.activities.main.travel.map.MapFragment;
+
+/** The search as a rider opens it from the travel map's search button. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchScreenTest {
+    /** Opens the travel tab and taps the map's search button; gives the search screen that opens. */
+    static SearchFragment openSearch(MainActivity main) {
+        MapFragment map = (MapFragment) TravelTabTest.openTravel(main);
+        map.getBinding().searchBar.findViewById(R.id.floatingSearchButton).performClick();
+        assertTrue(SignedIn.await(() -> main.findSearchFragment() != null && main.findSearchFragment().isResumed()));
+        return main.findSearchFragment();
+    }
+
+    /** The search screen's results page (the idle page's host). */
+    static SearchResultsFragment results(SearchFragment search) {
+        return (SearchResultsFragment) search.getChildFragmentManager().findFragmentById(R.id.containerSearchResults);
+    }
+
+    /** Types the text into the search bar and waits for what the results page then shows. */
+    static String search(SearchFragment search, String text, String expected) {
+        EditText input = search.getBinding().searchBar.findViewById(R.id.searchEditText);
+        input.setText(text);
+        View page = results(search).requireView();
+        SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return TravelTabTest.texts(page).contains(expected);
+        });
+        return TravelTabTest.texts(page);
+    }
+
+    @Test
+    public void theMapsSearchButtonOpensTheSearchWithItsIdlePages() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+
+        Fragment idle = results(search).getChildFragmentManager().findFragmentById(R.id.containerIdle);
+        assertTrue(String.valueOf(idle), idle instanceof SearchIdleFragment);
+        String tabs = TravelTabTest.texts(idle.requireView().findViewById(R.id.resultsTabs));
+        assertTrue(tabs, tabs.contains("Favourites\n") && tabs.contains("Nearby stops\n") && tabs.contains("Recent searches\n"));
+        assertTrue(idle.requireView().findViewById(R.id.resultsViewPager).isShown());
+    }
+
+    @Test
+    public void aStopNameAStopCodeAndAPlaceAreFoundAndANonsenseWordShowsNoResults() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+
+        assertTrue(search(search, "Central", "Central Station").contains("Central Station"));
+        assertTrue(search(search, "1004", "Park Gate").contains("Park Gate"));
+        assertTrue(search(search, "Museum", "City Museum").contains("City Museum"));
+        String none = search(search, "xyzzyq", "No search results");
+        assertTrue(none, none.contains("No search results"));
+        RecyclerView list = results(search).requireView().findViewById(R.id.resultsListRecycler);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+}
