@@ -22,7 +22,7 @@ object SearchReset : SearchEvent()
 class SearchQueryChanged(@JvmField val query: SearchQuery) : SearchEvent()
 
 /** The results of the current query arrived, as a data state. */
-class SearchResultsLoaded(@JvmField val result: DataState) : SearchEvent()
+open class SearchResultsLoaded(@JvmField val result: DataState) : SearchEvent()
 
 /** The map location or the GPS fix that the search is around changed. */
 class LocationUpdated(@JvmField val location: LocationModel, @JvmField val gpsLocation: GPSLocationModel?) : SearchEvent()

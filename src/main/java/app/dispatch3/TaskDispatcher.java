@@ -388,7 +388,7 @@ public final class TaskDispatcher implements E9.a_2, Function, L.c_2, q9.b_2 {
                                 // A null result list, or a null from the mapper, yields an empty
                                 // results list. A null favourites list is passed as empty.
                                 if (results == null || (mapped = SearchResultMapper.mapResults(results, Y3_2.d(viewModel),
-                                        ((PreferencesRepository) viewModel.preferences).getPreferences(), location, false,
+                                        viewModel.preferences, location, false,
                                         booleanValue, favourites == null ? EmptyList.INSTANCE : favourites, viewModel.analytics))
                                         == null) {
                                     mapped = EmptyList.INSTANCE;

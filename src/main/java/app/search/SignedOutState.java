@@ -3,12 +3,10 @@ package app.search;
 import state.DataState;
 
 /**
- * New search results, in the state that their load reached.
+ * New search results, in the state that their load reached: the search state machine's SearchResultsLoaded.
  */
-public final class SignedOutState extends SearchEvent {
-    public final DataState result;
-
+public final class SignedOutState extends searchflow.SearchResultsLoaded {
     public SignedOutState(DataState result) {
-        this.result = result;
+        super(result);
     }
 }

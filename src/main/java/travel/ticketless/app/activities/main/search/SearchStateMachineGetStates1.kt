@@ -95,6 +95,7 @@ internal class SearchStateMachineGetStates1(
                 }
 
             is SuggestionsUpdated -> previous.copy(suggestions = msg.suggestions)
+            is app.search.IdleResponse -> previous.copy(suggestions = msg.response)
             else -> previous
         }
     }
