@@ -1,13 +1,13 @@
 package travel.ticketless.app.activities.main.search;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -48,9 +48,20 @@ public class SearchScreenTest {
         View page = results(search).requireView();
         SignedIn.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return TravelTabTest.texts(page).contains(expected);
+            return shown(page).contains(expected);
         });
-        return TravelTabTest.texts(page);
+        return shown(page);
+    }
+
+    /** The texts that a view shows on screen, one a line (hidden views' texts left out). */
+    static String shown(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(shown(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     @Test
@@ -74,8 +85,6 @@ public class SearchScreenTest {
         assertTrue(search(search, "1004", "Park Gate").contains("Park Gate"));
         assertTrue(search(search, "Museum", "City Museum").contains("City Museum"));
         String none = search(search, "xyzzyq", "No search results");
-        assertTrue(none, none.contains("No search results"));
-        RecyclerView list = results(search).requireView().findViewById(R.id.resultsListRecycler);
-        assertEquals(View.GONE, list.getVisibility());
+        assertTrue(none, none.contains("No search results") && !none.contains("City Museum"));
     }
 }

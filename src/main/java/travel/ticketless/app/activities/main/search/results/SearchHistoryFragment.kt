@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
 import app.locatable.list.LocatableAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.search.SearchBaseViewModel as SearchContract
+import travel.ticketless.app.activities.main.search.SearchViewModel as SearchContract // the one that the search screen drives
 import app.search.SearchEventSource
 import app.search.SearchHistoryStore
 import searchhost.SearchHostProvider

@@ -14,7 +14,7 @@ import pager.FragmentClassPagerAdapter as SearchPagerAdapter
 import pages.SearchPageState
 import app.config.RemoteConfigProvider as ConfigComponent
 import app.config.RemoteConfig
-import app.search.SearchBaseViewModel as SearchContract
+import travel.ticketless.app.activities.main.search.SearchViewModel as SearchContract // the one that the search screen drives
 import searchhost.SearchHost
 import searchhost.SearchHostProvider
 import storage.StoreProvider
