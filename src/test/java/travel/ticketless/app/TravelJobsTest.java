@@ -195,7 +195,7 @@ public class TravelJobsTest {
     }
 
     /** The arrivals list among the fragments that these fragments hold, at any depth; null while there is none. */
-    private static ArrivalsFragment arrivalsIn(androidx.fragment.app.FragmentManager fragments) {
+    public static ArrivalsFragment arrivalsIn(androidx.fragment.app.FragmentManager fragments) {
         for (androidx.fragment.app.Fragment fragment : fragments.getFragments()) {
             ArrivalsFragment arrivals = fragment instanceof ArrivalsFragment ? (ArrivalsFragment) fragment
                     : fragment.isAdded() ? arrivalsIn(fragment.getChildFragmentManager()) : null;

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
 
@@ -19,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.TravelJobsTest;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
 import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
@@ -86,5 +88,29 @@ public class SearchScreenTest {
         assertTrue(search(search, "Museum", "City Museum").contains("City Museum"));
         String none = search(search, "xyzzyq", "No search results");
         assertTrue(none, none.contains("No search results") && !none.contains("City Museum"));
+    }
+
+    @Test
+    public void aChosenStopOpensItsPanelOnTheMap() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+        search(search, "Market", "Market Square");
+
+        // The results page's own list (the recent searches page inside its idle page has one under the same id).
+        RecyclerView list = (RecyclerView) ((ViewGroup) results(search).requireView()).getChildAt(2);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TravelTabTest.texts(list.getChildAt(i)).contains("Market Square")) row = list.getChildAt(i);
+        }
+        row.performClick();
+
+        // The search closes (and the interstitial is asked for) and the map's own panel shows the stop's arrivals.
+        assertTrue(SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return main.findSearchFragment() == null;
+        }));
+        assertTrue(SignedIn.await(() -> TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
+        View panel = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment().getParentFragment().requireView();
+        assertTrue(TravelTabTest.texts(panel), SignedIn.await(() -> TravelTabTest.texts(panel).contains("Market Square")));
     }
 }

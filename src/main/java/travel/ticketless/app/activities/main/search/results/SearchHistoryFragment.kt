@@ -56,8 +56,10 @@ class SearchHistoryFragment(
         }
 
         (adapter as LocatableAdapter).clicks
-            .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
-            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it) }
+            .ofType(app.locatable.list.HistoryListItem::class.java)
+            // A recent search with a place opens it again (the first commit's SearchHistoryHandler)
+            .filter { it.model.historyItem.item.location != null }
+            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it.model.historyItem.item) }
             .addTo(disposables)
     }
 

@@ -84,8 +84,10 @@ class SearchResultsFragment(
         }
 
         (adapter as LocatableAdapter).clicks
-            .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
-            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it) }
+            .ofType(app.locatable.list.SearchListItem::class.java)
+            // A result with a place opens it and goes into the history (the first commit's SearchResultsHandler 0)
+            .filter { it.model.model.location != null }
+            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it.model.model) }
             .addTo(disposables)
     }
 
