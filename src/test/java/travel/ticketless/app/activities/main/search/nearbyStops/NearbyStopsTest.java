@@ -49,4 +49,29 @@ public class NearbyStopsTest {
         assertTrue(shown, shown.indexOf("Central Station") < shown.indexOf("Market Square") || !shown.contains("Market Square"));
         assertFalse(shown, shown.contains("University"));
     }
+
+    @Test
+    public void aTappedNearbyStopOpensItsPanel() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment nearby = main.getSupportFragmentManager().getFragmentFactory()
+                .instantiate(main.getClassLoader(), NearbyStopListFragment.class.getName());
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, nearby).commitNow();
+        for (Object key : main.getViewModelStore().keys()) {
+            ViewModel model = main.getViewModelStore().get((String) key);
+            if (model instanceof TrackingViewModel) ((TrackingViewModel) model).onLocationUpdate(new LocationModel(51.5074, -0.1278));
+        }
+        RecyclerView list = nearby.requireView().findViewById(R.id.recyclerStops);
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(list).contains("Central Station")));
+        while (org.robolectric.Shadows.shadowOf(main).getNextStartedActivity() != null) {
+            // What the screen asked for as it opened (the location permission).
+        }
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TravelTabTest.texts(list.getChildAt(i)).contains("Central Station")) list.getChildAt(i).performClick();
+        }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(opened), opened != null && opened.getComponent().getClassName().endsWith("InfoPanelActivity")
+                && String.valueOf(opened.getExtras()).contains("1001"));
+    }
 }
