@@ -63,11 +63,10 @@ public final class SearchApiClient implements SearchApi {
         });
     }
 
-    /** What the search screen shows before a query: the recent searches, with their times. */
+    /** What the search screen shows before a query: the recent searches, with their times, now and after each change. */
     public Observable loadIdleItems() {
         return store().observe(RECENTS_KEY, SearchHistoryItemListSerializer.INSTANCE)
-                .map(stored -> (List) ((Optional) stored).orElse(new ArrayList()))
-                .take(1);
+                .map(stored -> (List) ((Optional) stored).orElse(new ArrayList()));
     }
 
     /** Puts the item first among the recents (dropping an older entry of the same id). */

@@ -22,6 +22,7 @@ import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.TravelJobsTest;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.search.results.SearchHistoryFragment;
 import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
 import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
@@ -91,7 +92,7 @@ public class SearchScreenTest {
     }
 
     @Test
-    public void aChosenStopOpensItsPanelOnTheMap() {
+    public void aChosenStopOpensItsPanelOnTheMapAndIsARecentSearchNextTime() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         SearchFragment search = openSearch(main);
         search(search, "Market", "Market Square");
@@ -112,5 +113,17 @@ public class SearchScreenTest {
         assertTrue(SignedIn.await(() -> TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
         View panel = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment().getParentFragment().requireView();
         assertTrue(TravelTabTest.texts(panel), SignedIn.await(() -> TravelTabTest.texts(panel).contains("Market Square")));
+
+        // The next search (its text cleared) lists it among the recent searches.
+        SearchFragment again = openSearch(main);
+        ((EditText) again.getBinding().searchBar.findViewById(R.id.searchEditText)).setText("");
+        Fragment idle = results(again).getChildFragmentManager().findFragmentById(R.id.containerIdle);
+        assertTrue(SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (Fragment page : idle.getChildFragmentManager().getFragments()) {
+                if (page instanceof SearchHistoryFragment && shown(page.requireView()).contains("Market Square")) return true;
+            }
+            return false;
+        }));
     }
 }
