@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.time.Clock
 import app.locatable.list.LocatableAdapter
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import app.search.SearchBaseViewModel as SearchContract
+import travel.ticketless.app.activities.main.search.SearchViewModel as SearchContract // the one that the search screen drives
 import app.search.SearchEventSource
 import app.search.SearchHistoryStore
 import searchhost.SearchHostProvider
@@ -27,7 +27,7 @@ class SearchHistoryFragment(
     private val clock: Clock,
 ) : BaseTicketlessFragment(R.layout.fragment_search_history) {
 
-    private val binding by viewBinding(FragmentSearchHistoryBinding::inflate)
+    private val binding by viewBinding(FragmentSearchHistoryBinding::bind)
     private val viewModel by activityViewModel<SearchContract>()
 
     override fun onDestroyView() {
@@ -56,8 +56,10 @@ class SearchHistoryFragment(
         }
 
         (adapter as LocatableAdapter).clicks
-            .ofType(co.zenbevo.android.lib.search_api.impl.model.SearchItemModel::class.java)
-            .subscribeBy { (viewModel as SearchViewModel).onItemClicked(it) }
+            .ofType(app.locatable.list.HistoryListItem::class.java)
+            // A recent search with a place opens it again (the first commit's SearchHistoryHandler)
+            .filter { it.model.historyItem.item.location != null }
+            .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it.model.historyItem.item) }
             .addTo(disposables)
     }
 
