@@ -167,7 +167,8 @@ public class TicketingScreensTest {
         PelmeTorActivity activity = open(PelmeTorActivity.class, new Intent());
         assertTrue(shownFragments(activity).contains("PelmeTorFragment"));
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
-        assertEquals("Travel tokens", fragment.getBinding().toolbar.getTitle().toString());
+        // The title follows the first destination, which the composed navigation reaches after a frame.
+        assertTrue(SignedIn.await(() -> "Travel tokens".equals(String.valueOf(fragment.getBinding().toolbar.getTitle()))));
     }
 
     @Test
