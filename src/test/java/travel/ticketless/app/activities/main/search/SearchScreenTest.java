@@ -75,7 +75,8 @@ public class SearchScreenTest {
         Fragment idle = results(search).getChildFragmentManager().findFragmentById(R.id.containerIdle);
         assertTrue(String.valueOf(idle), idle instanceof SearchIdleFragment);
         String tabs = TravelTabTest.texts(idle.requireView().findViewById(R.id.resultsTabs));
-        assertTrue(tabs, tabs.contains("Favourites\n") && tabs.contains("Nearby stops\n") && tabs.contains("Recent searches\n"));
+        assertTrue(tabs, tabs.contains("Favourites\n") && tabs.contains("Nearby stops\n") && tabs.contains("Nearby vehicles\n")
+                && tabs.contains("Recent searches\n"));
         assertTrue(idle.requireView().findViewById(R.id.resultsViewPager).isShown());
     }
 
