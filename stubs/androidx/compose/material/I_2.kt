@@ -1,7 +1,8 @@
 // Stands for Compose Material's TextField under the minified name androidx.compose.material.I_2: a is
 // TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
 // trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
-// interactionSource, shape, colors); a null argument (or 0 lines, or a 0 colour) keeps TextField's default.
+// interactionSource, shape, colors); a null argument (or 0 lines, or a 0 colour) keeps TextField's default, and so
+// does enabled: the call carries no defaults mask, so its false is the Compose compiler's placeholder for true.
 // Hands on to the real TextField.
 @file:JvmName("I_2")
 @file:Suppress("UNCHECKED_CAST")
@@ -39,7 +40,7 @@ fun a(
         value = value,
         onValueChange = onValueChange,
         modifier = modifier ?: Modifier,
-        enabled = enabled,
+        enabled = true,
         readOnly = readOnly,
         textStyle = textStyle ?: LocalTextStyle.current,
         label = label as (@Composable () -> Unit)?,

@@ -4,10 +4,12 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import org.burnoutcrew.reorderable.ReorderableItem
 import org.burnoutcrew.reorderable.ReorderableLazyListState
-import tokenitems.ReorderableTravelTokenContent
+import androidx.compose.runtime.currentComposer
+import app.pelmetor.screens.ReorderableTokenItem
 import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Model$TravelToken` as TravelToken
 
 class PelmeTorContentItems4(
@@ -15,7 +17,7 @@ class PelmeTorContentItems4(
     val enabled: Boolean,
     val onClick: (() -> Unit)?,
     val reorderState: ReorderableLazyListState,
-    val onMove: (TravelToken) -> Unit,
+    val onMove: ((TravelToken) -> Unit)?,
     val listState: SnackbarHostState,
     val dragState: MutableState<*>,
     val onSelect: (TravelToken) -> Unit,
@@ -33,8 +35,11 @@ class PelmeTorContentItems4(
         when (enabled && onClick != null) {
             // Keyed by travelTokenId so a drag follows the token rather than its position; ids
             // must be unique within items.
-            true -> itemScope.ReorderableItem(reorderState, key = token.travelTokenId, orientationLocked = false) { isDragging ->
-                ReorderableTravelTokenContent(itemScope, reorderState, token, listState, dragState, onSelect, modifier, title, subtitle, onDelete)(this, isDragging)
+            // The lazy item's placement animation is Compose's animateItem (the library's own, animateItemPlacement, is
+            // gone from Compose).
+            true -> ReorderableItem(reorderState, token.travelTokenId, Modifier, with(itemScope) { Modifier.animateItem() }, false, null) { isDragging ->
+                ReorderableTokenItem(itemScope, reorderState, token, listState, dragState, onSelect as bf.c_2<*, *>, modifier, title, subtitle, onDelete as bf.a_2<*>)
+                    .invoke(this, isDragging, currentComposer, 0)
             }
             false -> TravelTokenItemView(androidx.compose.foundation.lazy.b_2.a(itemScope), token, onMove)
         }

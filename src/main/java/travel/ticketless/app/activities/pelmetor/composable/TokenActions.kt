@@ -9,8 +9,8 @@ import travel.ticketless.app.activities.pelmetor.`PelmeTorContract$TokenList$Mod
 
 /**
  * A token row's removal, while the list is edited: the token leaves the shown list (and the edited tokens), and a
- * snackbar (message, undo action) puts it back where it stood when undo is tapped; onAction runs once it is gone
- * for good.
+ * snackbar (message, undo action) puts it back where it stood when undo is tapped, and then runs onAction (the
+ * screen's undoDelete).
  */
 class TokenActions(
     private val onTokensChanged: bf.c_2<Any?, Any?>,
@@ -37,7 +37,6 @@ class TokenActions(
                 current.add(index.coerceAtMost(current.size), token as TravelToken)
                 tokensState.value = current
                 onTokensChanged.invoke(current)
-            } else {
                 onAction?.invoke()
             }
         }

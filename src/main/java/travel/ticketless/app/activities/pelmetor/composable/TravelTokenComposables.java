@@ -61,7 +61,6 @@ import p8.j_2;
 
 import pairrestart.PairRestartLambda;
 
-import scaffoldcontent.ScaffoldContentLambda;
 
 import tokenicon.TokenIconRestartLambda;
 
@@ -345,7 +344,7 @@ public abstract class TravelTokenComposables {
             y_2.b(null, null, null, null, K0.e_2.b(composer, -342804042, new SnackbarHostLambda(1, snackbarHostState)),
                     null, 0, false, null, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
                     K0.e_2.b(composer, -1715020719,
-                            new ScaffoldContentLambda(uiState, errorMapper, viewModel, snackbarHostState, 1)),
+                            new app.compose2.RevealSwipeLambda(uiState, errorMapper, viewModel, snackbarHostState, 1)),
                     composer, 24576, 12582912, 131055);
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

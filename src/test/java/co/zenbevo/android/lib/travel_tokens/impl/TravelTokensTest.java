@@ -41,14 +41,14 @@ import travel.tokens.TravelTokenHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTokensTest {
-    private static ZenbeVoPelmeTorManager manager() {
+    public static ZenbeVoPelmeTorManager manager() {
         return new ZenbeVoPelmeTorManager((TravelTokenApi) KoinJavaComponent.get(TravelTokenApi.class), SignedIn.users(),
                 (TravelTokenHolder) KoinJavaComponent.get(TravelTokenHolder.class), (StoreProvider) KoinJavaComponent.get(StoreProvider.class),
                 (PelmeTorStorage) KoinJavaComponent.get(PelmeTorStorage.class), (AppStateProvider) KoinJavaComponent.get(AppStateProvider.class));
     }
 
     @SuppressWarnings("unchecked")
-    private static List<TravelTokenModel> tokens(ZenbeVoPelmeTorManager tokens) {
+    public static List<TravelTokenModel> tokens(ZenbeVoPelmeTorManager tokens) {
         return (List<TravelTokenModel>) ((TravelTokenListModel) tokens.refreshRegisteredTokens().blockingGet()).getItems();
     }
 
