@@ -28,11 +28,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.travel_tokens.impl.TravelTokensTest;
+import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 
 import travel.ticketless.app.R;
@@ -53,11 +55,13 @@ public class TravelCardsTest {
     @Test
     public void aRiderAddsRenamesAndRemovesCards() throws Exception {
         SignedIn.rider();
-        int before = TravelTokensTest.tokens(TravelTokensTest.manager()).size();
         Intent opened = MoreTabTest.openedFromMoreTab("Travel cards");
         assertEquals(PelmeTorActivity.class.getName(), opened.getComponent().getClassName());
-        PelmeTorActivity activity = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup().get();
+        ActivityController<PelmeTorActivity> screen = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup();
+        PelmeTorActivity activity = screen.get();
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
+        ZenbeVoPelmeTorManager tokens = (ZenbeVoPelmeTorManager) ((PelmeTorViewModel) fragment.getViewModelContract()).repository;
+        int before = TravelTokensTest.tokens(tokens).size();
         // The rider's cards are listed, one row each (none yet, or those registered before).
         assertTrue(SignedIn.await(() -> root(fragment) != null && cardRows(fragment) == before && !TravelTabTest.composedTexts(fragment.getView()).isEmpty()));
 
@@ -83,9 +87,10 @@ public class TravelCardsTest {
         assertTrue(SignedIn.await(() -> withAction(root(fragment), SemanticsActions.INSTANCE.getSetText(), false).size() == before + 1));
         assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_save, 0));
         assertTrue(SignedIn.await(() -> cardRows(fragment) == before + 1 && count(fragment, "Commute card") == 1));
-        List<TravelTokenModel> held = TravelTokensTest.tokens(TravelTokensTest.manager());
+        List<TravelTokenModel> held = TravelTokensTest.tokens(tokens);
         assertEquals(before + 1, held.size());
         assertEquals("Commute card", held.get(0).nickname);
+        screen.pause().stop().destroy();
     }
 
     /** Taps the toolbar's add, then ends the card's registration page (done: the page is visited) with that result. */

@@ -41,7 +41,7 @@ import travel.tokens.TravelTokenHolder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelTokensTest {
-    public static ZenbeVoPelmeTorManager manager() {
+    private static ZenbeVoPelmeTorManager manager() {
         return new ZenbeVoPelmeTorManager((TravelTokenApi) KoinJavaComponent.get(TravelTokenApi.class), SignedIn.users(),
                 (TravelTokenHolder) KoinJavaComponent.get(TravelTokenHolder.class), (StoreProvider) KoinJavaComponent.get(StoreProvider.class),
                 (PelmeTorStorage) KoinJavaComponent.get(PelmeTorStorage.class), (AppStateProvider) KoinJavaComponent.get(AppStateProvider.class));
