@@ -283,9 +283,7 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
      */
     public final void display(final DialogKind dialogKind) {
         final ZenbeVoDialog b = this.findDialog();
-        // A dialog that is being dismissed (its window gone, its fragment not yet removed) is not
-        // reused: the new kind would go with it. One not yet shown (no window yet) is.
-        if (b != null && (b.getDialog() == null || b.getDialog().isShowing())) {
+        if (b != null) {
             b.showKind(dialogKind);
         }
         else {
