@@ -33,6 +33,14 @@ public class LocalBackend extends RunListener {
         }
     }
 
+    /** Each test meets the backend as it is seeded: what the earlier tests changed there (favourites, cards, tickets) is gone. */
+    @Override
+    public void testStarted(Description description) {
+        if (server == null) return;
+        server.stop();
+        server = LocalServer.create(LocalServer.DEFAULT_PORT).start();
+    }
+
     @Override
     public void testRunFinished(org.junit.runner.Result result) {
         if (server != null) server.stop();

@@ -342,12 +342,11 @@ public class TicketlessApplication extends Application implements KoinComponent,
             }
             Logger2.receivers.clear();
         }
-        // The emulated process ends, and its Koin with it; the widgets' subscriptions that onCreate
-        // started end too (their threads outlive the process, and would broadcast into the next one).
+        // The emulated process ends: the widgets' subscriptions that onCreate started end too (their
+        // threads outlive the process, and would broadcast into the next one).
         for (Object widget : ((WidgetRegistry) switchersLazy.getValue()).widgets) {
             ((WidgetDependencies) widget).disposables.dispose();
         }
-        GlobalContext.INSTANCE.stopKoin();
 
         super.onTerminate();
     }

@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -88,12 +87,7 @@ public class MainScreenJobsTest {
         return false;
     }
 
-    /**
-     * In a sandbox of its own (an instrumentation setting of no effect makes Robolectric give it one): once a main
-     * screen is destroyed, the composed screens of later tests in the same sandbox got no state (cause not found).
-     */
     @Test
-    @Config(instrumentedPackages = "travel.ticketless.app.isolated")
     public void backFromTheMainScreenFinishesIt() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
 
