@@ -8,7 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -19,11 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-
-import app.pelmetor.ui.PelmeTorViewState;
+import org.robolectric.shadows.ShadowLooper;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.travel_tokens.impl.TravelTokensTest;
+import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
+import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
@@ -31,43 +42,55 @@ import travel.ticketless.app.activities.account.MoreTabTest;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 
 /**
- * Travel cards as a rider reaches them from the More tab (the remote config turns the row on): cards added through
- * the toolbar's add (a contactless card registered on its page; a failed registration shows the app's error), then
- * one renamed and one removed through the edit mode's save.
+ * Travel cards as a rider reaches them from the More tab (the remote config turns the row on), through the screen's
+ * own views: cards added through the toolbar's add (a contactless card registered on its page; a failed registration
+ * shows the app's error), then, in the edit mode, one renamed in its nickname field and one removed by its delete
+ * button; the toolbar's save sends both to the backend.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TravelCardsTest {
+    private static final String CARD = "Contactless bank card";
+
     @Test
     public void aRiderAddsRenamesAndRemovesCards() throws Exception {
         SignedIn.rider();
         Intent opened = MoreTabTest.openedFromMoreTab("Travel cards");
         assertEquals(PelmeTorActivity.class.getName(), opened.getComponent().getClassName());
-        PelmeTorActivity activity = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup().get();
+        ActivityController<PelmeTorActivity> screen = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup();
+        PelmeTorActivity activity = screen.get();
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
-        PelmeTorViewModel viewModel = (PelmeTorViewModel) fragment.getViewModelContract();
-        // The rider's cards are listed (none yet, or those registered before).
-        assertTrue(SignedIn.await(() -> !((PelmeTorViewState) viewModel.getTokensState().getValue()).busy
-                && !TravelTabTest.composedTexts(fragment.getBinding().composeView).isEmpty()));
-        int before = tokens(viewModel).size();
+        ZenbeVoPelmeTorManager tokens = (ZenbeVoPelmeTorManager) ((PelmeTorViewModel) fragment.getViewModelContract()).repository;
+        int before = TravelTokensTest.tokens(tokens).size();
+        // The rider's cards are listed, one row each (none yet, or those registered before).
+        assertTrue(SignedIn.await(() -> root(fragment) != null && cardRows(fragment) == before && !TravelTabTest.composedTexts(fragment.getView()).isEmpty()));
 
         add(activity, true);
         add(activity, true);
-        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == before + 2));
+        assertTrue(TravelTabTest.composedTexts(fragment.getView()), SignedIn.await(() -> cardRows(fragment) == before + 2));
         // A registration that fails on the card's page shows the app's error, and adds nothing.
         add(activity, false);
         assertTrue(SignedIn.await(() -> "dialog:token_registration_error".equals(shownDialog(activity))));
-        assertEquals(before + 2, tokens(viewModel).size());
+        ZenbeVoDialog dialog = (ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        dialog.requireView().findViewById(R.id.alert_primary_button).performClick();
+        assertEquals(before + 2, cardRows(fragment));
 
-        // Edited: the first renamed, the last removed; the toolbar's save sends both.
-        viewModel.startLoading();
-        List<Object> edited = new ArrayList<>(tokens(viewModel));
-        PelmeTorContract$TokenList$Model$TravelToken.Contactless first = (PelmeTorContract$TokenList$Model$TravelToken.Contactless) edited.get(0);
-        edited.set(0, new PelmeTorContract$TokenList$Model$TravelToken.Contactless(first.travelTokenId, "Work card", first.defaultName, first.description, first.iconKey));
-        edited.remove(edited.size() - 1);
-        viewModel.setTokens(edited);
+        // Edited: the first renamed in its nickname field, the last removed by its delete button; the toolbar's save sends both.
+        tap(MoreTabTest.find(root(fragment), "Edit", null));
+        assertTrue(SignedIn.await(() -> fields(fragment).size() == before + 2));
+        ((kotlin.jvm.functions.Function1<AnnotatedString, Boolean>) fields(fragment).get(0).getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("Commute card", Collections.emptyList(), Collections.emptyList()));
+        ShadowLooper.idleMainLooper();
+        tap(deleteButton(fields(fragment).get(before + 1)));
+        assertTrue(SignedIn.await(() -> fields(fragment).size() == before + 1));
         assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_save, 0));
-        assertTrue(SignedIn.await(() -> tokens(viewModel).size() == before + 1
-                && "Work card".equals(((PelmeTorContract$TokenList$Model$TravelToken.Contactless) tokens(viewModel).get(0)).name)));
+        assertTrue(SignedIn.await(() -> cardRows(fragment) == before + 1 && count(fragment, "Commute card") == 1));
+        List<TravelTokenModel> held = TravelTokensTest.tokens(tokens);
+        assertEquals(before + 1, held.size());
+        assertEquals("Commute card", held.get(0).nickname);
+        screen.pause().stop().destroy();
+        // Compose's dispatcher and snapshot notifications that the closing posted run now: a later test's sandbox
+        // would drop them and leave both waiting for good.
+        ShadowLooper.idleMainLooper();
     }
 
     /** Taps the toolbar's add, then ends the card's registration page (done: the page is visited) with that result. */
@@ -89,8 +112,50 @@ public class TravelCardsTest {
         shadow.receiveResult(started[0].intent, Activity.RESULT_OK, result);
     }
 
-    private static List<?> tokens(PelmeTorViewModel viewModel) {
-        return ((PelmeTorViewState) viewModel.getTokensState().getValue()).items;
+    /** The screen's semantics, laid out first (a layout error fails here). */
+    private static SemanticsNode root(PelmeTorFragment fragment) {
+        ComposeView compose = fragment.getBinding().composeView;
+        if (compose.getChildCount() == 0) return null;
+        RootForTest owner = (RootForTest) compose.getChildAt(0);
+        owner.measureAndLayoutForTest();
+        return owner.getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The rows that show a card's description (a listed card). */
+    private static int cardRows(PelmeTorFragment fragment) {
+        return count(fragment, CARD);
+    }
+
+    private static int count(PelmeTorFragment fragment, String text) {
+        root(fragment);
+        return Collections.frequency(List.of(TravelTabTest.composedTexts(fragment.getView()).split("\n")), text);
+    }
+
+    /** The edit rows' nickname fields, in order. */
+    private static List<SemanticsNode> fields(PelmeTorFragment fragment) {
+        return withAction(root(fragment), SemanticsActions.INSTANCE.getSetText(), false);
+    }
+
+    /** The nodes (depth first) that offer the action: with onlyButtons, those that offer no text entry besides. */
+    private static List<SemanticsNode> withAction(SemanticsNode node, SemanticsPropertyKey<?> action, boolean onlyButtons) {
+        List<SemanticsNode> found = new ArrayList<>();
+        if (node.getConfig().contains(action) && !(onlyButtons && node.getConfig().contains(SemanticsActions.INSTANCE.getSetText()))) found.add(node);
+        for (SemanticsNode child : node.getChildren()) found.addAll(withAction(child, action, onlyButtons));
+        return found;
+    }
+
+    /** The row's delete button: the button beside its nickname field. */
+    private static SemanticsNode deleteButton(SemanticsNode field) {
+        for (SemanticsNode beside : field.getParent().getChildren()) {
+            List<SemanticsNode> buttons = beside == field ? List.of() : withAction(beside, SemanticsActions.INSTANCE.getOnClick(), true);
+            if (!buttons.isEmpty()) return buttons.get(0);
+        }
+        return null;
+    }
+
+    private static void tap(SemanticsNode node) {
+        ((kotlin.jvm.functions.Function0<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        ShadowLooper.idleMainLooper();
     }
 
     private static String shownDialog(PelmeTorActivity activity) {

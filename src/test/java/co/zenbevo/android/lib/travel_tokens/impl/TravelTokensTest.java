@@ -48,7 +48,7 @@ public class TravelTokensTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static List<TravelTokenModel> tokens(ZenbeVoPelmeTorManager tokens) {
+    public static List<TravelTokenModel> tokens(ZenbeVoPelmeTorManager tokens) {
         return (List<TravelTokenModel>) ((TravelTokenListModel) tokens.refreshRegisteredTokens().blockingGet()).getItems();
     }
 
