@@ -405,8 +405,8 @@ class TicketingRoutes(private val backend: Backend) {
                     put("routeName", reservation.trip.routeName)
                     put("origin", stopJson(reservation.origin))
                     put("destination", stopJson(reservation.destination))
-                    put("scheduledTripStartTime", time(reservation.trip.start))
-                    put("scheduledTripEndTime", time(reservation.trip.end))
+                    put("scheduledTripStartTime", time(at(reservation.trip, reservation.origin)))
+                    put("scheduledTripEndTime", time(at(reservation.trip, reservation.destination)))
                     put("status", "Reserved")
                     put("passengers", reservation.passengers)
                 })
@@ -414,6 +414,9 @@ class TicketingRoutes(private val backend: Backend) {
         }
         put("timestamp", time(ZonedDateTime.now(ZONE)))
     }
+
+    /** When the trip calls at the stop: the booked ride's times are its origin's and destination's. */
+    private fun at(trip: Trip, stop: Stop): ZonedDateTime = trip.start.plusMinutes(routeStops.first { it.first == stop.id }.second)
 
     private fun stopJson(stop: Stop) = buildJsonObject { put("stopId", stop.id); put("stopName", stop.name); put("locality", stop.locality) }
 

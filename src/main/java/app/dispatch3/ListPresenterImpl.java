@@ -37,6 +37,10 @@ public final class ListPresenterImpl implements Function {
     @Override
     public final Object apply(Object value) {
         switch (this.kind) {
+            case 8:
+                // A passenger row's remove button: one fewer of its kind.
+                return passengers.adapter.PassengerViewHolder.counted((passengers.adapter.PassengerViewHolder) this.first,
+                        (passengers.adapter.PassengerListAdapter) this.second, (java.util.List) value, -1);
             case 12:
                 return ((SessionManager) this.first).sessionsSubject;
             case 28: {

@@ -29,6 +29,7 @@ import io.reactivex.rxjava3.internal.operators.mixed.ObservableSwitchMapSingle;
 import app.util4.Y4_2;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.J2_2;
 
@@ -126,5 +127,19 @@ public final class PassengerViewHolder extends PassengerItemViewHolder {
             throw null;
         }
         ((TextView) multiStateBinding.contentView).setText(String.valueOf(reservationPassengerModel3.count));
+    }
+
+    /**
+     * The passengers with this row's kind counted up (by 1, its add button: E1_2 kind 12) or down (by -1, its remove
+     * button: ListPresenterImpl kind 8); the list's rows show them.
+     */
+    public static List counted(PassengerViewHolder holder, PassengerListAdapter adapter, List passengers, int by) {
+        List<ReservationPassengerModel> changed = new ArrayList<>();
+        for (ReservationPassengerModel passenger : (List<ReservationPassengerModel>) passengers) {
+            changed.add(passenger.type == holder.passengerModel.type
+                    ? new ReservationPassengerModel(passenger.label, passenger.type, Math.max(0, passenger.count + by)) : passenger);
+        }
+        adapter.setPassengers(changed);
+        return changed;
     }
 }

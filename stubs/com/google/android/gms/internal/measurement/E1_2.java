@@ -3,7 +3,7 @@
 // lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
 // to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates,
-// kind 19, the journey planner's, and kind 28, the in-app purchase's billing flow, written from their callers.
+// kind 12, a passenger row's add button, kind 19, the journey planner's, and kind 28, the in-app purchase's billing flow, written from their callers.
 package com.google.android.gms.internal.measurement;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel;
@@ -64,6 +64,11 @@ public class E1_2 implements Function, BiFunction, Continuation {
             // outcome comes later, as the provider's first purchases update.
             ((co.zenbevo.android.lib.iap_google_play.GooglePlayIAPProvider) X).billingClient.launchBillingFlow((android.app.Activity) second, value);
             return io.reactivex.rxjava3.core.Single.just(new billing.PurchaseEvent() {});
+        }
+        if (this.kind == 12) {
+            // A passenger row's add button (PassengerViewHolder): one more of its kind.
+            return passengers.adapter.PassengerViewHolder.counted((passengers.adapter.PassengerViewHolder) X,
+                    (passengers.adapter.PassengerListAdapter) second, (List) value, 1);
         }
         if (this.kind == 19) {
             return withFavouriteNames((app.lanveno.ui.SearchPanelViewModel) this.X, (JourneyListModel) this.second, (List) value);

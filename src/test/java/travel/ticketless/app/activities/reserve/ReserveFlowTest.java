@@ -26,13 +26,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
+import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.reservations.ReservationsFragment;
+import travel.ticketless.app.activities.main.reservations.reservationsList.upcoming.UpcomingReservationsFragment;
 import travel.ticketless.app.activities.reserve.dataCollection.DataCollectionFragment;
 
 /** Reserving a trip as a signed-in rider does it from the reservations tab: route, stops, date, passengers, trip, confirmation. */
@@ -58,6 +61,15 @@ public class ReserveFlowTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** The list's row that shows the text, scrolled to. */
+    private static View shown(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount() && row(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            ShadowLooper.idleMainLooper();
+        }
+        return row(list, text);
+    }
+
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
@@ -67,8 +79,10 @@ public class ReserveFlowTest {
 
     @Test
     public void aRiderReservesATripAndItShowsUnderUpcoming() {
+        ProcessLifecycle.start();
         SignedIn.rider();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = launched.get();
         ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Reservations.itemId);
         ShadowLooper.idleMainLooper();
         ReservationsFragment tab = fragment(main, ReservationsFragment.class);
@@ -76,7 +90,11 @@ public class ReserveFlowTest {
         Intent[] started = new Intent[1];
         assertTrue(SignedIn.await(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
                 && started[0].getComponent() != null && ReserveActivity.class.getName().equals(started[0].getComponent().getClassName())));
-        ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup().get();
+        // The reserve screen comes over the main screen, which pauses and stops under it.
+        launched.pause();
+        ActivityController<ReserveActivity> opened = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup();
+        launched.stop();
+        ReserveActivity reserve = opened.get();
 
         // The route.
         DataCollectionFragment form =
@@ -116,11 +134,17 @@ public class ReserveFlowTest {
         DataCollectionFragment dated = form;
         assertTrue(SignedIn.await(() -> dated.getBinding().departingEditText.getText().length() > 0));
 
-        // The passengers: one adult, as the list offers.
+        // The passengers: one adult, as the list offers (counted up and down again).
         form.getBinding().passengersEditText.performClick();
         travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment passengers =
                 await(reserve, travel.ticketless.app.activities.reserve.passengers.SelectPassengersFragment.class);
         assertTrue(SignedIn.await(() -> passengers.getBinding().recyclerView.getChildCount() > 0));
+        // The row's + counts one more, its − one fewer.
+        RecyclerView rows = passengers.getBinding().recyclerView;
+        rows.getChildAt(0).findViewById(R.id.footerView).performClick();
+        assertTrue(texts(rows), SignedIn.await(() -> "2".equals(((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.contentView)).getText().toString())));
+        rows.getChildAt(0).findViewById(R.id.headerView).performClick();
+        assertTrue(texts(rows), SignedIn.await(() -> "1".equals(((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.contentView)).getText().toString())));
         passengers.getBinding().confirmButton.performClick();
         form = await(reserve, DataCollectionFragment.class);
         DataCollectionFragment counted = form;
@@ -142,12 +166,16 @@ public class ReserveFlowTest {
         dialog(reserve).requireView().findViewById(R.id.alert_primary_button).performClick();
         assertTrue(SignedIn.await(reserve::isFinishing));
 
-        // The rider's reservations, as the app's reservations session loads them, hold it: tomorrow, to the Railway Station.
-        co.zenbevo.android.lib.reservations_api.model.ReservationListModel held = (co.zenbevo.android.lib.reservations_api.model.ReservationListModel)
-                ((co.zenbevo.android.lib.reservations_api.impl.ReservationsSession) org.koin.java.KoinJavaComponent.get(
-                        co.zenbevo.android.lib.reservations_api.impl.ReservationsSession.class)).refresh().blockingGet();
-        assertTrue(String.valueOf(held.items), ((java.util.List<?>) held.items).stream().map(r -> (co.zenbevo.android.lib.reservations_api.model.ReservationModel) r)
-                .anyMatch(r -> "Railway Station".equals(r.destination.stopName) && r.scheduledTripStartTime.toLocalDate().equals(tomorrow)));
+        // Back on the main screen, the tab's Upcoming page lists it: to the Railway Station, tomorrow.
+        opened.pause();
+        launched.restart().resume();
+        opened.stop().destroy();
+        String day = tomorrow.format(java.time.format.DateTimeFormatter.ofLocalizedDate(java.time.format.FormatStyle.MEDIUM));
+        Fragment upcoming = tab.getChildFragmentManager().getFragments().stream().filter(UpcomingReservationsFragment.class::isInstance).findFirst().get();
+        RecyclerView list = upcoming.requireView().findViewById(R.id.recycler_view);
+        assertTrue(texts(list), SignedIn.await(() -> shown(list, day) != null));
+        assertTrue(texts(shown(list, day)), texts(shown(list, day)).contains("Railway Station"));
+        ShadowLooper.idleMainLooper();
     }
 
     private static co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog dialog(ReserveActivity reserve) {
