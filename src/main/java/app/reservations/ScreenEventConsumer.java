@@ -126,7 +126,9 @@ public final class ScreenEventConsumer implements Consumer {
                 return;
             }
             case 24:
-                ((OnboardingFragment) this.target).pageSubject.onNext(value);
+                // Proceed answers the page shown: the demo page's, or the permission page's.
+                ((OnboardingFragment) this.target).pageSubject.onNext(value == app.onboarding.listeners.NextStepMarker.INSTANCE ? app.onboarding.listeners.NextStepEvent.INSTANCE
+                        : value == app.onboarding.listeners.SkipStepMarker.INSTANCE ? app.onboarding.listeners.SkipStepEvent.INSTANCE : value);
                 return;
             case 25:
                 // A new stop starts from empty arrivals until its own arrive.

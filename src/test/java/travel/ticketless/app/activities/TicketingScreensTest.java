@@ -71,6 +71,9 @@ import travel.ticketless.app.activities.pelmetor.PelmeTorFragment;
 import travel.ticketless.app.activities.purchase.PurchaseActivity;
 import travel.ticketless.app.activities.reserve.ReserveActivity;
 import travel.ticketless.app.activities.ticket.TicketActivity;
+import travel.ticketless.app.activities.ticket.onboarding.LocationOnboardingFragment;
+import travel.ticketless.app.activities.ticket.onboarding.OnboardingFragment;
+import app.util4.BiometricHelper;
 import travel.ticketless.app.activities.ticket.ticketDetails.TicketDetailsFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.TicketDisplayFragment;
 import travel.ticketless.app.activities.ticket.ticketDisplay.validation.BarcodeValidationFragment;
@@ -343,30 +346,66 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
     }
 
-    /** An active ticket opens from the wallet's Active list on its validation display: the barcode that its product names. */
-    @Test
-    public void anActiveTicketOpensOnItsValidationDisplay() {
+    /** The ticket screen of a bought and activated ticket, opened from the wallet's Active list. */
+    private static TicketActivity openActiveTicket(boolean onboarded) {
         ProcessLifecycle.start();
         SignedIn.rider();
         ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
         String id = TicketManagerTest.buyADayTicket(tickets);
         tickets.activateTicket(id).blockingAwait();
-        // The rider has been through the ticket display's onboarding before.
-        ((PurchaseApi) KoinJavaComponent.get(AppSessionManager.class)).markSeen(TicketLocationTab.instance);
-        ((PurchaseApi) KoinJavaComponent.get(AppSessionManager.class)).markSeen(TicketCameraTab.instance);
+        PurchaseApi steps = (PurchaseApi) KoinJavaComponent.get(AppSessionManager.class);
+        steps.clearSession(null);
+        if (onboarded) {
+            // The rider has been through the ticket display's onboarding before.
+            steps.markSeen(TicketLocationTab.instance);
+            steps.markSeen(TicketCameraTab.instance);
+        }
         MainActivity main = open(MainActivity.class, new Intent());
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
 
         walletRow(main, id, ActiveTicketListFragment.class, 1).findViewById(R.id.buttonPrimary).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
-        TicketActivity ticket = open(TicketActivity.class, opened[0]);
+        return open(TicketActivity.class, opened[0]);
+    }
+
+    /** The ticket screen's validation display, once it shows. */
+    private static Fragment display(TicketActivity ticket) {
         assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDisplayFragment));
-        Fragment display = ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        return ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+    }
+
+    /** An active ticket opens from the wallet's Active list on its validation display: the barcode that its product names. */
+    @Test
+    public void anActiveTicketOpensOnItsValidationDisplay() {
+        Fragment display = display(openActiveTicket(true));
         assertTrue(SignedIn.await(() -> display.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation_fragment_container) instanceof BarcodeValidationFragment));
         // The barcode shows the server's image of the ticket's code.
         View barcode = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_validation_fragment_container).requireView();
         assertTrue(SignedIn.await(() -> ((android.widget.ImageView) barcode.findViewById(R.id.imageBarcode)).getDrawable() != null));
+    }
+
+    /** The validation display's info panel lists the ticket's rows: when it is valid, its price (a free ride) and its holder. */
+    @Test
+    public void anActiveTicketsDisplayShowsItsInfo() {
+        Fragment display = display(openActiveTicket(true));
+        View info = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_info_fragment).requireView();
+        String[] shown = new String[1];
+        boolean listed = SignedIn.await(() -> (shown[0] = TravelTabTest.texts(info)).matches("(?s)Valid from\n.+\nValid until\n.+\nTotal\n£0.00\nTicket holder\nAnn Lee\n"));
+        assertTrue(shown[0], listed);
+    }
+
+    /** A rider's first active ticket opens on the ticket onboarding; its Proceed (location allowed) goes on to the ticket's display. */
+    @Test
+    public void aFirstActiveTicketOpensOnTheOnboardingAndProceedsToItsDisplay() {
+        shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        TicketActivity ticket = openActiveTicket(false);
+        assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof OnboardingFragment));
+        OnboardingFragment onboarding = (OnboardingFragment) ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame);
+        assertTrue(SignedIn.await(() -> onboarding.getChildFragmentManager().findFragmentById(R.id.fragment_container) instanceof LocationOnboardingFragment));
+        onboarding.getBinding().proceedButton.performClick();
+        display(ticket);
+        assertFalse(BiometricHelper.shouldShow(onboarding.viewModel, TicketLocationTab.instance, null, 4));
     }
 
     /**

@@ -282,7 +282,14 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
      * rather than queued.
      */
     public final void display(final DialogKind dialogKind) {
-        final ZenbeVoDialog b = this.findDialog();
+        ZenbeVoDialog b = this.findDialog();
+        // A started dialog whose window no longer shows is being dismissed: it is removed at once,
+        // so that the new kind gets a dialog of its own rather than going with it.
+        if (b != null && b.getDialog() != null && !b.getDialog().isShowing() && b.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+            b.dismissNow();
+            ((FragmentActivity)this.host).getSupportFragmentManager().executePendingTransactions();
+            b = this.findDialog();
+        }
         if (b != null) {
             b.showKind(dialogKind);
         }
