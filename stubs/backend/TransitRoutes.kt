@@ -134,6 +134,13 @@ class TransitRoutes(private val backend: Backend) {
                 }
             })
         }
+        // The agency's own places on the map (its custom locations), of no category of their own.
+        putJsonArray("customLocations") {
+            add(buildJsonObject {
+                put("customLocationId", "CL1"); put("name", "Travel Centre"); put("body", "Tickets, passes and lost property, at Central Station.")
+                location(51.5076, -0.1276); put("journeyNodeId", "node-travel-centre")
+            })
+        }
         putJsonArray("_links") {}
     }
 

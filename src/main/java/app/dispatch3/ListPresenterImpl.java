@@ -18,7 +18,8 @@ import io.reactivex.rxjava3.functions.Function;
  * state is known (the value given): the auth manager takes the provider's token as its own, and
  * the token is handed on. Kind 29: the checkout's basket as made (first, a BasketContainer), for the gift
  * recipient chosen now (the value given): the recipient goes with the checkout's data, not into the basket, so the
- * basket is handed on as it is (the checkout view model's second value).
+ * basket is handed on as it is (the checkout view model's second value). Kind 19: the custom locations of the map's
+ * area (the value given), as the map shows them.
  */
 public final class ListPresenterImpl implements Function {
     public final Object first;
@@ -46,6 +47,20 @@ public final class ListPresenterImpl implements Function {
             }
             case 29:
                 return io.reactivex.rxjava3.core.Maybe.just(this.first);
+            case 19: {
+                // The area's custom locations (the agency repository and the map's bounds): those in their display
+                // window, and the high-density ones only while the map is zoomed in far enough for them.
+                co.zenbevo.android.lib.agencies_api.impl.CustomLocationFilter inWindow = new co.zenbevo.android.lib.agencies_api.impl.CustomLocationFilter((agency.sync.AgencyRepository) this.first);
+                boolean highDensity = ((app.map.MapBounds) this.second).includeHighDensity;
+                java.util.List<Object> shown = new java.util.ArrayList<>();
+                for (Object item : (java.util.List<?>) value) {
+                    co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel location = (co.zenbevo.android.lib.agencies_api.model.AgencyCustomLocationModel) item;
+                    if (inWindow.invoke(location) && (highDensity || location.icon == null || location.icon.stopDensity != co.zenbevo.android.lib.models_common.icons.StopDensity.High)) {
+                        shown.add(location);
+                    }
+                }
+                return shown;
+            }
             default:
                 throw new IllegalStateException("ListPresenterImpl kind " + this.kind);
         }

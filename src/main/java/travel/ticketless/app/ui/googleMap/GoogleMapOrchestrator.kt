@@ -129,6 +129,8 @@ class GoogleMapOrchestrator(
             }
             // Detach the previous renderer before installing the new one
             controller.renderer = renderer
+            // A tapped item goes to the managers, each of which tells its own taps (its markers' tags) to the map screen.
+            controller.setOnClusterItemClickListener { item -> listeners.forEach { it.updateMarkerData(item) }; true }
             clusterManagers[cmap] = controller
             cm = controller
         }

@@ -439,6 +439,11 @@ class MapFragment(
             mapPlaceManager.displayMarkers(places as List<app.map.MapMarker>)
         }
 
+        // The custom locations' pins (the area's, the saved ones and the selected one): the custom location manager draws them.
+        mapViewModel.customLocationMarkerLiveData.observe(viewLifecycleOwner) { pins ->
+            mapCustomLocationManager.displayMarkers(pins as List<pins.MapMarkerPin>)
+        }
+
 
         // Handled on the main thread because locateUser shows dialogs and moves the map.
         compositeDisposable.add(
@@ -481,6 +486,8 @@ class MapFragment(
                 is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.TransitStop -> mapViewModel.selectTransitStop(item.transitStop)
                 is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Place ->
                     (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.FavouritePlace(item.place, false, null))
+                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.CustomLocation ->
+                    (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.CustomLocationOption(item.customLocation, null, false))
                 else -> {}
             }
         }
@@ -502,20 +509,24 @@ class MapFragment(
         // custom locations open the stop flow.
         googleMapOrchestrator.managers.filterIsInstance<MapTransitManager>().firstOrNull()
             ?.markerClicks
-            ?.observeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
             ?.let { compositeDisposable.add(it) }
 
         googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()
             ?.markerClicks
-            ?.observeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
             ?.let { compositeDisposable.add(it) }
 
+        // A tapped custom location pin is selected: the view model looks its location up, and the panel shows it.
         googleMapOrchestrator.managers.filterIsInstance<MapCustomLocationManager>().firstOrNull()
             ?.markerClicks
-            ?.observeOn(Schedulers.io())
-            ?.subscribe { marker -> showAvailableStopFragment(marker) }
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe { marker ->
+                if (marker is app.map.pin.MarkerClickEvent) mapViewModel.selectMapMarker(markers.CustomLocationMarker(markers.MarkerItem(marker.pin.id)))
+                showAvailableStopFragment(marker)
+            }
             ?.let { compositeDisposable.add(it) }
 
         // A manager missing from the orchestrator gets no subscription. The camera's areas go to the

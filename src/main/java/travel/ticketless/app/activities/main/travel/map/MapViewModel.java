@@ -289,7 +289,8 @@ public final class MapViewModel extends BaseViewModel
 				customLocationType = FavouriteType.PLACE;
 			Observable customLocationFavourites = favouritesManager.observeFavourites(customLocationType);
 			Observable filteredCustomLocationFavourites = customLocationFavourites.map(StreamMappers.customLocationsFilter);
-			Observable customLocationsObservable = selectionStream.map(StreamMappers.customLocationModel);
+			// None selected until the first selection (the bus has no item before), as the stops' selection starts.
+			Observable customLocationsObservable = selectionStream.map(StreamMappers.customLocationModel).startWithItem(java.util.Optional.empty());
 			Observable customLocationUpdates = customLocationsObservable.distinctUntilChanged();
 			Observable customLocationsToggleUpdates = customLocationsToggle.distinctUntilChanged();
 			// Markers are posted only after the area query, the favourites, the selection and the

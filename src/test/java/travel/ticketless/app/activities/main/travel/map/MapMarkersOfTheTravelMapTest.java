@@ -8,8 +8,10 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.callbacks2.MapItemRenderer;
+import app.callbacks2.MarkerData;
 import app.map.marker2.DisplayedMarker;
 import app.map.marker2.MapQueryAreaTracker;
+import app.map.marker2.MarkerState;
 
 import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel;
 import co.zenbevo.android.lib.favourites_api.model.FavouriteModel;
@@ -41,6 +43,7 @@ import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.ui.googleMap.GoogleMapOrchestrator;
+import travel.ticketless.app.ui.googleMap.manager.GoogleMapCustomLocationManager;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapPlaceManager;
 import travel.ticketless.app.ui.googleMap.manager.GoogleMapTransitManager;
 import travel.ticketless.app.ui.googleMap.model.MapQueryArea;
@@ -153,6 +156,83 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> stopsShown(viewModel).equals("[1003, 1004]")));
         click(switchBeside(root(sheet), "Stops"));
         assertTrue(SignedIn.await(() -> stopsShown(viewModel).equals("[]")));
+    }
+
+    @Test
+    public void anAgencysPlaceTurnedOnInTheLayersIsAPinWhoseTapOpensItsPanel() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openCustomLocation(openMap());
+        assertTrue(SignedIn.await(() -> text(customLocationPanel(map), "Travel Centre") != null));
+    }
+
+    @Test
+    public void anAgencysPlaceSavedFromItsPanelIsSavedOnTheServerAndATapAgainRemovesIt() throws Exception {
+        playServicesMapRenderer();
+        SignedIn.rider();
+        travel.ticketless.app.Device.online();
+        try {
+            androidx.compose.ui.platform.ComposeView panel = customLocationPanel(openCustomLocation(openMap()));
+            assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
+            click(text(panel, "Save"));
+            assertTrue(travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(panel) + saved("CL1") + androidx.fragment.app.FragmentManager.findFragment(panel).getParentFragment() + androidx.fragment.app.FragmentManager.findFragment(panel).getParentFragment().getParentFragment(), SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
+            assertTrue(SignedIn.await(() -> travel.ticketless.app.TravelJobsTest.onServer("CL1", true)));
+
+            click(text(panel, "Saved"));
+            assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
+            assertTrue(SignedIn.await(() -> travel.ticketless.app.TravelJobsTest.onServer("CL1", false)));
+        } finally {
+            travel.ticketless.app.Device.offline();
+        }
+    }
+
+    private static boolean saved(String itemId) {
+        return ((java.util.List<?>) KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).observeFavourites(FavouriteType.CUSTOM_LOCATION).blockingFirst())
+                .stream().anyMatch(saved -> itemId.equals(((FavouriteItemModel) saved).favourite.id));
+    }
+
+    /** Turns the layers' places of interest on, has the camera show Central Station and taps its Travel Centre pin; gives the map. */
+    private static MapFragment openCustomLocation(MapFragment map) throws Exception {
+        // What the app's agency sync worker does in the background: the agencies, with their places, come from the server.
+        KoinJavaComponent.<agency.sync.AgencyRepository>get(agency.sync.AgencyRepository.class).refreshAgencies().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingAwait();
+        // The layers sheet's places of interest (the agency's places of no category of their own) on.
+        click(menuButtons(map).get(2));
+        android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
+                .requireView().findViewById(R.id.compose_view);
+        assertTrue(travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet), SignedIn.await(() -> switchBeside(root(sheet), "Places of interest") != null));
+        click(switchBeside(root(sheet), "Places of interest"));
+
+        // The camera over Central Station: the agency's Travel Centre (its agency synced in the background) is a pin.
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.504, 51.516, -0.131, -0.109, 16f));
+        GoogleMapCustomLocationManager pins = manager(map, GoogleMapCustomLocationManager.class);
+        assertTrue(pins.getMarkerCache$ticketless_app() + " " + ((MapViewModel) map.getViewModel()).customLocationMarkerLiveData.getValue(), SignedIn.await(() -> pins.getMarkerCache$ticketless_app().containsKey("CL1")));
+
+        // Its tap (as the map's cluster manager hands a tapped item on) opens the map's panel on it.
+        MarkerState pin = pins.getMarkerCache$ticketless_app().get("CL1");
+        pins.updateMarkerData(new MarkerData("CL1", new LatLng(51.5076, -0.1276), null, null, 7f, null, pin));
+        assertTrue(SignedIn.await(() -> customLocationPanel(map) != null));
+        return map;
+    }
+
+    /** The custom location content of the map's panel, once it shows; else null. */
+    static androidx.compose.ui.platform.ComposeView customLocationPanel(Fragment fragment) {
+        for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList()) {
+            if (child instanceof travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment && child.getView() != null)
+                return (androidx.compose.ui.platform.ComposeView) child.getView();
+            androidx.compose.ui.platform.ComposeView found = customLocationPanel(child);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    static androidx.compose.ui.semantics.SemanticsNode text(android.view.ViewGroup composeView, String text) {
+        return composeView == null || composeView.getChildCount() == 0 ? null : travel.ticketless.app.activities.account.MoreTabTest.find(root(composeView), text, root(composeView));
+    }
+
+    private static java.util.List<androidx.compose.ui.semantics.SemanticsNode> menuButtons(MapFragment map) {
+        java.util.List<androidx.compose.ui.semantics.SemanticsNode> buttons = new java.util.ArrayList<>();
+        clickable(root((android.view.ViewGroup) map.getBinding().composeMapMenu), buttons);
+        return buttons;
     }
 
     private static String stopsShown(MapViewModel viewModel) {

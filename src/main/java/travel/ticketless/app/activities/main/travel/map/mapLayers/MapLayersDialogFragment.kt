@@ -114,8 +114,11 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
                         LayerSwitch(filter.type.name, filter.enabled) { setTransitFilter(TransitStopFilterItem(filter.type, it)) }
                     }
                 }
+                // Each category by the name of its string (nameStringIdentifier), as the first commit's filter sheet titles it.
+                val resources = androidx.compose.ui.platform.LocalContext.current.resources
                 state.customLocationFilterPreferences.filterIsInstance<CustomLocationFiltersUseCase.Filter>().forEach { filter ->
-                    LayerSwitch(filter.category.categoryId, filter.enabled) { setCustomLocationFilter(CustomLocationFiltersUseCase.Filter(filter.category, it)) }
+                    val name = resources.getIdentifier(filter.category.nameStringIdentifier, "string", androidx.compose.ui.platform.LocalContext.current.packageName)
+                    LayerSwitch(if (name == 0) filter.category.categoryId else resources.getString(name), filter.enabled) { setCustomLocationFilter(CustomLocationFiltersUseCase.Filter(filter.category, it)) }
                 }
             }
         }
