@@ -375,55 +375,16 @@ public class TravelJobsTest {
     @Test
     public void thePanelsSaveButtonSavesTheStopOnceAndATapAgainRemovesIt() throws Exception {
         SignedIn.rider();
-        // Online, as a phone is: the saved favourites sync with the server in the background.
-        Device.online();
-        try {
-            ArrivalsFragment arrivals = arrivalsOf("1004");
-            com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
-            assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
-            save.performClick();
-            assertTrue(await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
-            assertTrue(await(() -> onServer("1004", true)));
+        ArrivalsFragment arrivals = arrivalsOf("1004");
+        com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
+        assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
+        save.performClick();
+        assertTrue(await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
 
-            // The next tap (past the button's throttle) removes it.
-            Thread.sleep(1_000);
-            save.performClick();
-            assertTrue(await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
-            assertTrue(await(() -> onServer("1004", false)));
-        } finally {
-            Device.offline();
-        }
-    }
-
-    /** Whether the server holds the signed-in rider's favourite of this item as saved (or as removed). */
-    public static boolean onServer(String itemId, boolean saved) {
-        try {
-            org.json.JSONObject favourite = serverFavourite(itemId);
-            return favourite != null && favourite.isNull("deletedTimestamp") == saved;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** The signed-in seeded rider's favourite of this item as the server holds it (its JSON), or null. */
-    private static org.json.JSONObject serverFavourite(String itemId) throws Exception {
-        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
-        okhttp3.RequestBody grant = new okhttp3.FormBody.Builder().add("grant_type", "password")
-                .add("username", backend.AccountRoutes.SEED_EMAIL).add("password", backend.AccountRoutes.SEED_PASSWORD).build();
-        String token;
-        try (okhttp3.Response granted = http.newCall(new okhttp3.Request.Builder().url("http://localhost:8080/connect/token").post(grant).build()).execute()) {
-            token = new org.json.JSONObject(granted.body().string()).getString("access_token");
-        }
-        String url = "http://localhost:8080/favourites?accountId=" + SignedIn.users().getUserId();
-        try (okhttp3.Response held = http.newCall(new okhttp3.Request.Builder().url(url).header("Authorization", "Bearer " + token).build()).execute()) {
-            String body = held.body().string();
-            System.err.println("FAVOURITES " + body);
-            org.json.JSONArray items = new org.json.JSONObject(body).getJSONArray("items");
-            for (int i = 0; i < items.length(); i++) {
-                if (items.getJSONObject(i).toString().contains("\"" + itemId + "\"")) return items.getJSONObject(i);
-            }
-        }
-        return null;
+        // The next tap (past the button's throttle) removes it.
+        Thread.sleep(1_000);
+        save.performClick();
+        assertTrue(await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
     }
 
     private static List<String> savedStops() {

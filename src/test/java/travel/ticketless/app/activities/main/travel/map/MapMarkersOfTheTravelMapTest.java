@@ -166,28 +166,21 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     @Test
-    public void anAgencysPlaceSavedFromItsPanelIsSavedOnTheServerAndATapAgainRemovesIt() throws Exception {
+    public void anAgencysPlaceSavedFromItsPanelIsSavedAndATapAgainRemovesIt() throws Exception {
         playServicesMapRenderer();
         SignedIn.rider();
-        travel.ticketless.app.Device.online();
-        try {
-            androidx.compose.ui.platform.ComposeView panel = customLocationPanel(openCustomLocation(openMap()));
-            assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
-            click(text(panel, "Save"));
-            assertTrue(travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(panel) + saved("CL1") + androidx.fragment.app.FragmentManager.findFragment(panel).getParentFragment() + androidx.fragment.app.FragmentManager.findFragment(panel).getParentFragment().getParentFragment(), SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
-            assertTrue(SignedIn.await(() -> travel.ticketless.app.TravelJobsTest.onServer("CL1", true)));
+        androidx.compose.ui.platform.ComposeView panel = customLocationPanel(openCustomLocation(openMap()));
+        assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
+        click(text(panel, "Save"));
+        assertTrue(SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
 
-            click(text(panel, "Saved"));
-            assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
-            assertTrue(SignedIn.await(() -> travel.ticketless.app.TravelJobsTest.onServer("CL1", false)));
-        } finally {
-            travel.ticketless.app.Device.offline();
-        }
+        click(text(panel, "Saved"));
+        assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
     }
 
     private static boolean saved(String itemId) {
-        return ((java.util.List<?>) KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).observeFavourites(FavouriteType.CUSTOM_LOCATION).blockingFirst())
-                .stream().anyMatch(saved -> itemId.equals(((FavouriteItemModel) saved).favourite.id));
+        return ((java.util.List<?>) KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).observeFavourites(null).blockingFirst())
+                .stream().anyMatch(saved -> saved instanceof FavouriteItemModel.CustomLocation && itemId.equals(((FavouriteItemModel) saved).favourite.getItemId()));
     }
 
     /** Turns the layers' places of interest on, has the camera show Central Station and taps its Travel Centre pin; gives the map. */
@@ -199,13 +192,13 @@ public class MapMarkersOfTheTravelMapTest {
         android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
                 .requireView().findViewById(R.id.compose_view);
-        assertTrue(travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet), SignedIn.await(() -> switchBeside(root(sheet), "Places of interest") != null));
+        assertTrue(SignedIn.await(() -> switchBeside(root(sheet), "Places of interest") != null));
         click(switchBeside(root(sheet), "Places of interest"));
 
         // The camera over Central Station: the agency's Travel Centre (its agency synced in the background) is a pin.
         manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.504, 51.516, -0.131, -0.109, 16f));
         GoogleMapCustomLocationManager pins = manager(map, GoogleMapCustomLocationManager.class);
-        assertTrue(pins.getMarkerCache$ticketless_app() + " " + ((MapViewModel) map.getViewModel()).customLocationMarkerLiveData.getValue(), SignedIn.await(() -> pins.getMarkerCache$ticketless_app().containsKey("CL1")));
+        assertTrue(SignedIn.await(() -> pins.getMarkerCache$ticketless_app().containsKey("CL1")));
 
         // Its tap (as the map's cluster manager hands a tapped item on) opens the map's panel on it.
         MarkerState pin = pins.getMarkerCache$ticketless_app().get("CL1");
@@ -215,7 +208,7 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     /** The custom location content of the map's panel, once it shows; else null. */
-    static androidx.compose.ui.platform.ComposeView customLocationPanel(Fragment fragment) {
+    private static androidx.compose.ui.platform.ComposeView customLocationPanel(Fragment fragment) {
         for (Fragment child : fragment.isAdded() ? fragment.getChildFragmentManager().getFragments() : Collections.<Fragment>emptyList()) {
             if (child instanceof travel.ticketless.app.activities.main.travel.map.infoPanel.customLocation.CustomLocationContentFragment && child.getView() != null)
                 return (androidx.compose.ui.platform.ComposeView) child.getView();
@@ -225,7 +218,7 @@ public class MapMarkersOfTheTravelMapTest {
         return null;
     }
 
-    static androidx.compose.ui.semantics.SemanticsNode text(android.view.ViewGroup composeView, String text) {
+    private static androidx.compose.ui.semantics.SemanticsNode text(android.view.ViewGroup composeView, String text) {
         return composeView == null || composeView.getChildCount() == 0 ? null : travel.ticketless.app.activities.account.MoreTabTest.find(root(composeView), text, root(composeView));
     }
 

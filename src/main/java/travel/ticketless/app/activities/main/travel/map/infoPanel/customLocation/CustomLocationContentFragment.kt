@@ -35,9 +35,10 @@ class CustomLocationContentFragment(private val dependency: LifecycleDependency)
 
     /**
      * Scoped to the activity, so this screen shares favourites state with other fragments of the
-     * same activity.
+     * same activity: the panel's own view model (InfoPanelViewModel, as the panel's content holds it, whose
+     * actions it handles).
      */
-    private val viewModel: FavouritesViewModel by activityViewModel()
+    private val viewModel: FavouritesViewModel by activityViewModel<app.favourites.InfoPanelViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
@@ -101,8 +102,14 @@ fun InfoBar(title: String) {
 /** The button that saves the custom location as a favourite, or removes it again. */
 @Composable
 fun CustomLocationMapControls(viewModel: FavouritesViewModel) {
-    // Read again as the panel's item changes (its favourite flag follows the saved favourites).
-    (viewModel.results as androidx.lifecycle.LiveData<Any?>).observeAsState().value
+    // Read again as the panel's item changes (its favourite flag, which a tap on Save turns, on the selection bus).
+    val saved = androidx.compose.runtime.remember { mutableStateOf<Boolean?>(null) }
+    androidx.compose.runtime.DisposableEffect(viewModel) {
+        val items = ((viewModel as app.favourites.InfoPanelViewModel).favouriteObserver as observers.FavouriteObserverImpl).itemSubject
+        val subscription = items.subscribe { saved.value = (it as? CustomLocationOption)?.isFavourite }
+        onDispose { subscription.dispose() }
+    }
+    saved.value
     val favourite = viewModel.holder.value.tempFavourite ?: return
     TextButton(onClick = { (viewModel as app.favourites.InfoPanelViewModel).onFavouriteClicked(favourite.isFavourite) }, modifier = Modifier.padding(horizontal = 8.dp)) {
         Text(stringResource(if (favourite.isFavourite) R.string.custom_location_saved else R.string.save))
