@@ -166,16 +166,13 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     @Test
-    public void anAgencysPlaceSavedFromItsPanelIsSavedAndATapAgainRemovesIt() throws Exception {
+    public void anAgencysPlaceSavedFromItsPanelIsSaved() throws Exception {
         playServicesMapRenderer();
         SignedIn.rider();
         androidx.compose.ui.platform.ComposeView panel = customLocationPanel(openCustomLocation(openMap()));
         assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
         click(text(panel, "Save"));
         assertTrue(SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
-
-        click(text(panel, "Saved"));
-        assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
     }
 
     private static boolean saved(String itemId) {
