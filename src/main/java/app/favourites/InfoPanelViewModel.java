@@ -156,8 +156,14 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
         this.compositeDisposable.add(SubscribersKt.h(favouriteItems.distinctUntilChanged(), null, new FavouritesActionHandler(this, 4), 3));
         // A saved item shows as saved (Save reads Saved and a tap removes it). Only the saved ones are told here: a
         // favourite just written is listed once its stop is stored too, and isSearching tells the outcome of a tap.
-        this.compositeDisposable.add(Observable.combineLatest(favouriteItems, ((favourites.FavouritesManager) favouritesRepository).observeFavourites(null), InfoPanelViewModel::withFavourite)
-                .filter(item -> Boolean.TRUE.equals(((FavouriteItem) item).isFavourite())).subscribe(item -> show((FavouriteItem) item), error -> { }));
+        // The store's lists can come out of order (a list read before a removal, after it): the item is told only
+        // while the store still holds it.
+        favourites.FavouritesManager saved = (favourites.FavouritesManager) favouritesRepository;
+        this.compositeDisposable.add(Observable.combineLatest(favouriteItems, saved.observeFavourites(null), InfoPanelViewModel::withFavourite)
+                .observeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .filter(item -> Boolean.TRUE.equals(((FavouriteItem) item).isFavourite())
+                        && Boolean.TRUE.equals(((FavouriteItem) withFavourite(item, saved.observeFavourites(null).blockingFirst())).isFavourite()))
+                .subscribe(item -> show((FavouriteItem) item), error -> { }));
         // The arrivals list's mode (arrivals or departures, grouped or all), which the header's toggles show.
         this.compositeDisposable.add(((app.arrivals.StopArrivalsViewModel) expandedSubject).stopSubject
                 .subscribe(mode -> transitStop.getTransitPanelMode().postValue((GroupHeader) mode)));
