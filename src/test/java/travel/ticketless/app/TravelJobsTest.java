@@ -374,17 +374,62 @@ public class TravelJobsTest {
 
     @Test
     public void thePanelsSaveButtonSavesTheStopOnceAndATapAgainRemovesIt() throws Exception {
-        SignedIn.rider();
-        ArrivalsFragment arrivals = arrivalsOf("1004");
-        com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
-        assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
-        save.performClick();
-        assertTrue(await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
+        // In use and online, as on a phone: the favourites sync with the server, first as the rider signs in.
+        ProcessLifecycle.start();
+        Device.online();
+        try {
+            SignedIn.rider();
+            ArrivalsFragment arrivals = arrivalsOf("1004");
+            assertTrue(await(TravelJobsTest::firstSyncDone));
+            com.google.android.material.button.MaterialButton save = header(arrivals).buttonFavourite;
+            assertTrue(await(() -> save.isShown() && "Save".contentEquals(save.getText())));
+            save.performClick();
+            assertTrue(savedStops() + " " + save.getText(), await(() -> savedStops().equals(List.of("1004")) && !"Save".contentEquals(save.getText())));
+            assertTrue(savedStops() + " " + serverFavourite("1004"), await(() -> onServer("1004", true)));
 
-        // The next tap (past the button's throttle) removes it.
-        Thread.sleep(1_000);
-        save.performClick();
-        assertTrue(await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
+            // The next tap (past the button's throttle) removes it, there too.
+            Thread.sleep(1_000);
+            save.performClick();
+            assertTrue(savedStops() + " " + save.getText(), await(() -> savedStops().isEmpty() && "Save".contentEquals(save.getText())));
+            assertTrue(savedStops() + " " + serverFavourite("1004"), await(() -> onServer("1004", false)));
+        } finally {
+            Device.offline();
+        }
+    }
+
+    private static boolean firstSyncDone() {
+        favourites.FavouritesManager manager = KoinJavaComponent.get(favourites.FavouritesManager.class);
+        return Boolean.TRUE.equals(app.security.SettingsStoreKt.readBoolean(
+                ((storage.StoreProvider) manager.settingsProvider).getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.USER), "key_first_sync_successful_1"));
+    }
+
+    /** Whether the server holds the signed-in rider's favourite of this item as saved (or as removed). */
+    public static boolean onServer(String itemId, boolean saved) {
+        try {
+            org.json.JSONObject favourite = serverFavourite(itemId);
+            return favourite != null && favourite.optBoolean("deleted") != saved;
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The signed-in seeded rider's favourite of this item as the server holds it (its JSON), or null. */
+    private static org.json.JSONObject serverFavourite(String itemId) throws Exception {
+        okhttp3.OkHttpClient http = new okhttp3.OkHttpClient();
+        okhttp3.RequestBody grant = new okhttp3.FormBody.Builder().add("grant_type", "password")
+                .add("username", backend.AccountRoutes.SEED_EMAIL).add("password", backend.AccountRoutes.SEED_PASSWORD).build();
+        String token;
+        try (okhttp3.Response granted = http.newCall(new okhttp3.Request.Builder().url("http://localhost:8080/connect/token").post(grant).build()).execute()) {
+            token = new org.json.JSONObject(granted.body().string()).getString("access_token");
+        }
+        String url = "http://localhost:8080/favourites?accountId=" + SignedIn.users().getUserId();
+        try (okhttp3.Response held = http.newCall(new okhttp3.Request.Builder().url(url).header("Authorization", "Bearer " + token).build()).execute()) {
+            org.json.JSONArray items = new org.json.JSONObject(held.body().string()).getJSONArray("items");
+            for (int i = 0; i < items.length(); i++) {
+                if (items.getJSONObject(i).toString().contains("\"" + itemId + "\"")) return items.getJSONObject(i);
+            }
+        }
+        return null;
     }
 
     private static List<String> savedStops() {

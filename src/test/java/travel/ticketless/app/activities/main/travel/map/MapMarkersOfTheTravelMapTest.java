@@ -173,6 +173,10 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
         click(text(panel, "Save"));
         assertTrue(SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
+        // The next tap (past the button's throttle) removes it.
+        Thread.sleep(1_000);
+        click(text(panel, "Saved"));
+        assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
     }
 
     private static boolean saved(String itemId) {
