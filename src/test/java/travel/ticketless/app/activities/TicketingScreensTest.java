@@ -242,6 +242,20 @@ public class TicketingScreensTest {
     }
 
     /** The intent of the activity of that class that the main screen started, or null. */
+    /** A signed-in rider, with the app in use, who has bought a day ticket (its id). */
+    private static String riderBuysADayTicket() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        return TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
+    }
+
+    /** The main screen on its Tickets tab. */
+    private static MainActivity wallet() {
+        MainActivity main = open(MainActivity.class, new Intent());
+        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        return main;
+    }
+
     private static Intent started(MainActivity main, Class<? extends Activity> activity) {
         for (Intent started; (started = shadowOf(main).getNextStartedActivity()) != null; ) {
             if (started.getComponent() != null && started.getComponent().getClassName().equals(activity.getName())) return started;
@@ -251,11 +265,8 @@ public class TicketingScreensTest {
 
     @Test
     public void aBoughtTicketOpensFromTheWalletOnItsDetails() {
-        ProcessLifecycle.start();
-        SignedIn.rider();
-        String id = TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
-        MainActivity main = open(MainActivity.class, new Intent());
-        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        String id = riderBuysADayTicket();
+        MainActivity main = wallet();
 
         // The wallet's inbox lists the bought ticket (not activated yet); its details button opens it.
         inboxRow(main, id).findViewById(R.id.buttonDetails).performClick();
@@ -272,12 +283,9 @@ public class TicketingScreensTest {
     /** A bought ticket, activated (the ticket manager's activation, then the wallet's refresh), leaves the inbox for the Active tab's list. */
     @Test
     public void anActivatedTicketMovesToTheActiveList() {
-        ProcessLifecycle.start();
-        SignedIn.rider();
+        String id = riderBuysADayTicket();
         ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
-        String id = TicketManagerTest.buyADayTicket(tickets);
-        MainActivity main = open(MainActivity.class, new Intent());
-        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        MainActivity main = wallet();
         assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof InboxTicketListFragment));
 
         tickets.activateTicket(id).blockingAwait();
@@ -334,11 +342,8 @@ public class TicketingScreensTest {
     /** An inbox ticket's "Show ticket" offers its activation's window; confirmed, the ticket activates and moves to Active. */
     @Test
     public void anInboxTicketShownActivatesAndMovesToTheActiveList() {
-        ProcessLifecycle.start();
-        SignedIn.rider();
-        String id = TicketManagerTest.buyADayTicket((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class));
-        MainActivity main = open(MainActivity.class, new Intent());
-        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        String id = riderBuysADayTicket();
+        MainActivity main = wallet();
 
         inboxRow(main, id).findViewById(R.id.buttonPrimary).performClick();
         assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
@@ -414,12 +419,9 @@ public class TicketingScreensTest {
      */
     @Test
     public void aTicketGiftedFromTheWalletMovesToTheRecipientsWallet() {
-        ProcessLifecycle.start();
-        SignedIn.rider();
+        String id = riderBuysADayTicket();
         ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
-        String id = TicketManagerTest.buyADayTicket(tickets);
-        MainActivity main = open(MainActivity.class, new Intent());
-        main.selectNavigationItem(MainContract$NavigationItem.Tickets);
+        MainActivity main = wallet();
         inboxRow(main, id).findViewById(R.id.buttonSecondary).performClick();
         Intent[] started = new Intent[1];
         assertTrue(SignedIn.await(() -> (started[0] = started(main, GiftTicketActivity.class)) != null));
