@@ -58,9 +58,9 @@ public final class BasketStateMapper implements Function {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 BasketModel basketModel = ((BasketContainer) obj).basket;
                 if (basketModel != null) {
-                    // The gifting subject is read once per call, not observed, so later gifting
+                    // The coupon subject (the coupon to remove) is read once per call, not observed, so later coupon
                     // changes do not re-run this mapping.
-                    ObservableElementAtSingle firstGifting = new ObservableElementAtSingle<>(checkoutViewModel.giftingSubject, 0L, null);
+                    ObservableElementAtSingle firstGifting = new ObservableElementAtSingle<>(checkoutViewModel.couponSubject, 0L, null);
                     return new SingleFlatMap(firstGifting, new TaskDispatcher(checkoutViewModel, 18, basketModel));
                 }
                 // A container without a basket fails the Single instead of emitting, which ends

@@ -172,14 +172,13 @@ class CheckoutViewHolder : BaseViewHolder, ItemListener {
 
     /**
      * The coupon row (view type 8's holder): the coupon applied, or an offer to add one. The button's tag is the
-     * CouponState that its tap stands for (isEmpty: no coupon yet, the coupon screen opens).
+     * CouponState that its tap stands for (isEmpty: no coupon yet, the coupon screen opens; else the coupon's removal).
      */
     private fun bindCoupon(state: CouponState2) {
         val editView = (binding as CheckoutItemBinding).itemView
         editView.setTitle(editView.context.getString(R.string.checkout_coupon_title))
         editView.setMainText(state.code ?: editView.context.getString(R.string.checkout_coupon_none))
-        editView.setButtonText(if (state.code == null) editView.context.getString(R.string.checkout_coupon_add) else null)
-        editView.binding.buttonAction.visibility = if (state.code == null) View.VISIBLE else View.GONE
+        editView.setButtonText(editView.context.getString(if (state.code == null) R.string.checkout_coupon_add else R.string.checkout_coupon_remove))
         editView.tag = CouponState(state.code == null)
     }
 

@@ -346,9 +346,10 @@ open class TaskDispatcher : C_2, Function<Any, Any>, ResponseCallback, Completio
                 val code = couponState.code
                 if (code != null) {
                     val viewModel = primary as BasketViewModel
+                    // The coupon is taken off the basket (CheckoutViewModel.loadGiftingRecipient(null)): none is then held.
                     val couponSingle = (viewModel.purchaseRepository as PurchaseRepository)
-                        .applyCoupon(secondary as BasketModel, code)
-                    val consumer = CouponConsumer(viewModel, 5, couponState)
+                        .removeCoupon(secondary as BasketModel, code)
+                    val consumer = CouponConsumer(viewModel, 5, CouponState.copyWithCode(couponState, null))
                     SingleDoOnSuccess(couponSingle, consumer)
                 } else {
                     Single.error<Any>(IllegalStateException("No coupon code is currently set"))

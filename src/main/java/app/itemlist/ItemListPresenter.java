@@ -75,6 +75,7 @@ public final class ItemListPresenter extends AnimatedListAdapter implements Item
 
     @Override
     public final void selectOperators(List items, Function0 onBound) {
-        submitItems(items, onBound);
+        // The pages pass no callback (null): their list is then committed without one.
+        super.w(items, onBound != null ? new ClickRunnable(onBound, 13) : null);
     }
 }

@@ -56,6 +56,7 @@ import app.internal.TicketViewModel;
 import app.wallet.tickets.TicketListAdapter;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.Device;
 import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
@@ -215,6 +216,33 @@ public class TicketingScreensTest {
                 && PurchaseActivity.class.getName().equals(opened[0].getComponent().getClassName())));
     }
 
+    /**
+     * Right after start, the wallet's Buy tickets opens on the operators: the All page lists them as soon as the
+     * background agency sync (the phone online) has stored them (it stayed empty).
+     */
+    @Test
+    public void rightAfterStartBuyTicketsListsTheOperatorsOnceSynced() throws Exception {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        MainActivity main = wallet();
+        View buy = main.findViewById(R.id.button_wallet_buy_tickets);
+        assertTrue(SignedIn.await(() -> buy.isShown()));
+        ((ExtendingButtonView) buy).getLayoutExtending().getButtonExtending().performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = started(main, PurchaseActivity.class)) != null));
+        PurchaseActivity purchase = open(PurchaseActivity.class, opened[0]);
+        Fragment operators = purchase.getSupportFragmentManager().findFragmentById(R.id.host).getChildFragmentManager().getPrimaryNavigationFragment();
+        Fragment all = operators.getChildFragmentManager().getFragments().stream().filter(page -> page.getClass().getSimpleName().equals("AllOperatorListFragment")).findFirst().get();
+        RecyclerView rows = all.requireView().findViewById(R.id.recycler_view);
+        try {
+            Device.online();
+            assertTrue(SignedIn.await(() -> rows.findViewHolderForAdapterPosition(0) != null
+                    && TravelTabTest.texts(rows.findViewHolderForAdapterPosition(0).itemView).contains("Townton Buses\n")));
+        } finally {
+            Device.offline();
+        }
+    }
+
     /** The wallet's lists whose views stand. */
     private static List<TicketListFragment> walletLists(MainActivity main) {
         List<TicketListFragment> lists = new ArrayList<>();
@@ -368,7 +396,10 @@ public class TicketingScreensTest {
         MainActivity main = open(MainActivity.class, new Intent());
         main.selectNavigationItem(MainContract$NavigationItem.Tickets);
 
-        walletRow(main, id, ActiveTicketListFragment.class, 1).findViewById(R.id.buttonPrimary).performClick();
+        View row = walletRow(main, id, ActiveTicketListFragment.class, 1);
+        // The row reads its start and its end under their own labels.
+        assertTrue(TravelTabTest.texts(row), TravelTabTest.texts(row).matches("(?s).*Starts\n.+\nEnds\n.*"));
+        row.findViewById(R.id.buttonPrimary).performClick();
         Intent[] opened = new Intent[1];
         assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
         return open(TicketActivity.class, opened[0]);

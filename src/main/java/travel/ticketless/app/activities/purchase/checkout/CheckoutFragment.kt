@@ -16,6 +16,8 @@ import app.checkout2.CheckoutMarker as CheckoutCoordinator
 import app.checkout2.CheckoutFragmentArgs
 import app.checkout2.CheckoutViewModel
 import state.DisplayStateIdle
+import co.zenbevo.android.lib.analytics.logEvent
+import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.getDialogManager
@@ -194,6 +196,14 @@ class CheckoutFragment(
         // The coupon row's button (its tag the CouponState it stands for): with no coupon yet, the coupon screen opens.
         checkoutAdapter.itemClicks.filter { ((it as? app.checkout2.CheckoutViewHolder)?.itemView?.findViewById<View>(R.id.item_view)?.tag as? app.checkout2.CouponState)?.isEmpty == true }
             .subscribeBy(onNext = { (checkoutCoordinator as PurchaseCheckoutCoordinator).openCoupon() })
+            .addTo(compositeDisposable)
+        // With a coupon applied, its removal is confirmed first (the first commit's CheckoutEventHandler kind 0); OK removes it (applyCoupon).
+        checkoutAdapter.itemClicks.filter { ((it as? app.checkout2.CheckoutViewHolder)?.itemView?.findViewById<View>(R.id.item_view)?.tag as? app.checkout2.CouponState)?.isEmpty == false }
+            .subscribeBy(onNext = {
+                getService().logEvent("checkout_coupon_remove_tapped")
+                getDialogManager().show(DialogKind.Error("dialog:coupon_remove_confirm", getString(R.string.dialog_Checkout_RemoveCoupon_Message),
+                    DialogAction(DialogResponse.Button1, getString(R.string.Shared_OK)), DialogAction(DialogResponse.Cancel, getString(R.string.Shared_Cancel))))
+            })
             .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             setLoading(loading is DisplayStateIdle)

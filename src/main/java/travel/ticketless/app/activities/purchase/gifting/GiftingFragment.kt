@@ -94,6 +94,8 @@ class GiftingFragment(
         binding.emailEditText.textChanges()
             .filter { it.isNotBlank() }
             .map { it.toString() }
+            // Each text is validated as it is typed: a mistyped address shows its error and disables confirm.
+            .doOnNext { GiftingCallbacks(this, 0).k(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .switchMapSingle { viewModel.getRecipientsForName(it) }
             .subscribeBy(onNext = { recipients ->
@@ -110,7 +112,7 @@ class GiftingFragment(
             .subscribeBy { onGifteeChanged(null) }
             .addTo(disposables)
 
-        // Text that fails the email pattern is dropped without any feedback, and loading is not
+        // Text that fails the email pattern (its error shows as it is typed) is dropped, and loading is not
         // started.
         val complete = Observable.merge(
             binding.emailEditText.editorActions { it == EditorInfo.IME_ACTION_DONE },

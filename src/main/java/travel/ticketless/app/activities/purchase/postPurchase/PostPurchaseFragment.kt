@@ -104,6 +104,16 @@ class PostPurchaseFragment(
     private fun bindTexts(purchase: app.checkout2.CheckoutData) {
         val recipient = purchase.giftingData.recipient
         val variant = purchase.variant
+        binding.productName.text = purchase.product.name
+        binding.variantName.text = variant.name
+        // A failed or pending purchase: its page says so under what was tried (the purchase screen's title is its own).
+        val outcome = androidx.navigation.fragment.NavHostFragment.findNavController(this).currentDestination?.id
+        if (outcome == R.id.fragPurchaseFailed || outcome == R.id.fragPurchasePending) {
+            binding.titleText.setText(if (outcome == R.id.fragPurchaseFailed) R.string.purchase_failed_title else R.string.purchase_pending_title)
+            binding.validationText.setText(if (outcome == R.id.fragPurchaseFailed) R.string.network_error_to_error_info_15 else R.string.network_error_message_2)
+            binding.activationNotice.visibility = View.GONE
+            return
+        }
         val manual = variant.activationType == co.zenbevo.android.lib.models_common.activation.ActivationType.ManualActivation
         binding.titleText.text = if (recipient != null) getString(R.string.post_purchase_title, recipient) else getString(R.string.post_purchase_title_2)
         // The purchase screen's title says what the purchase came to: a gift sent, a ticket to activate, or one activated.
@@ -128,8 +138,6 @@ class PostPurchaseFragment(
             dates != null -> SpannableHelper.toSpannableDefault(label + "\n\n" + dates, requireContext(), R.color.settings_title_color, null, 56)
             else -> label
         }
-        binding.productName.text = purchase.product.name
-        binding.variantName.text = variant.name
     }
 
     /**

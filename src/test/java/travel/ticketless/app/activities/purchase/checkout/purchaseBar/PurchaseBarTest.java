@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.purchase.checkout.purchaseBar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -220,6 +221,34 @@ public class PurchaseBarTest {
         assertTrue(total(wrong).contains("4.50"));
     }
 
+    /** An applied coupon's row offers its removal: confirmed, the basket is at full price again. */
+    @Test
+    public void anAppliedCouponRemovedGivesTheFullPriceAgain() {
+        SignedIn.rider();
+        PurchaseActivity activity = Robolectric.buildActivity(PurchaseActivity.class, new Intent(ApplicationProvider.getApplicationContext(), PurchaseActivity.class)
+                .putExtra("PRODUCT", dayTicket()).putExtra("VARIANT_ID", "day-adult").putExtra("COUPON_CODE", "SAVE10")).setup().get();
+        assertTrue(SignedIn.await(() -> row(activity, PriceTotalState.class) != null && total(activity).contains("4.05")));
+        ((EditableCheckoutItemView) row(activity, CouponState2.class).findViewById(R.id.item_view)).binding.getButtonAction().performClick();
+        assertTrue(SignedIn.await(() -> "dialog:coupon_remove_confirm".equals(shownDialog(activity))));
+        ((ZenbeVoDialog) activity.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag")).requireView().findViewById(R.id.alert_primary_button).performClick();
+        assertTrue(SignedIn.await(() -> total(activity).contains("4.50")));
+        assertEquals(activity.getString(R.string.checkout_coupon_none), ((EditableCheckoutItemView) row(activity, CouponState2.class).findViewById(R.id.item_view)).getMainText().toString());
+    }
+
+    /** A mistyped address on the gifting screen shows the address's error and disables Gift, so nothing is sent. */
+    @Test
+    public void aMistypedGiftAddressShowsItsErrorAndSendsNothing() {
+        SignedIn.rider();
+        PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
+        assertTrue(SignedIn.await(() -> step(activity) instanceof PurchaseBarPaymentFragment));
+        ((EditableCheckoutItemView) row(activity, GiftState.class).findViewById(R.id.item_view)).binding.getButtonAction().performClick();
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof GiftingFragment && shown(activity).getView() != null));
+        GiftingFragment gifting = (GiftingFragment) shown(activity);
+        gifting.getBinding().emailEditText.setText("not-an-email");
+        assertEquals("Enter a valid email address", String.valueOf(gifting.getBinding().emailInputLayout.getError()));
+        assertFalse(gifting.getBinding().confirmButton.isEnabled());
+    }
+
     @Test
     public void aSignedInRiderWithABasketIsAtThePaymentStep() {
         SignedIn.rider();
@@ -310,6 +339,11 @@ public class PurchaseBarTest {
         assertTrue(SignedIn.await(() -> destination(activity) == R.id.fragPurchaseFailed));
         assertEquals("dialog:purchase_error", shownDialog(activity));
         assertEquals(before, ticketCount());
+        // The page and the title say the purchase failed (they read "Gift sent" and "Your ticket is on its way").
+        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
+        String texts = TravelTabTest.texts(shown(activity).requireView());
+        assertTrue(texts, texts.startsWith("Purchase failed\nDay ticket\nAdult\n") && !texts.contains("on its way"));
+        assertEquals("Purchase failed", ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
     }
 
     @Test
