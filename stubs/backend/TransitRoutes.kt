@@ -62,6 +62,8 @@ class TransitRoutes(private val backend: Backend) {
     )
     /** Disruptions by stop: what the stop's arrivals carry. */
     val disruptions = mapOf("1003" to listOf(Triple("D1", "Riverside lift out of order", "Step-free access via Old Town")))
+    /** The routes (by id) that each disruption affects. */
+    val disruptedRoutes = mapOf("D1" to setOf("R7"))
     /** Stops whose arrivals and departures the app shows apart (their header's grouping scheme): the bus 12's terminus. */
     val arrivalsDepartures = setOf("1001")
 
@@ -240,7 +242,14 @@ class TransitRoutes(private val backend: Backend) {
             putJsonArray("attributions") {}
             putJsonArray("disruptions") {
                 disruptions[stop.code].orEmpty().forEach { (id, title, body) ->
-                    add(buildJsonObject { put("disruptionId", id); put("title", title); put("body", body); put("severity", "Medium") })
+                    add(buildJsonObject {
+                        put("disruptionId", id); put("title", title); put("body", body); put("severity", "Medium")
+                        putJsonArray("routes") {
+                            routes.filter { it.id in disruptedRoutes[id].orEmpty() }.distinctBy { it.id }.forEach { r ->
+                                add(buildJsonObject { put("routeName", r.name); put("routeColor", r.color); put("routeTextColor", "#FFFFFF") })
+                            }
+                        }
+                    })
                 }
             }
             put("timestamp", iso(now))

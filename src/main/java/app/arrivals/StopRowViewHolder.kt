@@ -110,10 +110,11 @@ class StopRowViewHolder : RowViewHolder {
 
                 // The order of item.routes (the panel's selectable routes, as its route filter gives
                 // them) is kept, and only routes whose name appears in some disruption's affected
-                // list are included, joined by the separator string.
+                // list are included, each name once (the stop's routes and its arrivals' routes can
+                // both hold it), joined by the separator string.
                 var disruptedRoutes = item.routes
                     .filter { allAffected.contains((it as `InfoPanelContract$SelectableTransitRoute`).name) }
-                    .map { (it as `InfoPanelContract$SelectableTransitRoute`).name }
+                    .map { (it as `InfoPanelContract$SelectableTransitRoute`).name }.distinct()
                     .joinToString(rowView.context.getString(2132017536))
 
                 rowView.disruptionRoutesText = disruptedRoutes

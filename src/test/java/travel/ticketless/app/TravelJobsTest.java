@@ -458,6 +458,16 @@ public class TravelJobsTest {
         assertTrue(String.valueOf(row.getContentDescription()), row.getContentDescription().toString().startsWith("1 disruption, "));
     }
 
+    /** The disruption row names the stop's routes that the disruption affects (Riverside's lift: tram 7). */
+    @Test
+    public void aStopsDisruptionRowNamesTheRoutesThatItAffects() throws Exception {
+        ArrivalsFragment arrivals = arrivalsOf("1003");
+        assertTrue(await(() -> !rows(arrivals, ScheduledArrivalViewHolder.class).isEmpty()));
+        android.view.View row = ((RecyclerView.ViewHolder) rows(arrivals, Object.class).get(0)).itemView;
+        assertEquals("7", ((travel.ticketless.app.ui.views.DisruptionRowView) row).getDisruptionRoutesText().toString());
+        assertTrue(String.valueOf(row.getContentDescription()), row.getContentDescription().toString().endsWith(", Affects 7"));
+    }
+
     /** A stop's disruption row opens the disruptions screen; Hide hides the disruption, and Settings' Restore brings it back. */
     @Test
     public void aStopsDisruptionRowOpensItsDisruptionsWhichHideHidesAndSettingsRestore() throws Exception {
