@@ -97,6 +97,26 @@ public class MoreTabTest {
         assertNotNull(row(main, "Remove ads"));
     }
 
+    /** Remove ads' Restore opens its detail, with the chevron up, and a later tap closes it again. */
+    @Test
+    public void removeAdsRestoreOpensAndClosesItsDetail() {
+        MainActivity main = moreTab();
+        assertTrue(SignedIn.await(() -> row(main, "Remove ads") != null));
+        click(main, "Remove ads");
+        RemoveAdsDialogFragment dialog = fragment(main, RemoveAdsDialogFragment.class);
+        android.widget.TextView detail = dialog.getBinding().textRestoreDetail;
+        assertTrue(SignedIn.await(() -> dialog.getBinding().messageText.length() > 0));
+
+        dialog.getBinding().buttonRestore.performClick();
+        assertTrue(SignedIn.await(() -> detail.getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+                && detail.getHeight() > 0 && dialog.getBinding().primaryButton.getIcon() != null));
+        android.graphics.drawable.Drawable opened = dialog.getBinding().primaryButton.getIcon();
+
+        // Past the remote config's debounce: the dropdown's tap closes it.
+        dialog.getBinding().buttonRestoreDropdown.performClick();
+        assertTrue(SignedIn.await(() -> detail.getLayoutParams().height == 0 && dialog.getBinding().primaryButton.getIcon() != opened));
+    }
+
     private static MainActivity moreTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView navigation = main.findViewById(R.id.bottomNavMain);

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Observer
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.di.AppComponent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
@@ -75,7 +76,7 @@ class RemoveAdsDialogFragment(
 
         // Both restore buttons feed one stream. Debounce fires only after a quiet period set by
         // remote config, so mixed rapid taps trigger one restore. It emits on the computation
-        // scheduler, not the main thread.
+        // scheduler, so the result is moved to the main thread, where the detail's views change.
         disposables.add(
             binding.buttonRestore.clicks()
                 .mergeWith(binding.buttonRestoreDropdown.clicks())
@@ -84,6 +85,7 @@ class RemoveAdsDialogFragment(
                     TimeUnit.MILLISECONDS,
                     Schedulers.computation()
                 )
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = RemoveAdsStateListener(this, 2))
         )
 
