@@ -101,6 +101,8 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 items.add(new StatusItem(model));
                                 TicketDetailAdapter.addDivider(adapter, false, 3);
                                 Context context = adapter.context;
+                                // Starts and Ends as the wallet's ticket rows (ticket/ and lambdas/TicketViewHolder) label
+                                // them: 2132018800 the start, 2132018803 the end (this callback had the two the other way).
                                 String startLabel = context.getString(2132018800);
                                 AppComponent appComponent = adapter.analytics;
                                 ZonedDateTime startTime = model.startTime;
