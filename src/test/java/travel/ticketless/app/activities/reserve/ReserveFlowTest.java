@@ -83,16 +83,11 @@ public class ReserveFlowTest {
         SignedIn.rider();
         ActivityController<MainActivity> launched = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = launched.get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Reservations.itemId);
-        ShadowLooper.idleMainLooper();
+        Intent started = reserveTapped(main);
         ReservationsFragment tab = fragment(main, ReservationsFragment.class);
-        tab.requireView().findViewById(R.id.button_reservations_reserve).findViewById(R.id.buttonAction).performClick();
-        Intent[] started = new Intent[1];
-        assertTrue(SignedIn.await(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
-                && started[0].getComponent() != null && ReserveActivity.class.getName().equals(started[0].getComponent().getClassName())));
         // The reserve screen comes over the main screen, which pauses and stops under it.
         launched.pause();
-        ActivityController<ReserveActivity> opened = Robolectric.buildActivity(ReserveActivity.class, started[0]).setup();
+        ActivityController<ReserveActivity> opened = Robolectric.buildActivity(ReserveActivity.class, started).setup();
         launched.stop();
         ReserveActivity reserve = opened.get();
 
@@ -176,6 +171,30 @@ public class ReserveFlowTest {
         assertTrue(texts(list), SignedIn.await(() -> shown(list, day) != null));
         assertTrue(texts(shown(list, day)), texts(shown(list, day)).contains("Railway Station"));
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void theStopsTappedBeforeARouteShowTheScreensErrorWithARetry() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ReserveActivity reserve = Robolectric.buildActivity(ReserveActivity.class, reserveTapped(main)).setup().get();
+
+        await(reserve, DataCollectionFragment.class).getBinding().stopPicker.performClick();
+        View error = await(reserve, travel.ticketless.app.activities.reserve.stops.origin.SelectOriginFragment.class).requireView().findViewById(R.id.errorLayout);
+        assertTrue(SignedIn.await(() -> error.getVisibility() == View.VISIBLE));
+        assertTrue(texts(error), texts(error).contains("Something went wrong. Please try again.") && texts(error).contains("Retry"));
+    }
+
+    /** Taps the reservations tab's Reserve; gives the reserve screen's intent that it starts. */
+    private static Intent reserveTapped(MainActivity main) {
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Reservations.itemId);
+        ShadowLooper.idleMainLooper();
+        fragment(main, ReservationsFragment.class).requireView().findViewById(R.id.button_reservations_reserve).findViewById(R.id.buttonAction).performClick();
+        Intent[] started = new Intent[1];
+        assertTrue(SignedIn.await(() -> (started[0] = Shadows.shadowOf(main).getNextStartedActivity()) != null
+                && started[0].getComponent() != null && ReserveActivity.class.getName().equals(started[0].getComponent().getClassName())));
+        return started[0];
     }
 
     private static co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog dialog(ReserveActivity reserve) {

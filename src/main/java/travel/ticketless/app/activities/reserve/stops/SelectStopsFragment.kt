@@ -11,7 +11,7 @@ import extensions.hide
 import extensions.show
 import extensions.toInlineError
 import org.koin.android.ext.android.inject
-import errors.ErrorPolicy as ErrorMapper
+import animation.ErrorMapper
 import state.DataState
 import state.DisplayStateIdle
 import state.ErrorState
