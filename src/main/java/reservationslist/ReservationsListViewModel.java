@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * A reservations list's view model: the list is handed to it on the shared background executors
- * (app.tasks.DispatchRunnable kind 7), and its rows, the reservations one a row (the upcoming list's
+ * (app.tasks.DispatchRunnable kind 7), and its rows, the reservations one a row (the expired list's
  * day groups in turn), are posted to the list's page.
  */
 public class ReservationsListViewModel implements ReservationsListViewModelContract {

@@ -51,12 +51,12 @@ public final class ScreenEventConsumer implements Consumer {
     public final void accept(Object value) {
         switch (this.kind) {
             case 0: {
-                // The reservations loaded for a resumed screen feed the lists: all of them, the upcoming ones (whose
-                // trip has not ended by the view model's clock; listFor groups them by day) and the expired ones.
+                // The reservations loaded for a resumed screen feed the lists: all of them, the expired ones (whose
+                // trip has ended by the view model's clock; listFor groups them by day) and the upcoming ones.
                 ReservationsViewModel vm = (ReservationsViewModel) this.target;
                 vm.defaultReservations.j(value);
-                vm.filteredReservations.j(ended((state.DataState) value, vm.clock, false));
-                vm.otherReservations.j(ended((state.DataState) value, vm.clock, true));
+                vm.filteredReservations.j(ended((state.DataState) value, vm.clock, true));
+                vm.otherReservations.j(ended((state.DataState) value, vm.clock, false));
                 return;
             }
             case 1:
@@ -139,7 +139,7 @@ public final class ScreenEventConsumer implements Consumer {
         }
     }
 
-    /** The state with those of its reservations whose trip has (or has not) ended by the clock. */
+    /** The state with those of its reservations whose trip has (or has not) ended by the clock, soonest first. */
     private static state.DataState ended(state.DataState state, java.time.Clock clock, boolean ended) {
         co.zenbevo.android.lib.reservations_api.model.ReservationListModel list = (co.zenbevo.android.lib.reservations_api.model.ReservationListModel) state.getData();
         if (list == null) {
@@ -152,6 +152,7 @@ public final class ScreenEventConsumer implements Consumer {
                 kept.add(reservation);
             }
         }
+        kept.sort(new ReservationTimeComparator(0));
         return app.ui.ResultExtensions.withValue(state, co.zenbevo.android.lib.reservations_api.model.ReservationListModel.copy(list, kept, null, 2));
     }
 }
