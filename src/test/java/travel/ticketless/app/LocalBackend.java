@@ -14,7 +14,7 @@ import org.junit.runner.notification.RunListener;
  * UDP port 123, where the clock drift check asks. When another run already serves a port, that server answers.
  */
 public class LocalBackend extends RunListener {
-    private LocalServer server;
+    private static LocalServer server;
     private NtpServer ntp;
 
     @Override
@@ -39,6 +39,20 @@ public class LocalBackend extends RunListener {
         if (server == null) return;
         server.stop();
         server = LocalServer.create(LocalServer.DEFAULT_PORT).start();
+    }
+
+    /**
+     * Takes the backend off this machine's network until the next test, as a phone that lost its connection meets it.
+     * A test runs in Robolectric's sandbox, which loads a copy of this class of its own: the call goes on to the
+     * listener's class, in the class loader that started the run.
+     */
+    public static void down() throws ReflectiveOperationException {
+        Class<?> listener = Class.forName(LocalBackend.class.getName(), true, ClassLoader.getSystemClassLoader());
+        if (listener != LocalBackend.class) {
+            listener.getMethod("down").invoke(null);
+        } else if (server != null) {
+            server.stop();
+        }
     }
 
     @Override

@@ -62,6 +62,8 @@ import account.UserInfo;
 
 import app.util4.KoinAccess;
 import travel.ticketless.app.activities.susi.forced.ForcedSusiActivity;
+import app.main.nav.AuthIntentExtras;
+import app.main.nav.NavigationHelper;
 import windows.WindowInsetsControllerCompat;
 import androidx.core.view.WindowCompat;
 
@@ -201,14 +203,13 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
     }
 
     /**
-     * Opens the forced sign-in flow; the flags tell it whether the user already has an account and
-     * whether it is verified.
+     * Opens the forced sign-in flow as the splash screen opens it (AuthIntentExtras): the flags tell it
+     * whether the user already has an account and whether it is verified, and a flow already open is
+     * cleared to and started afresh rather than a second one stacked over it.
      */
     public void requireSignIn(boolean userAuthorised, boolean userVerified) {
-        Intent intent = new Intent(this, ForcedSusiActivity.class);
-        intent.putExtra("key_user_authorised", userAuthorised);
-        intent.putExtra("key_user_verified", userVerified);
-        startActivity(intent);
+        NavigationHelper.launch(NavigationHelper.instance, this, Reflection.getOrCreateKotlinClass(ForcedSusiActivity.class), null, null,
+                new AuthIntentExtras(userAuthorised, !userVerified), 6);
     }
 
     @Override

@@ -42,10 +42,12 @@ import susi.Complete;
 import susi.SusiViewModel;
 import ticketnotifications.TicketNotifications;
 
+import travel.ticketless.app.LocalBackend;
 import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.main.MainActivity;
+import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.susi.common.SusiActivity;
 import travel.ticketless.app.activities.susi.common.signIn.SignInFragment;
 
@@ -137,12 +139,22 @@ public class SignInTest {
     }
 
     @Test
-    public void aPasswordThatTheServerRefusesShowsTheSignInError() {
+    public void aPasswordThatTheServerRefusesIsMarkedOnTheFormAndALostConnectionShowsTheSignInError() throws Exception {
         SusiActivity activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
-        submit(activity, AccountRoutes.SEED_EMAIL, "not-the-password");
+        SignInFragment screen = (SignInFragment) submit(activity, AccountRoutes.SEED_EMAIL, "not-the-password");
 
-        assertTrue(String.valueOf(shownDialog(activity)), SignedIn.await(() -> "dialog:sign_in_error".equals(shownDialog(activity))));
-        assertFalse(activity.isFinishing());
+        assertTrue(SignedIn.await(() -> "Incorrect email or password".equals(String.valueOf(screen.getBinding().passwordInputLayout.getError()))));
+        assertEquals(" ", String.valueOf(screen.getBinding().emailInputLayout.getError()));
+        assertFalse("dialog:sign_in_error".equals(shownDialog(activity)));
+
+        // Offline, the form asks to check the connection.
+        LocalBackend.down();
+        SusiActivity offline = Robolectric.buildActivity(SusiActivity.class).setup().get();
+        submit(offline, AccountRoutes.SEED_EMAIL, AccountRoutes.SEED_PASSWORD);
+        assertTrue(String.valueOf(shownDialog(offline)), SignedIn.await(() -> "dialog:sign_in_error".equals(shownDialog(offline))));
+        ZenbeVoDialog dialog = (ZenbeVoDialog) offline.getSupportFragmentManager().findFragmentByTag("urban_things_dialog_tag");
+        assertTrue(TravelTabTest.texts(dialog.requireView()).contains("Check your connection and try again."));
+        assertFalse(offline.isFinishing());
     }
 
     @Test

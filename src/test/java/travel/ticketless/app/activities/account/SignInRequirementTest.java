@@ -59,6 +59,8 @@ public class SignInRequirementTest {
         assertEquals(ForcedSusiActivity.class.getName(), verify.getComponent().getClassName());
         assertTrue(verify.getBooleanExtra("key_user_authorised", false));
         assertFalse(verify.getBooleanExtra("key_user_verified", true));
+        // As the splash screen opens it: a flow already open is cleared to, not stacked over.
+        assertTrue((verify.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 
         screen.handleSignInRequired(new ErrorState(null, new NetworkErrorException.Response(401, null, null)));
         Intent signIn = shadowOf(screen).getNextStartedActivity();

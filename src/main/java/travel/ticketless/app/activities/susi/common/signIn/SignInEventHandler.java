@@ -22,7 +22,7 @@ import co.zenbevo.android.lib.dialog_manager.DialogManagerExtensionsKt;
 import co.zenbevo.android.lib.dialog_manager.DialogResponse;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialogManager;
 import co.zenbevo.android.lib.federated_google.GoogleFederatedProvider;
-import co.zenbevo.android.lib.networking.error.NetworkErrorExtensionsKt;
+import co.zenbevo.android.lib.networking.error.NetworkErrorUtils;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -110,7 +110,7 @@ public final class SignInEventHandler implements c_2 {
                 // Without an attached activity the error is dropped, because the dialog strings
                 // need a context.
                 if (context2 != null) {
-                    if (NetworkErrorExtensionsKt.isNetworkError(th)) {
+                    if (NetworkErrorUtils.isNetworkError(th)) {
                         // A single space puts the user-name field into its error state without
                         // visible text. The message itself goes on the password field.
                         signInFragment.getBinding().emailInputLayout.setError(" ");
