@@ -43,7 +43,7 @@ class TicketingRoutes(private val backend: Backend) {
     class Stop(val id: String, val name: String, val locality: String)
     class Trip(val id: String, val routeId: String, val routeName: String, val start: ZonedDateTime, val end: ZonedDateTime)
 
-    class TravelToken(val id: String, val type: String, var nickname: String?, val description: String, var index: Int)
+    class TravelToken(val id: String, val type: String, var nickname: String?, val description: String, var index: Int, val smartcardNumber: String? = null)
 
     val products = listOf(
         Product("day", "Day ticket", "Unlimited travel until the end of the day", listOf("Day"), listOf(
@@ -442,6 +442,9 @@ class TicketingRoutes(private val backend: Backend) {
         token.nickname?.let { put("nickname", it) }
         putJsonObject("icon") { put("iconKey", token.type.lowercase()) }
         put("index", token.index)
+        token.smartcardNumber?.let { number ->
+            putJsonObject("smartcard") { put("smartcardId", token.id); put("smartcardNumber", number); put("cardTypeName", tokenTypes.getValue(token.type)) }
+        }
     }
 
     /**
@@ -458,7 +461,7 @@ class TicketingRoutes(private val backend: Backend) {
             return ok(buildJsonObject { put("registrationUrl", "http://" + call.header("Host") + "/contactless/registration/" + id) })
         }
         val number = body.string("smartcardNumber") ?: return problem(400, "InvalidRequest")
-        return LocalServer.created(tokenJson(addToken(account, type, "Smartcard ending " + number.takeLast(4), body.string("nickname"))))
+        return LocalServer.created(tokenJson(addToken(account, type, "Smartcard ending " + number.takeLast(4), body.string("nickname"), number)))
     }
 
     /** The contactless card registration page (the card holder's browser opens it): the card is registered, and the holder sent back. */
@@ -468,9 +471,9 @@ class TicketingRoutes(private val backend: Backend) {
         return Reply(200, "<html><head><meta http-equiv=\"refresh\" content=\"0;url=$success\"></head><body>Card registered</body></html>", "text/html")
     }
 
-    private fun addToken(account: String, type: String, description: String, nickname: String?): TravelToken {
+    private fun addToken(account: String, type: String, description: String, nickname: String?, smartcardNumber: String? = null): TravelToken {
         val list = travelTokens.computeIfAbsent(account) { java.util.Collections.synchronizedList(mutableListOf()) }
-        val token = TravelToken(UUID.randomUUID().toString(), type, nickname, description, list.size)
+        val token = TravelToken(UUID.randomUUID().toString(), type, nickname, description, list.size, smartcardNumber)
         list += token
         return token
     }

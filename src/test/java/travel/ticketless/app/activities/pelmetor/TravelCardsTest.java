@@ -19,12 +19,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -35,6 +38,10 @@ import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.travel_tokens.impl.TravelTokensTest;
 import co.zenbevo.android.lib.travel_tokens.impl.ZenbeVoPelmeTorManager;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenModel;
+
+import travel.tokens.TravelTokenApi;
+
+import sync.SyncRequest;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
@@ -91,6 +98,36 @@ public class TravelCardsTest {
         // Compose's dispatcher and snapshot notifications that the closing posted run now: a later test's sandbox
         // would drop them and leave both waiting for good.
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void aSmartcardsRowShowsItsNumberUnderItsName() {
+        SignedIn.rider();
+        TravelTokenApi api = KoinJavaComponent.get(TravelTokenApi.class);
+        SignedIn.users().withAuthentication(request -> api.registerTravelToken(((SyncRequest) request).credentials.authToken(), "Smartcard",
+                RequestBody.create("{\"smartcardNumber\":\"633597012345678901\"}", MediaType.get("application/json")))).blockingGet();
+
+        PelmeTorFragment fragment = travelCards(MoreTabTest.openedFromMoreTab("Travel cards"));
+        assertTrue(TravelTabTest.composedTexts(fragment.getView()),
+                SignedIn.await(() -> root(fragment) != null && TravelTabTest.composedTexts(fragment.getView()).contains("Smartcard\n633597 0123 4567 8901\n")));
+    }
+
+    @Test
+    public void theTokenTypesScreenListsTheTypesAndTakesTheOnlyOne() {
+        SignedIn.rider();
+        // Opened at the token types, as a screen that skips the cards opens it.
+        PelmeTorFragment fragment = travelCards(MoreTabTest.openedFromMoreTab("Travel cards").putExtra("travel.ticketless.skip_tokens", true));
+        assertTrue(SignedIn.await(() -> root(fragment) != null && count(fragment, CARD) == 1));
+        // The app registers one type, contactless cards: it is taken at once, and its registration page opens.
+        ShadowActivity shadow = shadowOf(fragment.requireActivity());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(SignedIn.await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null
+                && started[0].intent.hasExtra("travel.ticketless.contactless_url")));
+    }
+
+    private static PelmeTorFragment travelCards(Intent opened) {
+        PelmeTorActivity activity = Robolectric.buildActivity(PelmeTorActivity.class, opened).setup().get();
+        return (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
     }
 
     /** Taps the toolbar's add, then ends the card's registration page (done: the page is visited) with that result. */

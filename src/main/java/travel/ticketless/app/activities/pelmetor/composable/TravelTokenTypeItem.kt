@@ -22,7 +22,7 @@ fun TravelTokenTypeItem(index: Int, tokenType: Any?, state: TravelTokenTypesStat
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onTokenTypeSelected(item) }
+            .clickable { onTokenTypeSelected(item.model) }
             .padding(horizontal = 16.dp)
     ) {
         Text(

@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState;
 import app.pelmetor.ui.PelmeTorEvents;
 import app.pelmetor.ui.TravelTokenTypesState;
 
-import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +29,7 @@ public final class TravelTokenTypeListViewKt$TravelTokenTypeListView$2 implement
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
         TravelTokenTypesState state = (TravelTokenTypesState) uiState.getValue();
         if (state.items.size() == 1) {
-            coordinator.selectTokenType((TravelTokenTypeModel) state.items.get(0));
+            coordinator.selectTokenType(((app.pelmetor.ui.TravelTokenTypeItem) state.items.get(0)).model);
         }
         return Unit.INSTANCE;
     }
