@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import com.google.android.material.tabs.TabLayout
 import app.di.AppComponent
-import errors.ErrorPolicy as ErrorMapper
+import animation.ErrorMapper
 import events.ViewClickEvents
 import com.jakewharton.rxbinding4.view.clicks
 import extensions.fadeIn
