@@ -470,7 +470,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     /**
      * The current id is read once. From 2131362545 or 2131362542 both branches navigate to
-     * 2131362953; from any other destination, or with no main host, nothing happens. The host is
+     * 2131362953 (2131362542 to the results when both ends are chosen); from any other destination, or with no main host, nothing happens. The host is
      * looked up again before navigating and may be absent by then.
      */
     public final void showNextPanel() {
@@ -488,7 +488,8 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
                 final NavController mainNavController2 = this.getMainNavController();
                 if (mainNavController2 != null) {
                     AppNavigation.Companion.getClass();
-                    mainNavController2.navigate(2131362953, new Bundle());
+                    // With the destination held too (Directions from a stop), the origin leads to the results.
+                    mainNavController2.navigate(activity.getReviewViewModel().searchState.isComplete() ? 2131362547 : 2131362953, new Bundle());
                 }
             }
         }

@@ -47,6 +47,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
+import travel.ticketless.app.TravelJobsTest;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
@@ -57,7 +58,9 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFi
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
+import travel.ticketless.app.ui.panel.BottomPanelFragment;
 import travel.ticketless.app.ui.views.NodeButtonView;
+import travel.ticketless.app.ui.views.PanelHeaderView;
 
 import ui.rows.DataItem;
 import ui.rows.JourneyLoadedState;
@@ -153,6 +156,36 @@ public class JourneyPlannerTest {
         SearchPanelViewModel plan = (SearchPanelViewModel) main.getReviewViewModel();
         assertTrue(String.valueOf(plan.journeysLiveData.getValue()), await(() -> plan.journeysLiveData.getValue() != null && !(plan.journeysLiveData.getValue() instanceof DataItem)
                 && !TravelTabTest.texts(results.requireView().findViewById(R.id.listResults)).contains("7 min")));
+    }
+
+    /** Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the panel. */
+    @Test
+    public void directionsFromAStopsPanelPlanFromTheChosenOriginAndBackReturnsToThePanel() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openTravel(main);
+        main.selectStop("1004");
+        assertTrue(await(() -> TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
+        Fragment panel = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment();
+        View directions = ((PanelHeaderView) panel.requireView().findViewById(R.id.header_view)).binding.buttonDirections;
+        assertTrue(await(() -> directions.isShown() && panel.isResumed()));
+        directions.performClick();
+        assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> find(f) != null) && shown(main) instanceof SelectNodeFragment));
+
+        pick((SelectNodeFragment) shown(main), "central", "Central Station");
+        assertTrue(String.valueOf(shown(main)), await(() -> shown(main) instanceof JourneyResultsFragment));
+        SearchPanelViewModel plan = (SearchPanelViewModel) main.getReviewViewModel();
+        assertTrue(await(() -> plan.journeysLiveData.getValue() instanceof DataItem));
+        JourneyModel first = ((JourneyLoadedState) ((DataItem) plan.journeysLiveData.getValue()).items.get(0)).journey;
+        assertEquals("Central Station", first.segments.get(0).start.getName());
+        assertEquals("Park Gate", first.segments.get(first.segments.size() - 1).end.getName());
+
+        // Back, as the phone's back button does: the planner closes on the stop's panel.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> find(f) != null)
+                && TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
+        BottomPanelFragment stopPanel = (BottomPanelFragment) TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment().getParentFragment();
+        assertTrue(String.valueOf(stopPanel.getState()), stopPanel.getState() != BottomPanelFragment.State.Hidden && stopPanel.isResumed());
+        assertEquals(MainContract$NavigationItem.Travel.menuItemId, main.getBinding().navigationView.getSelectedItemId());
     }
 
     /** The planner opened from the travel tab's map menu, from Park Gate to Riverside: its results screen. */

@@ -126,7 +126,7 @@ class LanveNoPanelContentFragment(
 
         // The details' back button finishes their search (hasSearched false): back to the results, as back does.
         viewModel.hasSearched.observe(viewLifecycleOwner) { searched ->
-            if (searched == false && backCallback.isEnabled) backCallback.handleOnBackPressed()
+            if (searched == false && navHostFragment?.navController?.currentDestination?.id == R.id.detailsSummaryFragment) backCallback.handleOnBackPressed()
         }
     }
 
@@ -144,8 +144,9 @@ class LanveNoPanelContentFragment(
         }
 
         viewModel.showSearchInPanel.value = hasSearched
-        // Back leaves a journey's details for the results.
-        backCallback.isEnabled = destination.id == R.id.detailsSummaryFragment
+        // Back steps back through the planner (its navigator's popCurrentDestination): a journey's details to the
+        // results, a modal picker to the screen below it; the results or the first picker close the planner.
+        backCallback.isEnabled = true
 
         bottomPanel?.run {
             // Only allow the panel to be dragged while the search is not shown
