@@ -6,7 +6,7 @@ import travel.ticketless.app.activities.main.MainActivity;
 
 /**
  * A type of 0 routes intents to handleWidgetIntent. Every other type, not just 1, routes them to
- * handleDeepLink.
+ * handleUriIntent (MainDeepLinkConsumer hands them to handleDeepLink).
  */
 public final class IntentConsumer implements androidx.core.util.Consumer {
     public final int type;
@@ -32,7 +32,7 @@ public final class IntentConsumer implements androidx.core.util.Consumer {
             default:
                 {
                     MainActivityCompanion companion = MainActivity.Companion;
-                    mainActivity.handleDeepLink(intent);
+                    mainActivity.handleUriIntent(intent);
                     return;
                 }
         }

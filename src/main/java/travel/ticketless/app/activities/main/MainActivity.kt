@@ -391,10 +391,13 @@ class MainActivity :
                 }
             }
         }
-        val launchIntent = getIntent()
+        // The intent handed in: the launch's, or a new one while the screen runs (singleTask).
+        val launchIntent = intent
         if (launchIntent != null) {
             val stringExtra = launchIntent.getStringExtra("select_stop_with_id")
             if (stringExtra != null) {
+                // The stop's panel shows on the travel map, as the widget's stop does (handleWidgetIntent).
+                selectNavigationItem(MainContract.NavigationItem.Travel)
                 selectStop(stringExtra)
             }
         }
