@@ -3,7 +3,7 @@
 // lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
 // to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates,
-// kind 12, a passenger row's add button, kind 19, the journey planner's, and kind 28, the in-app purchase's billing flow, written from their callers.
+// kind 12, a passenger row's add button, kind 19, the journey planner's, kind 20, a favourites sync's custom locations, and kind 28, the in-app purchase's billing flow, written from their callers.
 package com.google.android.gms.internal.measurement;
 
 import co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyListModel;
@@ -72,6 +72,17 @@ public class E1_2 implements Function, BiFunction, Continuation {
         }
         if (this.kind == 19) {
             return withFavouriteNames((app.lanveno.ui.SearchPanelViewModel) this.X, (JourneyListModel) this.second, (List) value);
+        }
+        if (this.kind == 20) {
+            // Kind 20 (FavouritesApplyFunction 1, a favourites sync's push): the favourites (X) less the custom
+            // locations that the agencies' store no longer holds (value: those it holds, by id).
+            List<Object> kept = new ArrayList<>();
+            for (Object favourite : (List<?>) X) {
+                co.zenbevo.android.lib.favourites_api.model.FavouriteModel model = (co.zenbevo.android.lib.favourites_api.model.FavouriteModel) favourite;
+                if (model.getType() != co.zenbevo.android.lib.favourites_api.model.FavouriteType.CUSTOM_LOCATION
+                        || ((java.util.Map<?, ?>) value).containsKey(model.getItemId())) kept.add(favourite);
+            }
+            return kept;
         }
         throw unavailable();
     }

@@ -179,6 +179,30 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> text(panel, "Save") != null && !saved("CL1")));
     }
 
+    @Test
+    public void anAgencysPlaceSavedFromItsPanelReachesTheServer() throws Exception {
+        // In use and online, as on a phone: the favourites sync with the server, first as the rider signs in.
+        travel.ticketless.app.ProcessLifecycle.start();
+        travel.ticketless.app.Device.online();
+        try {
+            playServicesMapRenderer();
+            SignedIn.rider();
+            storage.KeyValueStore user = ((storage.StoreProvider) KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).settingsProvider)
+                    .getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.USER);
+            MapFragment map = openMap();
+            assertTrue(SignedIn.await(() -> Boolean.TRUE.equals(app.security.SettingsStoreKt.readBoolean(user, "key_first_sync_successful_1"))));
+            androidx.compose.ui.platform.ComposeView panel = customLocationPanel(openCustomLocation(map));
+            assertTrue(SignedIn.await(() -> text(panel, "Save") != null));
+            click(text(panel, "Save"));
+            assertTrue(SignedIn.await(() -> text(panel, "Saved") != null && saved("CL1")));
+            assertTrue(SignedIn.await(() -> travel.ticketless.app.TravelJobsTest.onServer("CL1", true)));
+            // The sync's pull (the server's list, stored in place of the device's) keeps it saved here.
+            assertTrue(saved("CL1"));
+        } finally {
+            travel.ticketless.app.Device.offline();
+        }
+    }
+
     private static boolean saved(String itemId) {
         return ((java.util.List<?>) KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).observeFavourites(null).blockingFirst())
                 .stream().anyMatch(saved -> saved instanceof FavouriteItemModel.CustomLocation && itemId.equals(((FavouriteItemModel) saved).favourite.getItemId()));
