@@ -429,10 +429,14 @@ class MapFragment(
             mapTransitManager.displayMarkers(stops.map { app.map.model.MapMarker2(it, it.isSelected, it.isFavourite, null) })
         }
 
-        // The vehicles' markers (the vehicle session's vehicles as the map's vehicle items): the vehicle manager draws them.
-        mapViewModel.transitStopsVisibleLiveData.observe(viewLifecycleOwner) { vehicles ->
-            mapVehicleManager.displayVehicles(vehicles as List<app.map.model.MapMarker3>)
+        // The vehicles' markers (the vehicle session's vehicles as the map's vehicle items): the vehicle manager draws
+        // them while the layers' Vehicles is on (vehicleLiveData); off, it draws none, and on again the last ones.
+        val showVehicles = androidx.lifecycle.Observer<Any?> {
+            val vehicles = if (mapViewModel.vehicleLiveData.value != false) mapViewModel.transitStopsVisibleLiveData.value else null
+            mapVehicleManager.displayVehicles((vehicles ?: emptyList<Any>()) as List<app.map.model.MapMarker3>)
         }
+        mapViewModel.transitStopsVisibleLiveData.observe(viewLifecycleOwner, showVehicles)
+        mapViewModel.vehicleLiveData.observe(viewLifecycleOwner, showVehicles)
 
         // The places' markers (the selected place and the saved ones): the place manager draws them.
         mapViewModel.placeMarkerLiveData.observe(viewLifecycleOwner) { places ->

@@ -133,6 +133,34 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     @Test
+    public void theLayersSheetsVehiclesSwitchTakesTheVehiclesOffTheMapAndBringsThemBack() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        ((AppStateObserver) KoinJavaComponent.get(AppStateProvider.class)).onResume(ProcessLifecycleOwner.get());
+        GoogleMapVehicleManager vehicles = manager(map, GoogleMapVehicleManager.class);
+        vehicles.bindClusterItem(playServicesMap(), orchestrator(map));
+        MapQueryAreaTracker camera = manager(map, MapQueryAreaTracker.class);
+        camera.queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+        assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
+
+        // The layers sheet's Vehicles off: none is drawn, also after the camera moves on.
+        click(menuButtons(map).get(2));
+        android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
+                .requireView().findViewById(R.id.compose_view);
+        assertTrue(SignedIn.await(() -> switchBeside(root(sheet), "Vehicles") != null));
+        click(switchBeside(root(sheet), "Vehicles"));
+        camera.queryAreaSubject.onNext(new MapQueryArea(51.505, 51.512, -0.130, -0.118, 16f));
+        assertTrue(SignedIn.await(() -> vehicles.getMarkers$ticketless_app().isEmpty()));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(SignedIn.await(() -> vehicles.getMarkers$ticketless_app().isEmpty()));
+
+        // On again: the vehicles are back.
+        click(switchBeside(root(sheet), "Vehicles"));
+        assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
+    }
+
+    @Test
     public void theLayersSheetsStopsSwitchAndBusFilterChangeTheMapsStops() throws Exception {
         playServicesMapRenderer();
         MapFragment map = openMap();
