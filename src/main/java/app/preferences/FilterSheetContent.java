@@ -134,7 +134,7 @@ public final class FilterSheetContent implements bf.f_2 {
      * Titles are chosen by ordinal, so reordering TransitStopFilterType constants silently swaps
      * titles. An ordinal above 9 throws NoWhenBranchMatchedException.
      */
-    private static String transitStopFilterType$exposed$title(TransitStopFilterType transitStopFilterType, androidx.compose.runtime.Composer $composer) {
+    public static String transitStopFilterType$exposed$title(TransitStopFilterType transitStopFilterType, androidx.compose.runtime.Composer $composer) {
         int titleRes;
         cf.g_2.f("<this>", transitStopFilterType);
         switch (transitStopFilterType.ordinal()) {

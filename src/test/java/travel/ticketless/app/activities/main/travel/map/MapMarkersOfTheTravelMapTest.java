@@ -161,6 +161,18 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     @Test
+    public void theLayersSheetNamesEachKindOfStop() {
+        MapFragment map = openMap();
+        click(menuButtons(map).get(2));
+        android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
+                .requireView().findViewById(R.id.compose_view);
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet).contains("Cable car\n")));
+        String names = travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet);
+        assertTrue(names, names.contains("Bike hire\n") && names.contains("Coach\n") && names.contains("Rail\n") && !names.contains("CableCar"));
+    }
+
+    @Test
     public void theLayersSheetsStopsSwitchAndBusFilterChangeTheMapsStops() throws Exception {
         playServicesMapRenderer();
         MapFragment map = openMap();

@@ -110,8 +110,9 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
                 LayerSwitch(stringResource(R.string.map_layers_labels), state.showMapMenuLabels) { setLabels(it) }
                 // The kinds of stop and the custom location categories, each shown or hidden on its own.
                 if (state.showMapFilters) {
+                    // Each kind by the first commit's title of it (FilterSheetContent's, as its filter sheet names them).
                     state.transitFilterPreferences.filterIsInstance<TransitStopFilterItem>().forEach { filter ->
-                        LayerSwitch(filter.type.name, filter.enabled) { setTransitFilter(TransitStopFilterItem(filter.type, it)) }
+                        LayerSwitch(app.preferences.FilterSheetContent.`transitStopFilterType$exposed$title`(filter.type, androidx.compose.runtime.currentComposer), filter.enabled) { setTransitFilter(TransitStopFilterItem(filter.type, it)) }
                     }
                 }
                 // Each category by the name of its string (nameStringIdentifier), as the first commit's filter sheet titles it.
