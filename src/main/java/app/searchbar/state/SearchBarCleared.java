@@ -1,7 +1,8 @@
 package app.searchbar.state;
 
 /**
- * The user cleared the search bar's text.
+ * The search bar's back was tapped: the search closes (SearchMapper passes these alone to the search screen). The
+ * back button's tap (SearchEvent) is one.
  */
-public final class SearchBarCleared extends SearchBarEvent {
+public class SearchBarCleared extends SearchBarEvent {
 }

@@ -29,6 +29,8 @@ import retrofit2.Converter;
  * <ul>
  * <li>2: whether the vehicle routes layer is on, as the vehicles of the list first, each the map's vehicle item
  * (MapExtensionsKt.toVehicleItem) over the settings of the map's view model second, its route's name shown when on;</li>
+ * <li>3: a tap on the search bar's end button (its close; the SearchBarView first, its binding second): a typed query is
+ * emptied (the search then shows its idle pages), else it is the close of the bar's chosen result (SearchBarCloseTapped);</li>
  * <li>5: a tap on a route row (RouteViewHolder second) as the route that it shows (RouteAdapter
  * first);</li>
  * <li>6: a tap on the stop panel's disruption row (StopRowViewHolder second) as the stream of the
@@ -67,6 +69,14 @@ public final class x_2 implements Function, Converter {
                     vehicles.add(app.callbacks2.MapExtensionsKt.toVehicleItem((co.zenbevo.android.lib.dvd.model.VehicleDisplayModel) vehicle, ((travel.ticketless.app.activities.main.travel.map.MapViewModel) second).getSettings(), Boolean.TRUE.equals(value)));
                 }
                 return vehicles;
+            }
+            case 3: {
+                android.widget.EditText query = ((app.ui.bindings.TicketSummaryBinding) second).getEditTextSearchBar();
+                if (query.length() > 0) {
+                    query.setText(null);
+                    return Observable.empty();
+                }
+                return Observable.just(app.searchbar.state.SearchBarCloseTapped.INSTANCE);
             }
             case 5:
                 // A tap on a route row: the route that the row shows, from the adapter's list.

@@ -5,6 +5,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.os.Bundle
 import android.view.View
+import androidx.activity.addCallback
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnNextLayout
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
@@ -191,6 +192,10 @@ class SearchFragment constructor(
             }
         }
 
+        // Device Back closes the search first, as the main screen's Back means to (the map's panel, under the search,
+        // registered its handler later than the main screen's).
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).closeSearch(false) }
+
         // Bound to the view lifecycle, so updates stop when the view is destroyed and resume for a
         // recreated view.
         viewModel.state.observe(viewLifecycleOwner) { state ->
@@ -206,8 +211,8 @@ class SearchFragment constructor(
         animateEndListener: (() -> Unit)? = null
     ) {
         if (animatingIn && !isSearchActive) {
-            binding.searchBar.applyTransition(SearchBarCollapsedState, null)
-            // Posted so focus is requested after the collapse transition has been applied.
+            binding.searchBar.applyTransition(app.searchbar.state.SearchBarInputState, null)
+            // Posted so focus is requested after the input transition has been applied.
             binding.searchBar.post {
                 binding.searchBar.editTextSearch.requestFocusFromTouch()
             }

@@ -1,5 +1,6 @@
 package travel.ticketless.app.activities.main.search;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -7,10 +8,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +31,8 @@ import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
 import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
+import travel.ticketless.app.activities.settings.SettingsActivity;
+import travel.ticketless.app.activities.settings.SettingsScreenTest;
 
 /** The search as a rider opens it from the travel map's search button. */
 @RunWith(RobolectricTestRunner.class)
@@ -126,5 +132,57 @@ public class SearchScreenTest {
             }
             return false;
         }));
+    }
+
+    /**
+     * The bar's back closes the search; over a chosen stop's panel, device Back closes it at the first press, and the
+     * map's bar's close then clears the chosen stop.
+     */
+    @Test
+    public void theBarsBackAndDeviceBackCloseTheSearchAndTheMapsCloseClearsTheChosenStop() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+        View back = search.getBinding().searchBar.findViewById(R.id.floatingSearchStartButton);
+        assertTrue(back.isShown() && search.getBinding().searchBar.findViewById(R.id.searchEditText).isShown());
+        back.performClick();
+        assertTrue(SignedIn.await(() -> main.findSearchFragment() == null));
+
+        // Past the map bar's throttle, a stop chosen in the search: its panel shows on the map, the map's bar names it.
+        Thread.sleep(1_000);
+        SearchFragment again = openSearch(main);
+        assertTrue(again.getBinding().searchBar.findViewById(R.id.searchEditText).isShown());
+        search(again, "Market", "Market Square");
+        RecyclerView list = (RecyclerView) ((ViewGroup) results(again).requireView()).getChildAt(2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TravelTabTest.texts(list.getChildAt(i)).contains("Market Square")) list.getChildAt(i).performClick();
+        }
+        assertTrue(SignedIn.await(() -> main.findSearchFragment() == null && TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
+        Thread.sleep(1_000);
+        openSearch(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(SignedIn.await(() -> main.findSearchFragment() == null));
+
+        View bar = ((MapFragment) TravelTabTest.openTravel(main)).getBinding().searchBar;
+        assertTrue(bar.findViewById(R.id.titleView).isShown());
+        Thread.sleep(1_000);
+        bar.findViewById(R.id.floatingSearchEndButton).performClick();
+        assertTrue(SignedIn.await(() -> !bar.findViewById(R.id.titleView).isShown() && bar.findViewById(R.id.floatingSearchButton).isShown()));
+    }
+
+    /** In accessibility mode (Settings) the search's bar is its fixed one, whose close empties the typed query: the idle pages show again. */
+    @Test
+    public void theFixedBarsCloseEmptiesTheQueryAndTheIdlePagesShowAgain() {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(SignedIn.await(() -> SettingsScreenTest.row(settings, "Accessibility mode") != null));
+        ((Function0<?>) SettingsScreenTest.row(settings, "Accessibility mode").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+        search(search, "Central", "Central Station");
+
+        View close = search.getBinding().searchBar.findViewById(R.id.floatingSearchEndButton);
+        assertTrue(close.isShown());
+        close.performClick();
+        assertEquals("", ((EditText) search.getBinding().searchBar.findViewById(R.id.searchEditText)).getText().toString());
+        assertTrue(search(search, "", "Nearby stops").contains("Nearby stops\n"));
     }
 }

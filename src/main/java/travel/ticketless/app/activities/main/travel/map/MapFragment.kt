@@ -469,6 +469,7 @@ class MapFragment(
                 }
         )
 
+        // The bar's close (a chosen result shown) clears that search, as MapFragmentCallback2's kind 5 does; its other taps open the search.
         compositeDisposable.add(
             binding.searchBar.searchEvents
                 .throttleFirst(
@@ -477,7 +478,7 @@ class MapFragment(
                     Schedulers.computation()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { if (it !is app.searchbar.state.SearchBarCleared) openSearch() })
+                .subscribeBy(onNext = { if (it is app.searchbar.state.SearchBarCloseTapped) (mapCoordinator as app.main.nav.MainNavigator).clearSearch() else openSearch() })
         )
 
         // A search's chosen result (the navigator's pair of the item and its time; null clears it) shows in the
