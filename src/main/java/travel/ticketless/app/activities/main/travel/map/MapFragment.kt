@@ -498,6 +498,10 @@ class MapFragment(
         }
 
 
+        // A stop, place or custom location selected (from the map, the search or a link) opens the panel on it, which
+        // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them.
+        mapViewModel.areaState.observe(viewLifecycleOwner) { if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE) }
+
         // Set only if the panel already exists when the view is created.
         bottomPanelFragment?.let { fragment ->
             fragment.onBottomPanelStateChanged = { }
@@ -516,6 +520,11 @@ class MapFragment(
             ?.markerClicks
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
+            ?.let { compositeDisposable.add(it) }
+
+        // A tapped stop is selected: the view model looks it up, and the panel shows it.
+        googleMapOrchestrator.managers.filterIsInstance<MapTransitManager>().firstOrNull()?.markerClicks
+            ?.subscribe { if (it is transitstops.StopClicked) mapViewModel.selectMapMarker(markers.TransitStopMarker(markers.MarkerItem(it.stop.id))) }
             ?.let { compositeDisposable.add(it) }
 
         googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()

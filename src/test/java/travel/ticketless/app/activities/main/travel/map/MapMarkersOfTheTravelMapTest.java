@@ -160,6 +160,26 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
     }
 
+    /** A rider near the feedback prompt (its points and interval) taps a stop on the map: its panel's points bring the prompt. */
+    @Test
+    public void aStopsPanelOpenedFromTheMapEarnsThePointsThatBringTheFeedbackPrompt() throws Exception {
+        app.prompt.RatingPromptManager rating = KoinJavaComponent.get(app.prompt.RatingPromptManager.class);
+        app.util.MathUtils.putInt(rating.getStore(), "current_point_count", 249);
+        app.util4.StoreKeys.putString(rating.getStore(), "last_prompt", ZonedDateTime.now().minusDays(31).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+        GoogleMapTransitManager transit = manager(map, GoogleMapTransitManager.class);
+        assertTrue(SignedIn.await(() -> transit.getMarkerCache$ticketless_app().keySet().stream().anyMatch(shown -> shown.marker.getId().equals("1002"))));
+
+        // Its tap, as the map's cluster manager hands a tapped item on.
+        DisplayedMarker stop = transit.getMarkerCache$ticketless_app().keySet().stream().filter(shown -> shown.marker.getId().equals("1002")).findFirst().get();
+        transit.updateMarkerData(new MarkerData("1002", new LatLng(51.51, -0.12), null, null, 7f, null, stop));
+        android.view.View panel = map.getBottomPanelFragment().requireView();
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("Market Square")));
+        assertTrue(SignedIn.await(() -> rating.stateSubject.getValue() == prompt.HowsItGoingPrompt.INSTANCE));
+    }
+
     @Test
     public void theLayersSheetNamesEachKindOfStop() {
         MapFragment map = openMap();
