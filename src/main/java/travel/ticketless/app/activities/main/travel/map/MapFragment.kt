@@ -429,10 +429,14 @@ class MapFragment(
             mapTransitManager.displayMarkers(stops.map { app.map.model.MapMarker2(it, it.isSelected, it.isFavourite, null) })
         }
 
-        // The vehicles' markers (the vehicle session's vehicles as the map's vehicle items): the vehicle manager draws them.
-        mapViewModel.transitStopsVisibleLiveData.observe(viewLifecycleOwner) { vehicles ->
-            mapVehicleManager.displayVehicles(vehicles as List<app.map.model.MapMarker3>)
+        // The vehicles' markers (the vehicle session's vehicles as the map's vehicle items): the vehicle manager draws
+        // them while the layers' Vehicles is on (vehicleLiveData); off, it draws none, and on again the last ones.
+        val showVehicles = androidx.lifecycle.Observer<Any?> {
+            val vehicles = if (mapViewModel.vehicleLiveData.value != false) mapViewModel.transitStopsVisibleLiveData.value else null
+            mapVehicleManager.displayVehicles((vehicles ?: emptyList<Any>()) as List<app.map.model.MapMarker3>)
         }
+        mapViewModel.transitStopsVisibleLiveData.observe(viewLifecycleOwner, showVehicles)
+        mapViewModel.vehicleLiveData.observe(viewLifecycleOwner, showVehicles)
 
         // The places' markers (the selected place and the saved ones): the place manager draws them.
         mapViewModel.placeMarkerLiveData.observe(viewLifecycleOwner) { places ->
@@ -465,6 +469,7 @@ class MapFragment(
                 }
         )
 
+        // The bar's close (a chosen result shown) clears that search, as MapFragmentCallback2's kind 5 does; its other taps open the search.
         compositeDisposable.add(
             binding.searchBar.searchEvents
                 .throttleFirst(
@@ -473,7 +478,7 @@ class MapFragment(
                     Schedulers.computation()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeBy(onNext = { if (it !is app.searchbar.state.SearchBarCleared) openSearch() })
+                .subscribeBy(onNext = { if (it is app.searchbar.state.SearchBarCloseTapped) (mapCoordinator as app.main.nav.MainNavigator).clearSearch() else openSearch() })
         )
 
         // A search's chosen result (the navigator's pair of the item and its time; null clears it) shows in the
@@ -493,6 +498,10 @@ class MapFragment(
         }
 
 
+        // A stop, place or custom location selected (from the map, the search or a link) opens the panel on it, which
+        // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them.
+        mapViewModel.areaState.observe(viewLifecycleOwner) { if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE) }
+
         // Set only if the panel already exists when the view is created.
         bottomPanelFragment?.let { fragment ->
             fragment.onBottomPanelStateChanged = { }
@@ -511,6 +520,11 @@ class MapFragment(
             ?.markerClicks
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
+            ?.let { compositeDisposable.add(it) }
+
+        // A tapped stop is selected: the view model looks it up, and the panel shows it.
+        googleMapOrchestrator.managers.filterIsInstance<MapTransitManager>().firstOrNull()?.markerClicks
+            ?.subscribe { if (it is transitstops.StopClicked) mapViewModel.selectMapMarker(markers.TransitStopMarker(markers.MarkerItem(it.stop.id))) }
             ?.let { compositeDisposable.add(it) }
 
         googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()

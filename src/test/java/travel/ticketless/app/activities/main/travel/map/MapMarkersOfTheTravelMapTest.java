@@ -133,6 +133,66 @@ public class MapMarkersOfTheTravelMapTest {
     }
 
     @Test
+    public void theLayersSheetsVehiclesSwitchTakesTheVehiclesOffTheMapAndBringsThemBack() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        ((AppStateObserver) KoinJavaComponent.get(AppStateProvider.class)).onResume(ProcessLifecycleOwner.get());
+        GoogleMapVehicleManager vehicles = manager(map, GoogleMapVehicleManager.class);
+        vehicles.bindClusterItem(playServicesMap(), orchestrator(map));
+        MapQueryAreaTracker camera = manager(map, MapQueryAreaTracker.class);
+        camera.queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+        assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
+
+        // The layers sheet's Vehicles off: none is drawn, also after the camera moves on.
+        click(menuButtons(map).get(2));
+        android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
+                .requireView().findViewById(R.id.compose_view);
+        assertTrue(SignedIn.await(() -> switchBeside(root(sheet), "Vehicles") != null));
+        click(switchBeside(root(sheet), "Vehicles"));
+        camera.queryAreaSubject.onNext(new MapQueryArea(51.505, 51.512, -0.130, -0.118, 16f));
+        assertTrue(SignedIn.await(() -> vehicles.getMarkers$ticketless_app().isEmpty()));
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(SignedIn.await(() -> vehicles.getMarkers$ticketless_app().isEmpty()));
+
+        // On again: the vehicles are back.
+        click(switchBeside(root(sheet), "Vehicles"));
+        assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
+    }
+
+    /** A rider near the feedback prompt (its points and interval) taps a stop on the map: its panel's points bring the prompt. */
+    @Test
+    public void aStopsPanelOpenedFromTheMapEarnsThePointsThatBringTheFeedbackPrompt() throws Exception {
+        app.prompt.RatingPromptManager rating = KoinJavaComponent.get(app.prompt.RatingPromptManager.class);
+        app.util.MathUtils.putInt(rating.getStore(), "current_point_count", 249);
+        app.util4.StoreKeys.putString(rating.getStore(), "last_prompt", ZonedDateTime.now().minusDays(31).format(java.time.format.DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+        GoogleMapTransitManager transit = manager(map, GoogleMapTransitManager.class);
+        assertTrue(SignedIn.await(() -> transit.getMarkerCache$ticketless_app().keySet().stream().anyMatch(shown -> shown.marker.getId().equals("1002"))));
+
+        // Its tap, as the map's cluster manager hands a tapped item on.
+        DisplayedMarker stop = transit.getMarkerCache$ticketless_app().keySet().stream().filter(shown -> shown.marker.getId().equals("1002")).findFirst().get();
+        transit.updateMarkerData(new MarkerData("1002", new LatLng(51.51, -0.12), null, null, 7f, null, stop));
+        android.view.View panel = map.getBottomPanelFragment().requireView();
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("Market Square")));
+        assertTrue(SignedIn.await(() -> rating.stateSubject.getValue() == prompt.HowsItGoingPrompt.INSTANCE));
+    }
+
+    @Test
+    public void theLayersSheetNamesEachKindOfStop() {
+        MapFragment map = openMap();
+        click(menuButtons(map).get(2));
+        android.view.ViewGroup sheet = map.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.map.mapLayers.MapLayersDialogFragment).findFirst().get()
+                .requireView().findViewById(R.id.compose_view);
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet).contains("Cable car\n")));
+        String names = travel.ticketless.app.activities.main.travel.TravelTabTest.composedTexts(sheet);
+        assertTrue(names, names.contains("Bike hire\n") && names.contains("Coach\n") && names.contains("Rail\n") && !names.contains("CableCar"));
+    }
+
+    @Test
     public void theLayersSheetsStopsSwitchAndBusFilterChangeTheMapsStops() throws Exception {
         playServicesMapRenderer();
         MapFragment map = openMap();
