@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 public final class SnackbarBuilder extends BaseTransientBottomBar<SnackbarBuilder> {
     /** The theme attributes of the snackbar's button and text styles. */
@@ -21,7 +20,8 @@ public final class SnackbarBuilder extends BaseTransientBottomBar<SnackbarBuilde
     public boolean hasAction;
 
     public SnackbarBuilder(Context context, ViewGroup parent, View content, Object callback) {
-        super(context, parent, content, (ContentViewCallback) callback);
+        // Named in full: the bare name would be the bar's own deprecated nested ContentViewCallback.
+        super(context, parent, content, (com.google.android.material.snackbar.ContentViewCallback) callback);
         this.view = (ViewGroup) getView();
     }
 

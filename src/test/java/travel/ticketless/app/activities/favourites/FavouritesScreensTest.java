@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.appwidget.AppWidgetManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -157,6 +159,55 @@ public class FavouritesScreensTest {
         assertTrue(server, server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + kept + "\"[^{}]*\\}.*"));
         assertTrue(server, server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + removed + "\"[^{}]*\"deleted\":true[^{}]*\\}.*"));
         assertTrue(server, !server.matches("(?is).*\\{[^{}]*\"favouriteId\":\"" + kept + "\"[^{}]*\"deleted\":true[^{}]*\\}.*"));
+    }
+
+    @Test
+    public void removingAFavouriteOffersUndoWhichPutsItBackAndALaterRemovalWorks() {
+        saveTwoStops();
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
+
+        list.getChildAt(0).findViewById(R.id.image_delete).performClick();
+        TextView[] undo = new TextView[1];
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 1
+                && (undo[0] = activity.findViewById(R.id.snackbar_action)) != null && undo[0].isShown()));
+        assertEquals(activity.getString(R.string.favourites_snackbar_undo_action_label), undo[0].getText().toString());
+        assertEquals(activity.getString(R.string.favourites_snackbar_message), ((TextView) activity.findViewById(R.id.snackbar_text)).getText().toString());
+        undo[0].performClick();
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2 && !list.isAnimating()));
+        // The delete stream lives on: a second removal works.
+        list.getChildAt(1).findViewById(R.id.image_delete).performClick();
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void pressingARowsDragHandleDragsTheRow() {
+        saveTwoStops();
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 2 && list.getChildCount() == 2));
+        FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
+        String first = ((ListItem) adapter.getTokens().get(0)).item.getId();
+
+        // A finger on the first row's handle, moved down past the second row (the looper idles once it is lifted: while
+        // the row is held past the list's edge, the drag's auto-scroll reposts itself).
+        View handle = list.getChildAt(0).findViewById(R.id.imageDrag);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f;
+        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * list.getChildAt(1).getHeight() / 5f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 2 * list.getChildAt(1).getHeight(), 0));
+        assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getId().equals(first)));
     }
 
     @Test
