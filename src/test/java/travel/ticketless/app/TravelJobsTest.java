@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import retrofit2.HttpException;
@@ -145,6 +149,36 @@ public class TravelJobsTest {
         await(() -> presenter.viewState.getValue() != null && !((alerts.AlertsViewState) presenter.viewState.getValue()).alerts.isEmpty());
         alerts.AlertsViewState state = (alerts.AlertsViewState) presenter.viewState.getValue();
         assertEquals(2, state.alerts.size());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theAlertsScreenDrawsBothCards() throws Exception {
+        // What the app's alerts sync worker (ZenbeVoAlertsWorker) does in the background.
+        ((alerts.api.AlertsManager) KoinJavaComponent.get(alerts.api.AlertsManager.class)).fetchAlerts().timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        travel.ticketless.app.activities.alerts.AlertsActivity activity =
+                Robolectric.buildActivity(travel.ticketless.app.activities.alerts.AlertsActivity.class).setup().get();
+        // Drawn as Start draws the main screen (real pixels), once the screen has settled: each card's title is inked.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        ComposeView compose = composeIn(activity.getWindow().getDecorView());
+        Bitmap bitmap = Bitmap.createBitmap(compose.getWidth(), compose.getHeight(), Bitmap.Config.ARGB_8888);
+        compose.draw(new Canvas(bitmap));
+        for (String title : new String[] {"Tram 7 diverted", "New timetable"}) {
+            SemanticsNode node = node(activity, title);
+            assertNotNull(title, node);
+            androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
+            boolean inked = false;
+            for (int y = (int) bounds.getTop(); y < (int) bounds.getBottom() && !inked; y++) {
+                for (int x = (int) bounds.getLeft(); x < (int) bounds.getRight() && !inked; x++) {
+                    int pixel = bitmap.getPixel(x, y);
+                    inked = Color.alpha(pixel) > 0x80 && Color.red(pixel) < 0x80 && Color.green(pixel) < 0x80 && Color.blue(pixel) < 0x80;
+                }
+            }
+            assertTrue(title + " is not drawn", inked);
+        }
     }
 
     @Test
