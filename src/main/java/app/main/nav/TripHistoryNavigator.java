@@ -25,4 +25,9 @@ public final class TripHistoryNavigator implements TripHistoryCoordinator {
     public final AppConfig getTripHistoryState() {
         return ((RemoteConfigProvider) this.viewModelProvider).getComponent();
     }
+
+    @Override
+    public final void onAddCard() {
+        new travel.ticketless.app.activities.triphistory.composable.OpenPelmeTorSkipAction(this).invoke();
+    }
 }

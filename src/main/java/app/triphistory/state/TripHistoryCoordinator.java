@@ -4,4 +4,7 @@ package app.triphistory.state;
 public interface TripHistoryCoordinator {
     /** The settings that the trip history reads (the remote config). */
     app.di.AppConfig getTripHistoryState();
+
+    /** The empty history's add card: the travel cards at their token types (OpenPelmeTorSkipAction). */
+    void onAddCard();
 }

@@ -46,6 +46,7 @@ import sync.SyncRequest;
 import travel.ticketless.app.R;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.account.MoreTabTest;
+import travel.ticketless.app.activities.triphistory.TripHistoryActivity;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 
 /**
@@ -114,9 +115,15 @@ public class TravelCardsTest {
 
     @Test
     public void theTokenTypesScreenListsTheTypesAndTakesTheOnlyOne() {
-        SignedIn.rider();
-        // Opened at the token types, as a screen that skips the cards opens it.
-        PelmeTorFragment fragment = travelCards(MoreTabTest.openedFromMoreTab("Travel cards").putExtra("travel.ticketless.skip_tokens", true));
+        // A rider with no trips yet: the journey history's empty view offers a card, which opens the cards at their types.
+        SignedIn.as("leaving.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
+        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class, MoreTabTest.openedFromMoreTab("Journey history")).setup().get();
+        ComposeView compose = history.findViewById(R.id.compose_view);
+        SemanticsNode[] addCard = new SemanticsNode[1];
+        assertTrue(SignedIn.await(() -> compose.getChildCount() > 0 && (addCard[0] = MoreTabTest.find(
+                ((RootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Add a card", null)) != null));
+        tap(addCard[0]);
+        PelmeTorFragment fragment = travelCards(shadowOf(history).getNextStartedActivity());
         assertTrue(SignedIn.await(() -> root(fragment) != null && count(fragment, CARD) == 1));
         // The app registers one type, contactless cards: it is taken at once, and its registration page opens.
         ShadowActivity shadow = shadowOf(fragment.requireActivity());

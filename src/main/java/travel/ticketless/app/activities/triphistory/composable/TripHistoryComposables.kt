@@ -50,7 +50,7 @@ val currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance()
 
 /**
  * The trip history screen: the trips of the view model's state by day, its error (with a retry)
- * while there are none, or the empty view once loading found none.
+ * while there are none, or, once loading found none, the empty view with the coordinator's add card.
  */
 @Composable
 fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistoryViewModel, errorMapper: TripHistoryViewContract) {
@@ -60,7 +60,7 @@ fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistor
     val error = state.error
     when {
         error != null && state.items.isEmpty() -> ErrorView(error, errorMapper, ReloadTripsAction(model))
-        state.items.isEmpty() && !state.busy -> EmptyHistory(ReloadTripsAction(model))
+        state.items.isEmpty() && !state.busy -> ConfirmDialog(model.featureEnabled.observeAsState().value as Boolean? ?: false, coordinator::onAddCard)
         else -> TripHistoryList(state, expanded, ToggleGroupSelectionAction(model))
     }
 }
@@ -156,13 +156,14 @@ fun EmptyHistory(onAction: () -> Any?) {
 
 /**
  * No trips, where trips come from a card (TripHistoryContent's empty state; CardActionContent 1 composes it
- * again): says so, with onAddCard's action unless the account already has the premium (card) trips.
+ * again): says so, with onAddCard's action where the app offers cards (isPremium is the view model's featureEnabled,
+ * the external cards flag, which also shows the list's manage cards row).
  */
 @Composable
 fun ConfirmDialog(isPremium: Boolean, onAddCard: () -> Unit) {
     Column(Modifier.fillMaxSize().padding(32.dp), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
         Text(stringResource(travel.ticketless.app.R.string.trip_history_empty))
-        if (!isPremium) TextButton(onAddCard) { Text(stringResource(travel.ticketless.app.R.string.trip_history_add_card)) }
+        if (isPremium) TextButton(onAddCard) { Text(stringResource(travel.ticketless.app.R.string.trip_history_add_card)) }
     }
 }
 
