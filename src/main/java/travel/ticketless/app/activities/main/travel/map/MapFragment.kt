@@ -533,6 +533,11 @@ class MapFragment(
             ?.subscribe { marker -> showAvailablePlaceFragmentForDropoff(marker) }
             ?.let { compositeDisposable.add(it) }
 
+        // A tapped place is selected: the view model looks it up (a saved place), and the panel shows it.
+        googleMapOrchestrator.managers.filterIsInstance<MapPlaceManager>().firstOrNull()?.markerClicks
+            ?.subscribe { if (it is places.PlaceMarkerClicked) mapViewModel.selectMapMarker(markers.PlaceMarker(markers.MarkerItem(it.place.id))) }
+            ?.let { compositeDisposable.add(it) }
+
         // A tapped custom location pin is selected: the view model looks its location up, and the panel shows it.
         googleMapOrchestrator.managers.filterIsInstance<MapCustomLocationManager>().firstOrNull()
             ?.markerClicks

@@ -263,7 +263,8 @@ public final class MapViewModel extends BaseViewModel
 		FavouritesManager favouritesManager = (FavouritesManager)favouritesProvider;
 		Observable favouritesObservable = favouritesManager.observeFavourites(favouriteType);
 		Observable placeFavouritesObservable = favouritesObservable.map(StreamMappers.placesFilter);
-		Observable placeObservable = selectionStream.map(StreamMappers.placeToModel);
+		// None selected until the first selection, so that the saved places show at once, as the stops' and custom locations' do.
+		Observable placeObservable = selectionStream.map(StreamMappers.placeToModel).startWithItem(java.util.Optional.empty());
 		Observable placeUpdates = placeObservable.distinctUntilChanged();
 		// Nothing is posted until both the place favourites and the selection stream have emitted
 		// at least once.

@@ -180,6 +180,26 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> rating.stateSubject.getValue() == prompt.HowsItGoingPrompt.INSTANCE));
     }
 
+    /** A rider's saved place (the backend's City Museum) is a marker on the opened map: its tap opens the map's panel on it. */
+    @Test
+    public void aSavedPlacesMarkerTappedOpensThePanelOnThePlace() throws Exception {
+        playServicesMapRenderer();
+        SignedIn.rider();
+        ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
+        PlaceModel museum = new PlaceModel("P1", new LocationModel(51.5102, -0.1195), "City Museum", null, null, null, null, "place:P1", Collections.emptyList());
+        KoinJavaComponent.<FavouritesManager>get(FavouritesManager.class).setFavourite(new FavouriteItemModel.Place(
+                new FavouriteModel("fav-P1", "P1", "City Museum", FavouriteType.PLACE, now, now, null, null, null, false), museum), true).blockingAwait();
+        MapFragment map = openMap();
+        GoogleMapPlaceManager places = manager(map, GoogleMapPlaceManager.class);
+        assertTrue(SignedIn.await(() -> places.getMarkerCache$ticketless_app().containsKey("P1")));
+
+        // Its tap, as the map's cluster manager hands a tapped item on.
+        places.updateMarkerData(places.getMarkerCache$ticketless_app().get("P1"));
+        android.view.View panel = map.getBottomPanelFragment().requireView();
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("City Museum")));
+        assertEquals(travel.ticketless.app.ui.panel.BottomPanelFragment.State.HalfExpanded, map.getBottomPanelFragment().getState());
+    }
+
     @Test
     public void theLayersSheetNamesEachKindOfStop() {
         MapFragment map = openMap();
