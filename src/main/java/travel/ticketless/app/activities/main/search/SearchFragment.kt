@@ -211,7 +211,8 @@ class SearchFragment constructor(
         animateEndListener: (() -> Unit)? = null
     ) {
         if (animatingIn && !isSearchActive) {
-            binding.searchBar.applyTransition(app.searchbar.state.SearchBarInputState, null)
+            // In accessibility mode (the flag) the bar stays the fixed one that it starts as.
+            binding.searchBar.applyTransition(if (viewModel.isFlagEnabled()) SearchBarFixedState else app.searchbar.state.SearchBarInputState, null)
             // Posted so focus is requested after the input transition has been applied.
             binding.searchBar.post {
                 binding.searchBar.editTextSearch.requestFocusFromTouch()

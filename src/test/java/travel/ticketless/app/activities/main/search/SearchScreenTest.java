@@ -185,4 +185,23 @@ public class SearchScreenTest {
         assertEquals("", ((EditText) search.getBinding().searchBar.findViewById(R.id.searchEditText)).getText().toString());
         assertTrue(search(search, "", "Nearby stops").contains("Nearby stops\n"));
     }
+
+    /** In accessibility mode the search reopens with its fixed bar too (no back: device Back closes it), as it first opens. */
+    @Test
+    public void inAccessibilityModeTheSearchReopensWithItsFixedBar() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(SignedIn.await(() -> SettingsScreenTest.row(settings, "Accessibility mode") != null));
+        ((Function0<?>) SettingsScreenTest.row(settings, "Accessibility mode").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+        assertTrue(!search.getBinding().searchBar.findViewById(R.id.floatingSearchStartButton).isShown());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(SignedIn.await(() -> main.findSearchFragment() == null));
+
+        // Past the map bar's throttle, the search again: the fixed bar, its input without back.
+        Thread.sleep(1_000);
+        View bar = openSearch(main).getBinding().searchBar;
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(bar.findViewById(R.id.searchEditText).isShown() && !bar.findViewById(R.id.floatingSearchStartButton).isShown());
+    }
 }
