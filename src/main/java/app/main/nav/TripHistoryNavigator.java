@@ -30,4 +30,9 @@ public final class TripHistoryNavigator implements TripHistoryCoordinator {
     public final void onAddCard() {
         new travel.ticketless.app.activities.triphistory.composable.OpenPelmeTorSkipAction(this).invoke();
     }
+
+    @Override
+    public final void onManageCards() {
+        new travel.ticketless.app.activities.triphistory.composable.OpenPelmeTorAction(this).invoke();
+    }
 }

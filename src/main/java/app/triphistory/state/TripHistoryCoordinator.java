@@ -7,4 +7,7 @@ public interface TripHistoryCoordinator {
 
     /** The empty history's add card: the travel cards at their token types (OpenPelmeTorSkipAction). */
     void onAddCard();
+
+    /** The list's manage cards row: the travel cards list (OpenPelmeTorAction). */
+    void onManageCards();
 }

@@ -117,19 +117,32 @@ public class TravelCardsTest {
     public void theTokenTypesScreenListsTheTypesAndTakesTheOnlyOne() {
         // A rider with no trips yet: the journey history's empty view offers a card, which opens the cards at their types.
         SignedIn.as("leaving.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
-        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class, MoreTabTest.openedFromMoreTab("Journey history")).setup().get();
-        ComposeView compose = history.findViewById(R.id.compose_view);
-        SemanticsNode[] addCard = new SemanticsNode[1];
-        assertTrue(SignedIn.await(() -> compose.getChildCount() > 0 && (addCard[0] = MoreTabTest.find(
-                ((RootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), "Add a card", null)) != null));
-        tap(addCard[0]);
-        PelmeTorFragment fragment = travelCards(shadowOf(history).getNextStartedActivity());
+        PelmeTorFragment fragment = travelCardsFromJourneyHistory("Add a card");
         assertTrue(SignedIn.await(() -> root(fragment) != null && count(fragment, CARD) == 1));
         // The app registers one type, contactless cards: it is taken at once, and its registration page opens.
         ShadowActivity shadow = shadowOf(fragment.requireActivity());
         ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
         assertTrue(SignedIn.await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null
                 && started[0].intent.hasExtra("travel.ticketless.contactless_url")));
+    }
+
+    @Test
+    public void aRiderWithTripsOpensTheCardsListFromTheJourneyHistorysFirstRow() {
+        SignedIn.rider();
+        // The list's first row (the external cards flag) opens the rider's cards (none yet), not their types.
+        PelmeTorFragment fragment = travelCardsFromJourneyHistory("Travel cards");
+        assertTrue(SignedIn.await(() -> root(fragment) != null && count(fragment, "No travel tokens yet") == 1));
+    }
+
+    /** Opens the journey history from the More tab, taps its node with that label and gives the travel cards it opens. */
+    private static PelmeTorFragment travelCardsFromJourneyHistory(String label) {
+        TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class, MoreTabTest.openedFromMoreTab("Journey history")).setup().get();
+        ComposeView compose = history.findViewById(R.id.compose_view);
+        SemanticsNode[] node = new SemanticsNode[1];
+        assertTrue(label, SignedIn.await(() -> compose.getChildCount() > 0 && (node[0] = MoreTabTest.find(
+                ((RootForTest) compose.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), label, null)) != null));
+        tap(node[0]);
+        return travelCards(shadowOf(history).getNextStartedActivity());
     }
 
     private static PelmeTorFragment travelCards(Intent opened) {

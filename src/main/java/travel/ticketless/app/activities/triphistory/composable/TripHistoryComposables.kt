@@ -49,8 +49,9 @@ import java.util.Currency
 val currencyFormat: NumberFormat = NumberFormat.getCurrencyInstance()
 
 /**
- * The trip history screen: the trips of the view model's state by day, its error (with a retry)
- * while there are none, or, once loading found none, the empty view with the coordinator's add card.
+ * The trip history screen: the trips of the view model's state by day (under the coordinator's manage cards row where
+ * the app offers cards), its error (with a retry) while there are none, or, once loading found none, the empty view
+ * with the coordinator's add card; nothing while it loads none yet.
  */
 @Composable
 fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistoryViewModel, errorMapper: TripHistoryViewContract) {
@@ -58,10 +59,11 @@ fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistor
     val state = model.viewState.observeAsState().value as ViewState? ?: return
     val expanded = (model.groups.observeAsState().value as List<*>?).orEmpty()
     val error = state.error
+    val isPremium = model.featureEnabled.observeAsState().value as Boolean? ?: false
     when {
         error != null && state.items.isEmpty() -> ErrorView(error, errorMapper, ReloadTripsAction(model))
-        state.items.isEmpty() && !state.busy -> ConfirmDialog(model.featureEnabled.observeAsState().value as Boolean? ?: false, coordinator::onAddCard)
-        else -> TripHistoryList(state, expanded, ToggleGroupSelectionAction(model))
+        state.items.isEmpty() && !state.busy -> ConfirmDialog(isPremium, coordinator::onAddCard)
+        state.items.isNotEmpty() -> TripHistoryList(state, isPremium, expanded, ToggleGroupSelectionAction(model), coordinator::onManageCards)
     }
 }
 
@@ -71,12 +73,14 @@ fun TripHistoryView(viewModel: TripHistoryViewModel, coordinator: TripHistoryCoo
     TripHistoryScreen(coordinator, viewModel, errorMapper)
 
 /**
- * The trips by day, each day under its header; a tap opens or closes a trip. The rows are composed with the list (not
- * as it is laid out), so trips that arrive after the screen is drawn show at once.
+ * The trips by day, each day under its header; a tap opens or closes a trip. First, where isPremium (the external
+ * cards flag), the manage cards row (TripHistoryItemsBuilder's first row), which runs onManageCards. The rows are
+ * composed with the list (not as it is laid out), so trips that arrive after the screen is drawn show at once.
  */
 @Composable
-fun TripHistoryList(state: ViewState, expanded: List<*>, onToggleExpandItem: (String) -> Any) {
+fun TripHistoryList(state: ViewState, isPremium: Boolean, expanded: List<*>, onToggleExpandItem: (String) -> Any, onManageCards: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+        if (isPremium) TripHistoryList.TripHistoryActionItem(onManageCards)
         for (group in state.items.filterIsInstance<TripGroup>()) {
             TripDayHeader(group.date, group.total)
             for (trip in group.trips.filterIsInstance<PassengerTripModel>()) {
