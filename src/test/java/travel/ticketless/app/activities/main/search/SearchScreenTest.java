@@ -33,6 +33,7 @@ import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
 import travel.ticketless.app.activities.settings.SettingsActivity;
 import travel.ticketless.app.activities.settings.SettingsScreenTest;
+import travel.ticketless.app.ui.panel.BottomPanelFragment;
 
 /** The search as a rider opens it from the travel map's search button. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,6 +133,27 @@ public class SearchScreenTest {
             }
             return false;
         }));
+    }
+
+    /** A place chosen in the search (the backend's City Museum): the map's panel rises on it, fit to its contents. */
+    @Test
+    public void aChosenPlaceRaisesTheMapsPanelOnIt() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SearchFragment search = openSearch(main);
+        search(search, "Museum", "City Museum");
+        RecyclerView list = (RecyclerView) ((ViewGroup) results(search).requireView()).getChildAt(2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TravelTabTest.texts(list.getChildAt(i)).contains("City Museum")) list.getChildAt(i).performClick();
+        }
+
+        BottomPanelFragment panel = ((MapFragment) TravelTabTest.openTravel(main)).getBottomPanelFragment();
+        assertTrue(SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return main.findSearchFragment() == null && panel.getState() == BottomPanelFragment.State.Expanded;
+        }));
+        assertTrue(TravelTabTest.texts(panel.requireView()), TravelTabTest.texts(panel.requireView()).contains("City Museum"));
+        View sheet = panel.getSheetView();
+        assertTrue(sheet.getTop() + " of " + panel.requireView().getHeight(), sheet.getTop() < panel.requireView().getHeight());
     }
 
     /**

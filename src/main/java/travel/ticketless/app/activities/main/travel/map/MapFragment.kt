@@ -499,8 +499,13 @@ class MapFragment(
 
 
         // A stop, place or custom location selected (from the map, the search or a link) opens the panel on it, which
-        // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them.
-        mapViewModel.areaState.observe(viewLifecycleOwner) { if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE) }
+        // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them; kind 3 lays the panel out and
+        // raises it: a stop or custom location full height, half expanded, a place (its panel on) fit to its contents, expanded.
+        mapViewModel.areaState.observe(viewLifecycleOwner) {
+            if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE)
+            if (it is app.favourites.FavouriteStop || it is app.favourites.CustomLocationOption) app.map.MapPanelAction(this, 1).a()
+            else if (it is app.favourites.FavouritePlace && mapConfig.placePanelEnabled2) app.map.MapPanelAction(this, 2).a()
+        }
 
         // Set only if the panel already exists when the view is created.
         bottomPanelFragment?.let { fragment ->

@@ -197,7 +197,8 @@ public class MapMarkersOfTheTravelMapTest {
         places.updateMarkerData(places.getMarkerCache$ticketless_app().get("P1"));
         android.view.View panel = map.getBottomPanelFragment().requireView();
         assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("City Museum")));
-        assertEquals(travel.ticketless.app.ui.panel.BottomPanelFragment.State.HalfExpanded, map.getBottomPanelFragment().getState());
+        // A place's panel fits its contents, expanded (MapFragmentCallback2's kind 3).
+        assertEquals(travel.ticketless.app.ui.panel.BottomPanelFragment.State.Expanded, map.getBottomPanelFragment().getState());
     }
 
     @Test
