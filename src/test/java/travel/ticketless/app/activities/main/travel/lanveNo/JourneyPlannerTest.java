@@ -58,6 +58,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.modeFi
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.common.SelectNodeFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
 import travel.ticketless.app.ui.views.NodeButtonView;
 import travel.ticketless.app.ui.views.PanelHeaderView;
@@ -164,11 +165,15 @@ public class JourneyPlannerTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         openTravel(main);
         main.selectStop("1004");
-        assertTrue(await(() -> TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
-        Fragment panel = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment();
-        View directions = ((PanelHeaderView) panel.requireView().findViewById(R.id.header_view)).binding.buttonDirections;
-        assertTrue(await(() -> directions.isShown() && panel.isResumed()));
-        directions.performClick();
+        // The panel shown, once its arrivals are in (each result lays the panel out, half expanded).
+        View[] directions = new View[1];
+        assertTrue(await(() -> {
+            ArrivalsFragment arrivals = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager());
+            if (arrivals == null || !arrivals.getParentFragment().isResumed() || arrivals.getBinding().recyclerView.getAdapter().getItemCount() == 0) return false;
+            directions[0] = ((PanelHeaderView) arrivals.getParentFragment().requireView().findViewById(R.id.header_view)).binding.buttonDirections;
+            return directions[0].isShown();
+        }));
+        directions[0].performClick();
         assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> find(f) != null) && shown(main) instanceof SelectNodeFragment));
 
         pick((SelectNodeFragment) shown(main), "central", "Central Station");
