@@ -1,4 +1,4 @@
-// Part of the stand-in for the maker's backend (see LocalServer): accounts and sign-in (connect/token), the user's preferences, favourites, payment methods, sessions, trips and passenger events.
+// Part of the stand-in for the maker's backend (see LocalServer): accounts and sign-in (connect/token), the user's preferences, favourites, payment methods, sessions, trips (list, remove) and passenger events.
 package backend
 
 import backend.LocalServer.Call
@@ -140,6 +140,11 @@ class AccountRoutes(private val backend: Backend) {
         server.route("GET", "sessions/{type}") { call -> signedIn(call)?.let { sessions(it, call.params.getValue("type")) } ?: unauthorised() }
         server.route("POST", "passenger-events") { call -> signedIn(call)?.let { passengerEvents(it, call) } ?: unauthorised() }
         server.route("GET", "trips") { call -> signedIn(call)?.let { trips(it, call) } ?: unauthorised() }
+        server.route("DELETE", "trips/{passengerTripId}") { call ->
+            signedIn(call)?.let { account ->
+                if (account.trips.removeIf { it.string("passengerTripId") == call.params["passengerTripId"] }) noContent() else problem(404, "TripNotFound")
+            } ?: unauthorised()
+        }
         // The app's icon package: the server holds none, so none is newer than the app's (204: keep the icons it has).
         server.route("GET", "icon/keys") { noContent() }
     }

@@ -18,7 +18,10 @@ import tripevents.TripEventProcessor;
  * One two-argument callback for several uses, by kind: 0 combines the wallet's ticket list with the selected
  * ticketing type into a ticket source (target the TicketDependencies, extra the smartcard number); 1 loads the info
  * panel's transit routes (target the InfoPanelContentFragment, extra the routes) once the onboarding step was shown;
- * 2 is the Koin definition of the timer trip event processor (target the ShortcutProvider, extra the ServiceLocator).
+ * 2 is the Koin definition of the timer trip event processor (target the ShortcutProvider, extra the ServiceLocator);
+ * 3 is the trip history's support handler (target the TripHistoryNavigator, extra the TripHistoryViewModel2), which an
+ * open trip's menu option (tripstate's action and the trip) reaches: Remove trip goes to the view model, the rest to the
+ * navigator.
  */
 public final class TicketFilterCallback implements bf.e_2 {
     public final Object target;
@@ -45,6 +48,15 @@ public final class TicketFilterCallback implements bf.e_2 {
             case 1:
                 ((InfoPanelContentFragment) this.target).loadTransitRoutes((List) this.extra);
                 return Unit.INSTANCE;
+            case 3: {
+                app.triphistory.state.TripHistoryViewModel2 viewModel = (app.triphistory.state.TripHistoryViewModel2) this.extra;
+                if (first instanceof tripstate.RemoveTripAction) {
+                    viewModel.removeTrip((co.zenbevo.android.lib.trips.models.PassengerTripModel) second);
+                } else {
+                    ((app.main.nav.TripHistoryNavigator) this.target).onSupportItemSelected(first, (co.zenbevo.android.lib.trips.models.PassengerTripModel) second, viewModel.selection);
+                }
+                return Unit.INSTANCE;
+            }
             default:
                 return new TimerTripEventProcessor(this.target, this.extra);
         }

@@ -1,6 +1,7 @@
 package app.trips
 
 import co.zenbevo.android.lib.trips.models.PassengerTripListModel
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.time.ZonedDateTime
 
@@ -10,4 +11,7 @@ import java.time.ZonedDateTime
  */
 interface TripService {
     fun fetchTrips(before: ZonedDateTime?, limit: Int?): Single<PassengerTripListModel>
+
+    /** Removes the trip from the passenger's history on the server. */
+    fun removeTrip(passengerTripId: String): Completable
 }

@@ -122,6 +122,20 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
     }
 
     /**
+     * The open trip's Remove trip: removes it on the server, then from the loaded trips; an error is
+     * kept with the trips, as a fetch's (kind 0).
+     */
+    public final void removeTrip(final PassengerTripModel trip) {
+        this.disposables.add(SubscribersKt.d(this.repository.removeTrip(trip.passengerTripId), new TripHistoryCallbacks(this, 0), (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+            final DataState dataState = (DataState) this.state.getValue();
+            if (dataState != null && dataState.getData() != null) {
+                this.state.onNext(new state.LoadedState(kotlin.collections.CollectionsKt.minus((Iterable) dataState.getData(), trip)));
+            }
+            return kotlin.Unit.INSTANCE;
+        }));
+    }
+
+    /**
      * Clear all pending requests when the ViewModel is no longer used.
      */
     @Override

@@ -5,6 +5,7 @@ import app.trips.TripService
 import bf.c_2
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager
 import co.zenbevo.android.lib.trips.models.PassengerTripListModel
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Single
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
@@ -23,6 +24,11 @@ class TripServiceImpl(
         @Suppress("UNCHECKED_CAST")
         return (accountManager as ZenbeVoUserManager).performWithTokenSingle(request) as Single<PassengerTripListModel>
     }
+
+    override fun removeTrip(passengerTripId: String): Completable =
+        (accountManager as ZenbeVoUserManager).performWithTokenCompletable(c_2<Any?, Any?> { token ->
+            api.deleteTrip((token as TokenModel).getBearerHeader(), passengerTripId)
+        })
 }
 
 /** The trip history service, under the name that the trips module builds it by. */

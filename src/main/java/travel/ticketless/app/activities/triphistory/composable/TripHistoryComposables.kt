@@ -35,6 +35,7 @@ import app.triphistory.state.TripHistoryViewModel
 import app.triphistory.state.TripHistoryViewModel2
 import app.triphistory.state.ViewState
 import app.ui.ErrorMapper
+import tickets.TicketFilterCallback
 import co.zenbevo.android.lib.trips.models.PassengerTripFareModel
 import co.zenbevo.android.lib.trips.models.PassengerTripIconModel
 import co.zenbevo.android.lib.trips.models.PassengerTripModel
@@ -63,7 +64,7 @@ fun TripHistoryScreen(coordinator: TripHistoryCoordinator, viewModel: TripHistor
     when {
         error != null && state.items.isEmpty() -> ErrorView(error, errorMapper, ReloadTripsAction(model))
         state.items.isEmpty() && !state.busy -> ConfirmDialog(isPremium, coordinator::onAddCard)
-        state.items.isNotEmpty() -> TripHistoryList(state, isPremium, expanded, ToggleGroupSelectionAction(model), coordinator::onManageCards)
+        state.items.isNotEmpty() -> TripHistoryList(state, isPremium, expanded, ToggleGroupSelectionAction(model), coordinator::onManageCards, TicketFilterCallback(coordinator, 3, model))
     }
 }
 
@@ -74,18 +75,19 @@ fun TripHistoryView(viewModel: TripHistoryViewModel, coordinator: TripHistoryCoo
 
 /**
  * The trips by day, each day under its header; a tap opens or closes a trip. First, where isPremium (the external
- * cards flag), the manage cards row (TripHistoryItemsBuilder's first row), which runs onManageCards. The rows are
+ * cards flag), the manage cards row (TripHistoryItemsBuilder's first row), which runs onManageCards; an open trip's support
+ * actions go to onSupportItemSelected (TripHistoryContent's TicketFilterCallback of the coordinator). The rows are
  * composed with the list (not as it is laid out), so trips that arrive after the screen is drawn show at once.
  */
 @Composable
-fun TripHistoryList(state: ViewState, isPremium: Boolean, expanded: List<*>, onToggleExpandItem: (String) -> Any, onManageCards: () -> Unit) {
+fun TripHistoryList(state: ViewState, isPremium: Boolean, expanded: List<*>, onToggleExpandItem: (String) -> Any, onManageCards: () -> Unit, onSupportItemSelected: (Any?, Any?) -> Any?) {
     Column(Modifier.fillMaxSize().verticalScroll(androidx.compose.foundation.rememberScrollState())) {
         if (isPremium) TripHistoryList.TripHistoryActionItem(onManageCards)
         for (group in state.items.filterIsInstance<TripGroup>()) {
             TripDayHeader(group.date, group.total)
             for (trip in group.trips.filterIsInstance<PassengerTripModel>()) {
                 androidx.compose.runtime.key(trip.passengerTripId) {
-                    TripRow(trip, trip.passengerTripId in expanded, { _, _ -> Unit }, { onToggleExpandItem(trip.passengerTripId); Unit })
+                    TripRow(trip, trip.passengerTripId in expanded, onSupportItemSelected, { onToggleExpandItem(trip.passengerTripId); Unit })
                     Divider()
                 }
             }
