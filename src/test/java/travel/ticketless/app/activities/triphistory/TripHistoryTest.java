@@ -7,6 +7,7 @@ import static travel.ticketless.app.activities.main.travel.TravelTabTest.compose
 
 import android.content.Intent;
 import android.os.Looper;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -27,6 +28,7 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.Test;
@@ -73,33 +75,57 @@ public class TripHistoryTest {
 
     @Test
     public void anOpenTripsRemoveTripTakesItOffTheListAndTheServer() {
-        SignedIn.rider();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Account.itemId);
-        ShadowLooper.idleMainLooper();
-        TripHistoryActivity history = open(main);
-        assertTrue(SignedIn.await(() -> composedTexts(history.getWindow().getDecorView()).contains("Central Station → University")));
-
-        // The trip opens on a tap; its options menu offers the support actions, in a popup window of its own. While it
-        // shows, Compose polls the popup's place on every frame, so the main looper runs a task at a time.
-        click(find(history.getWindow().getDecorView(), "Central Station → University"));
-        ShadowLooper.idleMainLooper();
-        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        int shown = windows.size();
-        click(find(history.getWindow().getDecorView(), "Trip options"));
-        for (int task = 0; task < 5000 && (windows.size() == shown || find(windows.get(shown), "Remove trip") == null); task++) {
-            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
-        }
-        String menu = composedTexts(windows.get(shown));
-        assertTrue(menu, menu.contains("Report an issue\nView ticket\nShare trip\nRemove trip"));
-        click(find(windows.get(shown), "Remove trip"));
-        for (int task = 0; task < 5000 && windows.size() > shown; task++) Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        TripHistoryActivity history = historyOfTheRider();
+        choose(history, "Central Station → University", "Remove trip");
 
         assertTrue(SignedIn.await(() -> !composedTexts(history.getWindow().getDecorView()).contains("Central Station → University")));
         assertTrue(composedTexts(history.getWindow().getDecorView()).contains("University → Central Station"));
         List<PassengerTripModel> held = KoinJavaComponent.<TripService>get(TripService.class).fetchTrips(null, null).blockingGet().items;
         assertEquals(1, held.size());
         assertEquals("t2", held.get(0).passengerTripId);
+    }
+
+    /** Report an issue opens the support portal (on in the app's config) with the trips' support group and the trip. */
+    @Test
+    public void anOpenTripsReportAnIssueOpensTheSupportPortalAboutTheTrip() {
+        TripHistoryActivity history = historyOfTheRider();
+        choose(history, "Central Station → University", "Report an issue");
+
+        Intent started = Shadows.shadowOf(history).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, started.getAction());
+        assertTrue(started.getDataString(), started.getDataString().startsWith("https://links.transit.example/id/app-support-"));
+        String payload = new String(Base64.decode(started.getData().getQueryParameter("encodedParams"), Base64.DEFAULT), StandardCharsets.UTF_8);
+        assertTrue(payload, payload.contains("\"48\"") && payload.contains("rider@example.org") && payload.contains("Central Station → University")
+                && payload.contains("t1"));
+    }
+
+    private static TripHistoryActivity historyOfTheRider() {
+        SignedIn.rider();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavMain)).setSelectedItemId(MainContract$NavigationItem.Account.itemId);
+        ShadowLooper.idleMainLooper();
+        TripHistoryActivity history = open(main);
+        assertTrue(SignedIn.await(() -> composedTexts(history.getWindow().getDecorView()).contains("Central Station → University")));
+        return history;
+    }
+
+    /**
+     * The trip opened with a tap and one of its Trip options chosen. The menu is a popup window of its own; while it
+     * shows, Compose polls the popup's place on every frame, so the main looper runs a task at a time until it closes.
+     */
+    private static void choose(TripHistoryActivity history, String trip, String option) {
+        click(find(history.getWindow().getDecorView(), trip));
+        ShadowLooper.idleMainLooper();
+        List<View> windows = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
+        int shown = windows.size();
+        click(find(history.getWindow().getDecorView(), "Trip options"));
+        for (int task = 0; task < 5000 && (windows.size() == shown || find(windows.get(shown), option) == null); task++) {
+            Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        String menu = composedTexts(windows.get(shown));
+        assertTrue(menu, menu.contains("Report an issue\nView ticket\nShare trip\nRemove trip"));
+        click(find(windows.get(shown), option));
+        for (int task = 0; task < 5000 && windows.size() > shown; task++) Shadows.shadowOf(Looper.getMainLooper()).runOneTask();
     }
 
     /** The More tab's Journey history tapped: the trip history that it starts. */
