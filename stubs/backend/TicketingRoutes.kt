@@ -132,6 +132,8 @@ class TicketingRoutes(private val backend: Backend) {
         server.route("POST", "test-only/payment-provider/pay-next") { call -> signedIn(call) { paymentsToApprove.merge(it, 1, Int::plus); noContent() } }
         // Only the tests call this: the payment provider leaves the signed-in account's next charge unanswered.
         server.route("POST", "test-only/payment-provider/time-out-next") { call -> signedIn(call) { chargesToTimeOut.add(it); noContent() } }
+        // Only the tests call this: the signed-in account's ticket has run its window, which ended a minute ago.
+        server.route("POST", "test-only/tickets/{ticketId}/expire") { call -> ticket(call) { expire(it) } }
     }
 
     private fun signedIn(call: Call, handler: (String) -> Reply): Reply =
@@ -215,6 +217,13 @@ class TicketingRoutes(private val backend: Backend) {
     private fun activation(ticket: Ticket): Reply {
         val start = ticket.startTime ?: ZonedDateTime.now(ZONE)
         return ok(buildJsonObject { put("expiry", time(ticket.expiry ?: start.plusMinutes(ticket.variant.validMinutes))); put("validFrom", time(start)) })
+    }
+
+    /** A ticket's window as if it had been activated a window's length before the minute that just passed. */
+    private fun expire(ticket: Ticket): Reply {
+        ticket.expiry = ZonedDateTime.now(ZONE).minusMinutes(1)
+        ticket.startTime = ticket.expiry!!.minusMinutes(ticket.variant.validMinutes)
+        return noContent()
     }
 
     /** Gives unactivated tickets of the signed-in account to the account with the recipient's email. */

@@ -92,7 +92,7 @@ public final class ExpiredTicketsObserver implements Callback {
                     WalletEventParams eventParams = new WalletEventParams(0);
                     ((FirebaseEventLogger) service).logEvent("wallet_quick_buy_tapped", eventParams);
                 } else {
-                    ((WalletViewModel) expiredTicketListFragment.getViewModel()).loadTicketDetails(inboxEvent.getTicket().productId, inboxEvent instanceof TicketTapped);
+                    ((WalletViewModel) expiredTicketListFragment.getViewModel()).loadTicketDetails(inboxEvent.getTicket().ticketId, inboxEvent instanceof TicketTapped);
                     Analytics service2 = expiredTicketListFragment.getService();
                     WalletEventParams eventParams2 = new WalletEventParams(1);
                     ((FirebaseEventLogger) service2).logEvent("wallet_ticket_tapped", eventParams2);

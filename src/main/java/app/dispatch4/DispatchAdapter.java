@@ -19,7 +19,6 @@ import app.locatable.list.RemoveListItem;
 import app.locatable.list.SearchItem;
 import app.locatable.list.SearchListItem;
 import app.state.StateRegistry;
-import app.ticketing.buyagain.BuyAgainViewHolder;
 import app.ticketing.wallet.BuyAgainAction;
 import app.ticketing.wallet.TicketDetailRequested;
 import app.ui.SettingsComponents;
@@ -337,13 +336,14 @@ public final class DispatchAdapter
             case 14:
                 Unit unit6 = (Unit) obj;
                 Intrinsics.f("it", unit6);
-                BuyAgainViewHolder buyAgainViewHolder = (BuyAgainViewHolder) this.captured;
+                // The expired ticket's row (lambdas.TicketViewHolder): the product and variant that it offers to buy again.
+                lambdas.TicketViewHolder buyAgainViewHolder = (lambdas.TicketViewHolder) this.captured;
                 ProductModel productModel = buyAgainViewHolder.product;
-                String productKey = buyAgainViewHolder.productKey;
+                String productKey = buyAgainViewHolder.buyAgainUrl;
                 Observable buyAgain;
                 // Both the product and its key are required to build a rebuy action.
                 if (productModel != null && productKey != null) {
-                    TicketModel ticketToRebuy = buyAgainViewHolder.getTicket();
+                    TicketModel ticketToRebuy = buyAgainViewHolder.getTicketModel();
                     buyAgain = Observable.just(new BuyAgainAction(ticketToRebuy, productModel, productKey));
                 } else {
                     // When the product or its key is missing, the click yields a stream that never

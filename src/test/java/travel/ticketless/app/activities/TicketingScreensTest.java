@@ -17,7 +17,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.shadows.ShadowLooper;
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import travel.ticketless.app.activities.account.MoreTabTest;
 import app.home.tabs.AppSessionManager;
@@ -34,9 +37,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,6 +75,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment;
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
@@ -377,6 +388,45 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
         tapDialogButton(main, R.id.alert_primary_button);
         assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
+    }
+
+    /** A rider's bought ticket whose window has passed (the backend stand-in's test-only call): its id. */
+    private static String riderHasAnExpiredTicket() throws Exception {
+        String id = riderBuysADayTicket();
+        TokenModel token = ((ZenbeVoAuthManager) SignedIn.users().authApi).performWithToken(Single::just).blockingGet();
+        Request request = new Request.Builder().url("http://localhost:8080/test-only/tickets/" + id + "/expire")
+                .header("Authorization", token.getBearerHeader()).post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        return id;
+    }
+
+    /** An expired ticket's Details, on the wallet's Expired tab, opens the ticket screen on it (it looked the ticket up by its product's id). */
+    @Test
+    public void anExpiredTicketOpensFromTheExpiredList() throws Exception {
+        String id = riderHasAnExpiredTicket();
+        MainActivity main = wallet();
+        walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonDetails).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
+        assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
+    }
+
+    /** An expired ticket's Buy again (its product still sold) opens the purchase of its product and variant. */
+    @Test
+    public void anExpiredTicketsBuyAgainOpensThePurchaseOfItsProduct() throws Exception {
+        String id = riderHasAnExpiredTicket();
+        // What the app's products sync worker does in the background: the products come from the server into the store.
+        ((productsapi.ApiClient) KoinJavaComponent.get(productsapi.ApiClient.class)).getProducts(null).blockingGet();
+        MainActivity main = wallet();
+        View buyAgain = walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonPrimary);
+        assertTrue(SignedIn.await(() -> buyAgain.isShown() && buyAgain.isEnabled()));
+        buyAgain.performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = started(main, PurchaseActivity.class)) != null));
+        assertEquals("day", ((ProductModel) opened[0].getParcelableExtra("PRODUCT")).productId);
+        assertEquals("day-adult", opened[0].getStringExtra("VARIANT_ID"));
     }
 
     /** The ticket screen of a bought and activated ticket, opened from the wallet's Active list. */

@@ -27,6 +27,7 @@ import routemodel.SelectRouteViewModel as NavigationBarViewModelImpl
 import app.wallet.tickets.WalletHost
 import pager.FragmentClassPagerAdapter as WalletPagerAdapter
 import errors.ErrorPolicy
+import extensions.map
 import app.emailverification.EmailVerificationView
 import android.os.Bundle
 import android.view.View
@@ -204,7 +205,7 @@ class WalletFragment(
      */
     fun showError(tag: String, error: Throwable) {
         val manager = findDialogManager()
-        val message = getString(walletHost.toErrorInfo(error).messageRes)
+        val message = getString(walletHost.map(error).messageRes)
         val dismissAction = DialogAction(DialogResponse.Button1, getString(2132017533))
         (manager as DialogManagerImpl).show(DialogKind.Error(tag, message, dismissAction))
     }
