@@ -257,6 +257,7 @@ class TicketingRoutes(private val backend: Backend) {
             put("ticketId", ticket.id)
             put("title", product.name)
             put("subTitle", ticket.variant.name)
+            put("description", product.description)
             put("agencyId", AGENCY)
             put("productId", product.id)
             put("productVariantId", ticket.variant.id)

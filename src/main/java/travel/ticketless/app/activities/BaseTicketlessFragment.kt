@@ -79,8 +79,11 @@ abstract class BaseTicketlessFragment : Fragment, ScopeOwner {
     val screenNameAnalytics: Analytics
         get() = analyticsService
 
-    /** Goes where directions lead, on this fragment's navigation controller. */
+    /**
+     * Goes where directions lead, on this fragment's navigation controller; on the ticket screen, whose host holds no
+     * navigation graph, the display's one way on (to the ticket's details) is the screen's own: they show over the display.
+     */
     fun navigate(directions: NavDirections) {
-        findNavController().navigate(directions)
+        (activity as? travel.ticketless.app.activities.ticket.TicketActivity)?.showTicketDetails(false) ?: findNavController().navigate(directions)
     }
 }

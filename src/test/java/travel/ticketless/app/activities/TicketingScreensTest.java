@@ -481,6 +481,18 @@ public class TicketingScreensTest {
         assertTrue(shown[0], listed);
     }
 
+    /** The validation display shows the ticket's title; its bar's Ticket details shows the ticket's details over it. */
+    @Test
+    public void anActiveTicketsDisplayOpensItsDetails() {
+        TicketActivity ticket = openActiveTicket(true);
+        Fragment display = display(ticket);
+        assertTrue(TravelTabTest.texts(display.requireView()), SignedIn.await(() -> TravelTabTest.texts(display.requireView()).contains("Adult\nDay ticket\n")));
+        View details = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_navigation_bar_fragment).requireView().findViewById(R.id.buttonTicketDetails);
+        assertTrue(SignedIn.await(details::isEnabled));
+        details.performClick();
+        assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment));
+    }
+
     /** A rider's first active ticket opens on the ticket onboarding; its Proceed (location allowed) goes on to the ticket's display. */
     @Test
     public void aFirstActiveTicketOpensOnTheOnboardingAndProceedsToItsDisplay() {

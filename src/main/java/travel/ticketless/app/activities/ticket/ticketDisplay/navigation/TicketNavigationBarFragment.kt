@@ -12,7 +12,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.internal.activityTicketViewModel
 import app.config.RemoteConfigProvider
 import settings.KeyedSettings
 import app.internal.TicketViewModel
@@ -32,7 +32,7 @@ internal class TicketNavigationBarFragment(
     private val appStateProvider: AppStateProvider,
     private val keyedSettings: KeyedSettings,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_navigation_bar) {
-    private val viewModel: TicketViewModel by activityViewModel()
+    private val viewModel: TicketViewModel by activityTicketViewModel()
     private val binding by viewBinding(FragmentTicketNavigationBarBinding::bind)
     private val navigationBarState by lazy { NavigationBarState() }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.View
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.internal.activityTicketViewModel
 import app.config.RemoteConfigProvider
 import app.internal.TicketViewModel
 import travel.ticketless.app.R
@@ -19,7 +19,7 @@ internal class TicketTitleFragment(
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_title) {
 
     val binding by viewBinding(FragmentTicketTitleBinding::bind)
-    private val ticketProvider: TicketViewModel by activityViewModel()
+    private val ticketProvider: TicketViewModel by activityTicketViewModel()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.subtitleText.run {
