@@ -51,7 +51,7 @@ class TicketingRoutes(private val backend: Backend) {
             Variant("day", "day-child", "Child", 225, 24 * 60, listOf("gifting")),
         )),
         Product("single", "Single ticket", "One journey", listOf("Single"), listOf(
-            Variant("single", "single-adult", "Adult", 200, 90, emptyList()),
+            Variant("single", "single-adult", "Adult", 200, 90, listOf("singleTicketVariantActivation")),
         )),
     )
 

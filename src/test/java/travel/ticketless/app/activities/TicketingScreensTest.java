@@ -22,6 +22,9 @@ import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
+import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import travel.ticketless.app.activities.account.MoreTabTest;
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;
@@ -427,6 +430,26 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> (opened[0] = started(main, PurchaseActivity.class)) != null));
         assertEquals("day", ((ProductModel) opened[0].getParcelableExtra("PRODUCT")).productId);
         assertEquals("day-adult", opened[0].getStringExtra("VARIANT_ID"));
+    }
+
+    /**
+     * A single ticket activates one of its variant at a time: with another single active, the inbox's "Show ticket"
+     * says that it can't be activated yet.
+     */
+    @Test
+    public void aSingleTicketWaitsWhileAnotherOfItsVariantIsActive() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        PurchaseManager purchases = (PurchaseManager) KoinJavaComponent.get(PurchaseManager.class);
+        BasketModel basket = (BasketModel) purchases.createBasket("single", "single-adult", 2, null, null, null).blockingGet();
+        purchases.checkout((BasketModel) purchases.applyCoupon(basket, "FREERIDE").blockingGet(), null, null, null, null, null, null).blockingGet();
+        List<TicketModel> singles = ((TicketListModel) tickets.fetchTickets().blockingGet()).getTickets();
+        tickets.activateTicket(singles.get(0).ticketId).blockingAwait();
+        MainActivity main = wallet();
+
+        inboxRow(main, singles.get(1).ticketId).findViewById(R.id.buttonPrimary).performClick();
+        assertTrue(SignedIn.await(() -> "dialog:ticket_activation_disallowed".equals(shownDialog(main))));
     }
 
     /** The ticket screen of a bought and activated ticket, opened from the wallet's Active list. */

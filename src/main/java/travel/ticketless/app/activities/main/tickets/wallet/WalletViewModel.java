@@ -388,6 +388,9 @@ extends TicketListViewModel {
         return smartcard != null ? smartcard.smartcardNumber : null;
     }
 
-    /** The activation state of the ticket being activated (the wallet maps it per ticket); nothing posts it yet. */
-    public final androidx.lifecycle.MutableLiveData<Object> activateLive = new androidx.lifecycle.MutableLiveData<>();
+    /**
+     * What a ticket's activation waits on (WalletFragment.activateTicket): the active list's state, in which a ticket
+     * that activates one at a time finds another like it (CallbackDispatcher 21), which keeps it from activating.
+     */
+    public final androidx.lifecycle.LiveData<Object> activateLive = activeTickets;
 }
