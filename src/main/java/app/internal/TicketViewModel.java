@@ -13,7 +13,10 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.ticketing.TicketStatusKt;
 
+import app.common.LiveDataConverter;
+
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.ticketer.impl.TicketerManager;
 import co.zenbevo.android.lib.utqr.impl.UtqrService;
@@ -41,6 +44,8 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final ZenbeVoTicketManager walletSource;
     public final UtqrService utQrManager;
     public final TicketerManager ticketer;
+    /** The rider's reservations, which the display lists those of near now from. */
+    public final ReservationsSession reservations;
     public final CompositeDisposable disposables = new CompositeDisposable();
     /** The wallet's ticket states, which the ticket of the picked id is looked up in. */
     public final Observable sourceObservable;
@@ -64,7 +69,7 @@ public final class TicketViewModel extends BaseTicketViewModel {
     public final ExpiryWatch deactivateWhenExpired = new ExpiryWatch();
     public LastSeenModel lastSeenModel;
 
-    public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerManager ticketer) {
+    public TicketViewModel(Application application, Clock clock, RemoteConfigProvider configProvider, StoreProvider storeManager, ZenbeVoTicketManager walletSource, UtqrService utQrManager, TicketerManager ticketer, ReservationsSession reservations) {
         super(application);
         this.clock = clock;
         this.configProvider = configProvider;
@@ -72,13 +77,15 @@ public final class TicketViewModel extends BaseTicketViewModel {
         this.walletSource = walletSource;
         this.utQrManager = utQrManager;
         this.ticketer = ticketer;
+        this.reservations = reservations;
         this.sourceObservable = walletSource.getTickets();
         this.ticketUpdates = this.stateLiveData;
         this.ticketState = r_2.p(this.ticketIdLiveData, new TicketFunction(this, 0));
         this.ticketLiveData = r_2.m(this.ticketState, state -> ((DataState) state).getData());
         this.codeState = r_2.p(this.ticketState, new TicketFunction(this, 1));
         this.numbersState = this.codeState;
-        this.reservationsLiveData = r_2.m(this.ticketLiveData, new TicketFunction(this, 2));
+        TicketFunction nearNow = new TicketFunction(this, 2);
+        this.reservationsLiveData = r_2.m(LiveDataConverter.toLiveData(reservations.reservationsState), state -> nearNow.invoke(((DataState) state).getData()));
     }
 
     public final RemoteConfig getRemoteConfig() {

@@ -24,6 +24,8 @@ import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketModel;
 import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSessionTest;
 import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import travel.ticketless.app.activities.account.MoreTabTest;
 import app.home.tabs.AppSessionManager;
@@ -514,6 +516,16 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(details::isEnabled));
         details.performClick();
         assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment));
+    }
+
+    /** The validation display lists the rider's reservations of the days ahead (a ride in two days), with the ticket. */
+    @Test
+    public void anActiveTicketsDisplayListsTheRidersReservations() {
+        Fragment display = display(openActiveTicket(true));
+        ((ReservationsSession) KoinJavaComponent.get(ReservationsSession.class)).confirmReservations(
+                ReservationsSessionTest.booking("route-1." + java.time.LocalDate.now().plusDays(2) + ".540", "stop-b", "Railway Station")).blockingAwait();
+        View reservations = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_reservations_fragment).requireView();
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(reservations).contains("Railway Station")));
     }
 
     /** A rider's first active ticket opens on the ticket onboarding; its Proceed (location allowed) goes on to the ticket's display. */

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import app.config.RemoteConfigProvider;
 import app.internal.TicketViewModel;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
 import co.zenbevo.android.lib.ticketer.impl.TicketerManager;
 import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketManager;
 import co.zenbevo.android.lib.utqr.impl.UtqrService;
@@ -25,6 +26,7 @@ public final class TicketModuleKt$ticketModule$lambda$2$lambda$1$$inlined$viewMo
                 (StoreProvider) scope.get(Reflection.getOrCreateKotlinClass(StoreProvider.class), null, null),
                 (ZenbeVoTicketManager) scope.get(Reflection.getOrCreateKotlinClass(ZenbeVoTicketManager.class), null, null),
                 (UtqrService) scope.get(Reflection.getOrCreateKotlinClass(UtqrService.class), null, null),
-                (TicketerManager) scope.get(Reflection.getOrCreateKotlinClass(TicketerManager.class), null, null));
+                (TicketerManager) scope.get(Reflection.getOrCreateKotlinClass(TicketerManager.class), null, null),
+                (ReservationsSession) scope.get(Reflection.getOrCreateKotlinClass(ReservationsSession.class), null, null));
     }
 }

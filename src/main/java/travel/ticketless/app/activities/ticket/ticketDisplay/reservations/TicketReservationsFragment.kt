@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import app.internal.activityTicketViewModel
 import app.config.RemoteConfigProvider
 import ticketdisplay.ScreenAdapter
 import app.internal.TicketViewModel
@@ -19,7 +19,7 @@ internal class TicketReservationsFragment(
     private val appConfig: RemoteConfigProvider,
 ) : BaseTicketlessFragment(R.layout.fragment_ticket_display_reservations) {
     val binding by viewBinding(FragmentTicketDisplayReservationsBinding::bind)
-    private val ticketProvider: TicketViewModel by activityViewModel()
+    private val ticketProvider: TicketViewModel by activityTicketViewModel()
 
     override fun onDestroyView() {
         super.onDestroyView()
