@@ -72,6 +72,7 @@ import app.wallet.tickets.TicketListAdapter;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.Device;
+import travel.ticketless.app.LocalBackend;
 import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
@@ -452,6 +453,18 @@ public class TicketingScreensTest {
 
         inboxRow(main, singles.get(1).ticketId).findViewById(R.id.buttonPrimary).performClick();
         assertTrue(SignedIn.await(() -> "dialog:ticket_activation_disallowed".equals(shownDialog(main))));
+    }
+
+    /** An activation that can't reach the server (the connection lost after its window was offered) shows the app's activation error. */
+    @Test
+    public void anActivationWithoutTheServerShowsTheAppsError() throws Exception {
+        String id = riderBuysADayTicket();
+        MainActivity main = wallet();
+        inboxRow(main, id).findViewById(R.id.buttonPrimary).performClick();
+        assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
+        LocalBackend.down();
+        tapDialogButton(main, R.id.alert_primary_button);
+        assertTrue(SignedIn.await(() -> "dialog:ticket_activation_error".equals(shownDialog(main))));
     }
 
     /** The ticket screen of a bought and activated ticket, opened from the wallet's Active list. */
