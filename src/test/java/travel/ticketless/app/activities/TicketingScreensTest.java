@@ -17,8 +17,16 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.text.AnnotatedString;
 import org.robolectric.shadows.ShadowLooper;
+import co.zenbevo.android.lib.auth_api.TokenModel;
+import co.zenbevo.android.lib.auth_api.impl.ZenbeVoAuthManager;
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
+import co.zenbevo.android.lib.models_common.products.ProductModel;
 import co.zenbevo.android.lib.models_common.tickets.TicketListModel;
+import co.zenbevo.android.lib.models_common.tickets.TicketModel;
+import co.zenbevo.android.lib.purchase_api.impl.PurchaseManager;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSession;
+import co.zenbevo.android.lib.reservations_api.impl.ReservationsSessionTest;
+import co.zenbevo.android.lib.purchase_api.model.BasketModel;
 import travel.ticketless.app.activities.account.MoreTabTest;
 import app.home.tabs.AppSessionManager;
 import app.home.tabs.PurchaseApi;
@@ -34,9 +42,16 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.tabs.TabLayout;
 
+import io.reactivex.rxjava3.core.Single;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +72,7 @@ import app.wallet.tickets.TicketListAdapter;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.Device;
+import travel.ticketless.app.LocalBackend;
 import travel.ticketless.app.ProcessLifecycle;
 import travel.ticketless.app.SignedIn;
 import travel.ticketless.app.activities.gift.GiftTicketActivity;
@@ -65,6 +81,7 @@ import travel.ticketless.app.activities.main.MainContract$NavigationItem;
 import travel.ticketless.app.activities.main.tickets.wallet.WalletViewModel;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.TicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.active.ActiveTicketListFragment;
+import travel.ticketless.app.activities.main.tickets.wallet.ticketList.expired.ExpiredTicketListFragment;
 import travel.ticketless.app.activities.main.tickets.wallet.ticketList.inbox.InboxTicketListFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.pelmetor.PelmeTorActivity;
@@ -379,6 +396,77 @@ public class TicketingScreensTest {
         assertTrue(SignedIn.await(() -> listShowing(main, id) instanceof ActiveTicketListFragment));
     }
 
+    /** A rider's bought ticket whose window has passed (the backend stand-in's test-only call): its id. */
+    private static String riderHasAnExpiredTicket() throws Exception {
+        String id = riderBuysADayTicket();
+        TokenModel token = ((ZenbeVoAuthManager) SignedIn.users().authApi).performWithToken(Single::just).blockingGet();
+        Request request = new Request.Builder().url("http://localhost:8080/test-only/tickets/" + id + "/expire")
+                .header("Authorization", token.getBearerHeader()).post(RequestBody.create(new byte[0])).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            assertTrue(response.isSuccessful());
+        }
+        return id;
+    }
+
+    /** An expired ticket's Details, on the wallet's Expired tab, opens the ticket screen on it (it looked the ticket up by its product's id). */
+    @Test
+    public void anExpiredTicketOpensFromTheExpiredList() throws Exception {
+        String id = riderHasAnExpiredTicket();
+        MainActivity main = wallet();
+        walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonDetails).performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
+        assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
+    }
+
+    /** An expired ticket's Buy again (its product still sold) opens the purchase of its product and variant. */
+    @Test
+    public void anExpiredTicketsBuyAgainOpensThePurchaseOfItsProduct() throws Exception {
+        String id = riderHasAnExpiredTicket();
+        // What the app's products sync worker does in the background: the products come from the server into the store.
+        ((productsapi.ApiClient) KoinJavaComponent.get(productsapi.ApiClient.class)).getProducts(null).blockingGet();
+        MainActivity main = wallet();
+        View buyAgain = walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonPrimary);
+        assertTrue(SignedIn.await(() -> buyAgain.isShown() && buyAgain.isEnabled()));
+        buyAgain.performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(SignedIn.await(() -> (opened[0] = started(main, PurchaseActivity.class)) != null));
+        assertEquals("day", ((ProductModel) opened[0].getParcelableExtra("PRODUCT")).productId);
+        assertEquals("day-adult", opened[0].getStringExtra("VARIANT_ID"));
+    }
+
+    /**
+     * A single ticket activates one of its variant at a time: with another single active, the inbox's "Show ticket"
+     * says that it can't be activated yet.
+     */
+    @Test
+    public void aSingleTicketWaitsWhileAnotherOfItsVariantIsActive() {
+        ProcessLifecycle.start();
+        SignedIn.rider();
+        ZenbeVoTicketManager tickets = (ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class);
+        PurchaseManager purchases = (PurchaseManager) KoinJavaComponent.get(PurchaseManager.class);
+        BasketModel basket = (BasketModel) purchases.createBasket("single", "single-adult", 2, null, null, null).blockingGet();
+        purchases.checkout((BasketModel) purchases.applyCoupon(basket, "FREERIDE").blockingGet(), null, null, null, null, null, null).blockingGet();
+        List<TicketModel> singles = ((TicketListModel) tickets.fetchTickets().blockingGet()).getTickets();
+        tickets.activateTicket(singles.get(0).ticketId).blockingAwait();
+        MainActivity main = wallet();
+
+        inboxRow(main, singles.get(1).ticketId).findViewById(R.id.buttonPrimary).performClick();
+        assertTrue(SignedIn.await(() -> "dialog:ticket_activation_disallowed".equals(shownDialog(main))));
+    }
+
+    /** An activation that can't reach the server (the connection lost after its window was offered) shows the app's activation error. */
+    @Test
+    public void anActivationWithoutTheServerShowsTheAppsError() throws Exception {
+        String id = riderBuysADayTicket();
+        MainActivity main = wallet();
+        inboxRow(main, id).findViewById(R.id.buttonPrimary).performClick();
+        assertTrue(SignedIn.await(() -> "dialog:ticket_not_active".equals(shownDialog(main))));
+        LocalBackend.down();
+        tapDialogButton(main, R.id.alert_primary_button);
+        assertTrue(SignedIn.await(() -> "dialog:ticket_activation_error".equals(shownDialog(main))));
+    }
+
     /** The ticket screen of a bought and activated ticket, opened from the wallet's Active list. */
     private static TicketActivity openActiveTicket(boolean onboarded) {
         ProcessLifecycle.start();
@@ -429,6 +517,28 @@ public class TicketingScreensTest {
         String[] shown = new String[1];
         boolean listed = SignedIn.await(() -> (shown[0] = TravelTabTest.texts(info)).matches("(?s)Valid from\n.+\nValid until\n.+\nTotal\n£0.00\nTicket holder\nAnn Lee\n"));
         assertTrue(shown[0], listed);
+    }
+
+    /** The validation display shows the ticket's title; its bar's Ticket details shows the ticket's details over it. */
+    @Test
+    public void anActiveTicketsDisplayOpensItsDetails() {
+        TicketActivity ticket = openActiveTicket(true);
+        Fragment display = display(ticket);
+        assertTrue(TravelTabTest.texts(display.requireView()), SignedIn.await(() -> TravelTabTest.texts(display.requireView()).contains("Adult\nDay ticket\n")));
+        View details = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_navigation_bar_fragment).requireView().findViewById(R.id.buttonTicketDetails);
+        assertTrue(SignedIn.await(details::isEnabled));
+        details.performClick();
+        assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment));
+    }
+
+    /** The validation display lists the rider's reservations of the days ahead (a ride in two days), with the ticket. */
+    @Test
+    public void anActiveTicketsDisplayListsTheRidersReservations() {
+        Fragment display = display(openActiveTicket(true));
+        ((ReservationsSession) KoinJavaComponent.get(ReservationsSession.class)).confirmReservations(
+                ReservationsSessionTest.booking("route-1." + java.time.LocalDate.now().plusDays(2) + ".540", "stop-b", "Railway Station")).blockingAwait();
+        View reservations = display.getChildFragmentManager().findFragmentById(R.id.ticket_display_reservations_fragment).requireView();
+        assertTrue(SignedIn.await(() -> TravelTabTest.texts(reservations).contains("Railway Station")));
     }
 
     /** A rider's first active ticket opens on the ticket onboarding; its Proceed (location allowed) goes on to the ticket's display. */
