@@ -1,6 +1,9 @@
 package app.links.impl;
 
 import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.os.Bundle;
 
 import app.links.LinkOpener;
 import app.util4.SupportLinkUtils;
@@ -19,8 +22,19 @@ public final class ContextLinkOpener implements OpenUrlService, onboarding.Onboa
         this.context = context;
     }
 
+    /** Opens the link from the application context, whose started screens need a task of their own (else Android refuses them). */
     @Override
     public void openUrl(String url) {
-        SupportLinkUtils.openUrlInBrowser(this, url, null);
+        SupportLinkUtils.openUrlInBrowser(this, url, new ContextWrapper(context) {
+            @Override
+            public void startActivity(Intent intent) {
+                startActivity(intent, null);
+            }
+
+            @Override
+            public void startActivity(Intent intent, Bundle options) {
+                super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK), options);
+            }
+        });
     }
 }

@@ -3,6 +3,9 @@ package travel.ticketless.app.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -33,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import susi.SusiViewModel;
@@ -49,7 +54,8 @@ import travel.ticketless.app.activities.susi.common.SusiActivity;
 public class SignUpTest {
     private static SusiActivity activity;
 
-    private static SusiViewModel submit(String email, String password) {
+    /** From the sign-in screen's sign-up button, through the account form, to the create-password screen. */
+    private static Fragment passwordScreen(String email) {
         activity = Robolectric.buildActivity(SusiActivity.class).setup().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.susi_nav_host_fragment);
         // From the sign-in screen's sign-up button to the account form, which hands its names on to the password's screen.
@@ -64,7 +70,11 @@ public class SignUpTest {
         formView.findViewById(R.id.submitButton).performClick();
         assertTrue(SignedIn.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.createPasswordFragment
                 && host.getChildFragmentManager().getPrimaryNavigationFragment().getView() != null));
-        Fragment screen = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static SusiViewModel submit(String email, String password) {
+        Fragment screen = passwordScreen(email);
         SusiViewModel viewModel = viewModelOf(activity, SusiViewModel.class);
         // The screen rates the password on the server (debounced, from its empty start on) on the same live data as
         // the sign-up's outcome; as a user sees the rating before submitting, so does the test, lest a late rating
@@ -114,6 +124,20 @@ public class SignUpTest {
         assertEquals("Diaz", user.lastName);
         assertTrue(user.isLoggedIn());
         assertTrue(String.valueOf(shownDialog()), SignedIn.await(() -> "dialog:sign_up_complete".equals(shownDialog())));
+    }
+
+    /** The policy line's links open their pages (the terms' link is the first). */
+    @Test
+    public void thePolicyLinesTermsLinkOpensTheTermsPage() {
+        TextView policy = passwordScreen("erin@example.org").requireView().findViewById(R.id.learnMoreTextView);
+        ClickableSpan[] links = ((Spanned) policy.getText()).getSpans(0, policy.length(), ClickableSpan.class);
+        assertEquals("By signing up you accept the Terms and the Privacy Policy", policy.getText().toString());
+        assertEquals(2, links.length);
+
+        links[0].onClick(policy);
+        Intent opened = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://localhost:8080/terms", String.valueOf(opened.getData()));
     }
 
     @Test
