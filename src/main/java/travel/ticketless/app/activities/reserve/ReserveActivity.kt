@@ -80,7 +80,7 @@ class ReserveActivity :
 
         // Log that the app was opened from a shortcut
         if (intent.getBooleanExtra("travel.ticketless.app.from_shortcut", false)) {
-            (preferences as FirebaseEventLogger).logEvent("shortcut_open", object : callbacks.Callback<Any?, Any?> { override fun invoke(p: Any?): Any? = Unit })
+            (getPreferences() as FirebaseEventLogger).logEvent("shortcut_open", object : callbacks.Callback<Any?, Any?> { override fun invoke(p: Any?): Any? = Unit })
         }
     }
 
