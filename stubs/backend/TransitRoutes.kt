@@ -355,7 +355,15 @@ class TransitRoutes(private val backend: Backend) {
         put("distance", path.zipWithNext { a, b -> metres(a.latitude, a.longitude, b.latitude, b.longitude) }.sum())
         put("polyline", polyline(path.map { it.latitude to it.longitude }))
         put("summary", "${trip.route.name} to ${stops.getValue(trip.route.destination).name}")
-        putJsonArray("disruptions") {}
+        // The disruptions at the ride's stops that affect its route (Riverside's lift, on tram 7).
+        putJsonArray("disruptions") {
+            path.flatMap { disruptions[it.code].orEmpty() }.filter { trip.route.id in disruptedRoutes[it.first].orEmpty() }.forEach { (id, title, body) ->
+                add(buildJsonObject {
+                    put("disruptionId", id); put("title", title); put("body", body); put("severity", "Medium")
+                    putJsonArray("routes") { add(buildJsonObject { put("routeName", trip.route.name) }) }
+                })
+            }
+        }
         // The stops called at between the two ends (the segment's start and end are its own).
         putJsonArray("callingPoints") {
             path.drop(1).dropLast(1).forEach { s -> add(buildJsonObject { put("name", s.name); put("arrivalTime", iso(trip.at(trip.route.stops.indexOf(s.code)))); location(s.latitude, s.longitude) }) }

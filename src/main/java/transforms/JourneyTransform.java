@@ -56,7 +56,17 @@ public final class JourneyTransform implements Function1<Object, Object> {
                     leg.syneDor, leg.callingPoints));
         }
         if (!journeyDisruptions.isEmpty()) {
-            rows.add(new DisruptionsItem(journeyDisruptions));
+            // As the disruptions screen takes them (DisruptionAndStopViewHolder reads them so).
+            List<Object> carriers = new ArrayList<>();
+            for (JourneyDisruptionModel disruption : journeyDisruptions) {
+                List<Object> routes = new ArrayList<>();
+                for (Object route : disruption.routes != null ? disruption.routes : new ArrayList<>()) {
+                    routes.add(((co.zenbevo.android.lib.journey_planning_api.impl.model.JourneyDisruptionRouteModel) route).routeName);
+                }
+                carriers.add(new travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption(disruption.disruptionId,
+                        disruption.startTime, disruption.endTime, disruption.title, disruption.severity, disruption.body, disruption.externalUrl, routes));
+            }
+            rows.add(new DisruptionsItem(carriers));
         }
         rows.add(new SpacerItem());
         for (int index = 0; index < segments.size(); index++) {

@@ -27,8 +27,6 @@ public interface JourneyDetailsPresenter {
     /** Opens the details of the tapped journey result. */
     void showJourneyDetails(Object item);
 
-    /** A tapped row of the journey's details: its details open, as a tapped result's do. */
-    default void routeNavigation(Object item, BaseViewModel viewModel) {
-        showJourneyDetails(item);
-    }
+    /** A tap in the journey's details (the details adapter's click: what was tapped, with its payload). */
+    void routeNavigation(Object item, BaseViewModel viewModel);
 }

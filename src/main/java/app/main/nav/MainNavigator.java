@@ -1097,6 +1097,22 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         navigateFromResults(2131362950);
     }
 
+    /** A tap in the journey's details (ClickMappers' kind and payload, or the journey's disruptions row): the disruptions open on the disruptions screen, its link's page opens. */
+    @Override
+    public final void routeNavigation(final Object item, final app.lanveno.ui.BaseViewModel viewModel) {
+        if (item instanceof app.journey.details.DisruptionsItem) {
+            openDisruptions(new ArrayList(((app.journey.details.DisruptionsItem) item).disruptions), null, false);
+            return;
+        }
+        final kotlin.Pair click = (kotlin.Pair) item;
+        final String kind = (String) click.getFirst();
+        if (kind.endsWith("_disruptions")) {
+            openDisruptions(new ArrayList((List) click.getSecond()), null, false);
+        } else if (kind.endsWith("_custom_link")) {
+            openUrl((String) click.getSecond());
+        }
+    }
+
     /**
      * A tapped nearby vehicle (the nearby vehicles list's rows): nothing opens. The first commit's rows are never
      * selectable (VehicleLocatableItem), and its handler's openVehicle, which the tree doesn't hold, never returns (the

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static travel.ticketless.app.SignedIn.await;
 
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +49,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
 import travel.ticketless.app.TravelJobsTest;
+import travel.ticketless.app.activities.disruptions.DisruptionsActivity;
+import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Disruption;
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
@@ -59,6 +62,7 @@ import travel.ticketless.app.activities.main.travel.lanveNo.panel.selectNode.com
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.timePicker.JourneyTimePickerDialogFragment;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
+import travel.ticketless.app.ui.views.DisruptionRowView;
 import travel.ticketless.app.ui.views.NodeButtonView;
 import travel.ticketless.app.ui.views.PanelHeaderView;
 
@@ -134,6 +138,36 @@ public class JourneyPlannerTest {
         assertTrue(await(() -> shown(main) instanceof JourneyDetailsFragment));
         ((JourneyDetailsFragment) shown(main)).getBinding().backButton.performClick();
         assertTrue(String.valueOf(shown(main)), await(() -> shown(main) instanceof JourneyResultsFragment));
+    }
+
+    /** A journey's tram leg carries Riverside's disruption (on tram 7): its row in the details opens the disruptions screen with it. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void aLegsDisruptionRowInTheDetailsOpensTheDisruptionsScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment results = planParkGateToRiverside(main);
+        RecyclerView journeys = results.requireView().findViewById(R.id.listResults);
+        await(() -> TravelTabTest.texts(journeys).contains("7 min"));
+        row(journeys, "7 min").performClick();
+        assertTrue(await(() -> shown(main) instanceof JourneyDetailsFragment));
+        RecyclerView rows = ((JourneyDetailsFragment) shown(main)).getBinding().recyclerView;
+        View[] disruption = new View[1];
+        assertTrue(await(() -> (disruption[0] = shownDisruptionRow(rows)) != null));
+        disruption[0].performClick();
+        Intent[] opened = new Intent[1];
+        assertTrue(await(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        assertEquals(DisruptionsActivity.class.getName(), opened[0].getComponent().getClassName());
+        opened[0].setExtrasClassLoader(DisruptionsContract$Model$Disruption.class.getClassLoader());
+        assertEquals("Riverside lift out of order", ((DisruptionsContract$Model$Disruption) opened[0].getParcelableArrayListExtra("key_disruptions_list").get(0)).title);
+    }
+
+    private static View shownDisruptionRow(View view) {
+        if (view instanceof DisruptionRowView) return view.isShown() ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownDisruptionRow(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test
