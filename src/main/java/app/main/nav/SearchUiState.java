@@ -7,13 +7,14 @@ import androidx.activity.result.ActivityResultCallback;
 
 import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 
+import travel.ticketless.app.activities.infoPanel.InfoPanelActivityContract$JourneyPlanData;
 import travel.ticketless.app.activities.main.MainActivity;
 
 /**
  * What the main screen does with the results of the screens that its navigator starts, by kind:
  * 0 sign-in (the account streams bring the signed-in user, so nothing more), 1 a purchase (a
  * completed one opens the tickets), 2 the stop calls (a chosen stop opens its live arrivals), 3
- * the live arrivals panel (a custom link that it hands back opens in the browser).
+ * the live arrivals panel (a custom link that it hands back opens in the browser, its directions open the planner).
  */
 public final class SearchUiState implements ActivityResultCallback<ActivityResult> {
     public final MainActivity activity;
@@ -42,6 +43,12 @@ public final class SearchUiState implements ActivityResultCallback<ActivityResul
             case 3:
                 if (result.getResultCode() == 6524 && data != null) {
                     navigator.openUrl(data.getStringExtra("custom_link_url"));
+                } else if (result.getResultCode() == 3424 && data != null) {
+                    // The panel's directions (InfoPanelNavigation.returnJourneyPlan): the planner opens on the travel tab with them.
+                    data.setExtrasClassLoader(InfoPanelActivityContract$JourneyPlanData.class.getClassLoader());
+                    InfoPanelActivityContract$JourneyPlanData plan = data.getParcelableExtra("journey_plan_data");
+                    navigator.openTravel();
+                    navigator.showJourneyOptions(plan.origin, plan.destination, plan.journeyTime);
                 }
                 return;
             default:

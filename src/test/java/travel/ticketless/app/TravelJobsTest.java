@@ -399,6 +399,34 @@ public class TravelJobsTest {
                 await(() -> travel.getCurrentBackStackEntry() != null && argumentsOf(travel.getCurrentBackStackEntry()).contains("Park Gate")));
     }
 
+    /** In accessibility mode a stop chosen in the search opens its own screen, whose directions come back: the main screen's planner opens towards the stop. */
+    @Test
+    public void theStopScreensDirectionsOpenThePlannerOnTheMainScreen() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        assertTrue(await(() -> SettingsScreenTest.row(settings, "Accessibility mode") != null));
+        tap(SettingsScreenTest.row(settings, "Accessibility mode"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TransitStopModel stop = (TransitStopModel) transit().getStopByCode("1004").timeout(20, java.util.concurrent.TimeUnit.SECONDS).blockingGet();
+        main.onSearchItemSelected(new co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.TransitStop(stop));
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        do {
+            started = shadowOf(main).getNextStartedActivityForResult();
+        } while (!InfoPanelActivity.class.getName().equals(started.intent.getComponent() == null ? null : started.intent.getComponent().getClassName()));
+        InfoPanelActivity panel = Robolectric.buildActivity(InfoPanelActivity.class, started.intent).setup().get();
+        assertTrue(await(() -> arrivalsIn(panel.getSupportFragmentManager()) != null));
+        ArrivalsFragment arrivals = arrivalsIn(panel.getSupportFragmentManager());
+        assertTrue(await(() -> header(arrivals).buttonDirections.isShown() && arrivals.getParentFragment().isResumed()));
+        header(arrivals).buttonDirections.performClick();
+        assertTrue(await(panel::isFinishing));
+        shadowOf(main).receiveResult(started.intent, shadowOf(panel).getResultCode(), shadowOf(panel).getResultIntent());
+
+        androidx.navigation.NavController travel = main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof travel.ticketless.app.activities.main.travel.TravelFragment).findFirst().map(f ->
+                        ((androidx.navigation.fragment.NavHostFragment) f.getChildFragmentManager().findFragmentById(R.id.secondContainer)).getNavController()).get();
+        assertTrue(await(() -> travel.getCurrentBackStackEntry() != null && argumentsOf(travel.getCurrentBackStackEntry()).contains("Park Gate")));
+        assertEquals(R.id.nav_item_travel, main.getBinding().navigationView.getSelectedItemId());
+    }
+
     private static String argumentsOf(androidx.navigation.NavBackStackEntry entry) {
         StringBuilder values = new StringBuilder();
         android.os.Bundle arguments = entry.getArguments();
