@@ -6,21 +6,28 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.ui.state.ToggleableState;
 import androidx.fragment.app.DialogFragment;
 
 import co.zenbevo.android.lib.account_api.preferences.impl.ZenbeVoPreferencesManager;
 import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +35,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import prefs.PreferenceHelper;
@@ -105,6 +113,37 @@ public class SettingsScreenTest {
         assertTrue(SignedIn.await(() -> shown(signedIn, "Boarding location") && shown(signedIn, "Capture boarding location")));
     }
 
+    /** A tap on the words "privacy policy" under the boarding location row opens the policy's page in the browser (drawn
+     *  text, so that the tap lands on the words, as on a phone). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theBoardingLocationRowsLinkOpensThePrivacyPolicy() {
+        SignedIn.rider();
+        SettingsActivity settings = settings();
+        String subtitle = "Record where you board when you travel (see the privacy policy)";
+        View composed = ((ComposeView) settings.findViewById(R.id.secondCompose)).getChildAt(0);
+        List<TextLayoutResult> layouts = new ArrayList<>();
+        // The rows come with the view model's state; the next frame would lay them out.
+        assertTrue(SignedIn.await(() -> {
+            ((RootForTest) composed).measureAndLayoutForTest();
+            SemanticsNode shown = textNode(root(settings), subtitle);
+            return shown != null && shown.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layouts);
+        }));
+        SemanticsNode text = textNode(root(settings), subtitle);
+        Rect word = layouts.get(0).getBoundingBox(subtitle.indexOf("privacy"));
+        float x = text.getBoundsInRoot().getLeft() + (word.getLeft() + word.getRight()) / 2;
+        float y = text.getBoundsInRoot().getTop() + (word.getTop() + word.getBottom()) / 2;
+        long now = SystemClock.uptimeMillis();
+        composed.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        composed.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+
+        Intent opened = Shadows.shadowOf(settings).getNextStartedActivity();
+        assertNotNull(opened);
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals("http://localhost:8080/privacy", String.valueOf(opened.getData()));
+    }
+
     @Test
     public void restoringHiddenDisruptionsEmptiesTheListAndSaysSoAboveItsButton() {
         SettingsActivity settings = settings();
@@ -151,6 +190,21 @@ public class SettingsScreenTest {
         ComposeView content = settings.findViewById(R.id.secondCompose);
         return content.getChildCount() == 0 ? null
                 : ((RootForTest) content.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+    }
+
+    /** The node that shows the text itself, or null. */
+    private static SemanticsNode textNode(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null && !texts.isEmpty() && text.equals(texts.get(0).getText())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = textNode(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void tap(SettingsActivity settings, String text) {
