@@ -5,17 +5,18 @@ import java.util.concurrent.TimeUnit;
 import kotlin.Pair;
 
 /**
- * A periodic background refresh's schedule: its work name, its constraints (paired with the
- * policy's int), and its repeat and flex intervals in its time unit.
+ * A periodic background refresh's schedule, under the names that TaggedDelegate.getOrCreateWorker
+ * reads: its constraints (paired with the policy's int), its repeat interval (getId2) and initial
+ * delay (getBaseValue) in its time unit, and its work name (getName2).
  */
 public interface RefreshScheduler {
-    Pair getWorkConstraints();
+    Pair getPair();
 
-    long getRepeatInterval();
+    long getId2();
 
-    long getFlexInterval();
+    long getBaseValue();
 
     TimeUnit getTimeUnit();
 
-    String getName();
+    String getName2();
 }

@@ -163,14 +163,24 @@ public final class TicketViewModel extends BaseTicketViewModel {
         this.disposables.dispose();
     }
 
-    /** Turns the shown ticket into an error once it has expired, while the owner is alive. */
-    public final class ExpiryWatch {
+    /**
+     * Turns the shown ticket into an error once it has expired, while the owner is alive: once a
+     * ticket (the error state maps back to the same ticket, which would set it again without end).
+     * Observing again with the same owner adds no second watch.
+     */
+    public final class ExpiryWatch implements androidx.lifecycle.Observer<TicketModel> {
+        private String deactivatedId;
+
         public final void observe(LifecycleOwner owner) {
-            ticketLiveData.observe(owner, ticket -> {
-                if (ticket != null && TicketStatusKt.isExpired(ticket, clock)) {
-                    stateLiveData.setValue(new ErrorState(ticket, new IllegalStateException("ticket expired")));
-                }
-            });
+            ticketLiveData.observe(owner, this);
+        }
+
+        @Override
+        public final void onChanged(TicketModel ticket) {
+            if (ticket != null && !ticket.ticketId.equals(deactivatedId) && TicketStatusKt.isExpired(ticket, clock)) {
+                deactivatedId = ticket.ticketId;
+                stateLiveData.setValue(new ErrorState(ticket, new IllegalStateException("ticket expired")));
+            }
         }
     }
 

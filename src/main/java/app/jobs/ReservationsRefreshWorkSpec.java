@@ -63,12 +63,12 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
     }
 
     @Override
-    public final Pair getWorkConstraints() {
+    public final Pair getPair() {
         return this.pair;
     }
 
     @Override
-    public final long getRepeatInterval() {
+    public final long getId2() {
         // Read on every call, so a remote config change affects the next schedule built. The unit
         // comes from getTimeUnit: a value of 30 means 30 minutes.
         RemoteConfig config = (RemoteConfig) ((RemoteConfigRepository) this.remoteConfig).getConfig();
@@ -77,9 +77,9 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
     }
 
     @Override
-    public final long getFlexInterval() {
-        // Reads the same property as getRepeatInterval, so the flex always equals the period. For
-        // example, 60 gives a 60-minute flex in a 60-minute period.
+    public final long getBaseValue() {
+        // The initial delay reads the same property as getId2, so the first refresh comes one
+        // period after scheduling. For example, 60 gives a 60-minute delay in a 60-minute period.
         RemoteConfig config = (RemoteConfig) ((RemoteConfigRepository) this.remoteConfig).getConfig();
         kotlin.reflect.KProperty property = RemoteConfig.$$delegatedProperties[84];
         return ((Number) config.reservationsBackgroundRefreshTimeMins.getValue(config, property)).longValue();
@@ -91,7 +91,7 @@ public final class ReservationsRefreshWorkSpec extends TaggedDelegate implements
     }
 
     @Override
-    public final String getName() {
+    public final String getName2() {
         return this.workName;
     }
 

@@ -209,4 +209,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
         this.differ.submitList(items);
         this.moveEvents.onNext(new kotlin.Pair(from, to));
     }
+
+    /** The rows as a drag left them, once it has ended (the row put back at rest). */
+    public final PublishSubject dropEvents = PublishSubject.create();
 }

@@ -17,7 +17,8 @@ import m2.H_2;
 import m2.U_2;
 
 /**
- * Puts a FavouritesAdapter row view back to its resting state.
+ * Puts a FavouritesAdapter row view back to its resting state, and hands the rows as the drag left
+ * them to the adapter's dropEvents.
  */
 public final class ViewStateResetAnimator extends D_2 {
     public final FavouritesAdapter listController;
@@ -45,6 +46,7 @@ public final class ViewStateResetAnimator extends D_2 {
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
         itemView.setAlpha(1.0f);
+        listController.dropEvents.onNext(listController.getTokens());
     }
 
     /** The rows are dragged up and down to reorder them; none is swiped. */

@@ -408,15 +408,26 @@ public class TicketingScreensTest {
         return id;
     }
 
-    /** An expired ticket's Details, on the wallet's Expired tab, opens the ticket screen on it (it looked the ticket up by its product's id). */
+    /**
+     * An expired ticket's Details, on the wallet's Expired tab, opens the ticket screen on it (it looked the ticket up by
+     * its product's id), which shows its details (its expiry is handled once): so does a second expired ticket's.
+     */
     @Test
-    public void anExpiredTicketOpensFromTheExpiredList() throws Exception {
-        String id = riderHasAnExpiredTicket();
+    public void expiredTicketsOpenFromTheExpiredListOnTheirDetails() throws Exception {
+        String[] ids = {riderHasAnExpiredTicket(), riderHasAnExpiredTicket()};
         MainActivity main = wallet();
-        walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonDetails).performClick();
-        Intent[] opened = new Intent[1];
-        assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
-        assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
+        for (String id : ids) {
+            // Past the wallet buttons' throttle.
+            Thread.sleep(1_000);
+            walletRow(main, id, ExpiredTicketListFragment.class, 2).findViewById(R.id.buttonDetails).performClick();
+            Intent[] opened = new Intent[1];
+            assertTrue(SignedIn.await(() -> (opened[0] = startedTicketScreen(main)) != null));
+            assertEquals(id, opened[0].getStringExtra("SELECTED_TICKET_ID"));
+
+            TicketActivity ticket = open(TicketActivity.class, opened[0]);
+            assertTrue(SignedIn.await(() -> ticket.getSupportFragmentManager().findFragmentById(R.id.contentFrame) instanceof TicketDetailsFragment
+                    && TravelTabTest.texts(ticket.findViewById(R.id.contentFrame)).matches("(?s).*Day ticket\n.*Adult\n.*")));
+        }
     }
 
     /** An expired ticket's Buy again (its product still sold) opens the purchase of its product and variant. */

@@ -25,6 +25,7 @@ import app.favourites.ui.FavouritesAdapter
 import app.favourites.ui.FavouritesBackCallback
 import app.favourites.ui.FavouritesResultHandler
 import app.favourites.ui.FavouritesSnackbarProvider
+import app.favourites.ui.ListItem
 import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
 import app.favourites.ui.ManageFavouritesViewModel as PelmeTorViewModel
 
@@ -170,6 +171,11 @@ class ManageFavouritesFragment(
             .subscribeBy(onNext = {
                 hasUnsavedChanges = true
             })
+            .addTo(compositeDisposable)
+        // A drag's end hands the rows as the rider left them, renumbered, to the list that a removal, an Undo and
+        // Save start from (FavouritesResultHandler 3).
+        favouritesAdapter.dropEvents
+            .subscribeBy(onNext = { rows -> FavouritesResultHandler(this, 3).invoke((rows as List<*>).map { (it as ListItem).item }) })
             .addTo(compositeDisposable)
         // A row's delete takes its favourite out of the list, offering to undo it (FavouritesResultHandler 2).
         favouritesAdapter.deleteEvents

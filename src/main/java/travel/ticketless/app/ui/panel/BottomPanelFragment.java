@@ -228,6 +228,18 @@ public class BottomPanelFragment extends Fragment {
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         behavior.addBottomSheetCallback(new BottomPanelSheetCallback(this));
+        // A state set before the sheet's first layout (a view made again, as after the planner) is taken by the
+        // behaviour without telling its callbacks: the content hears the state that the sheet is laid out in.
+        getBinding().container.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View sheet, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                sheet.removeOnLayoutChangeListener(this);
+                Content content = getContent();
+                if (content != null && behavior != null) {
+                    content.onStateChanged(getState());
+                }
+            }
+        });
         if (getAllowsBackDismiss()) {
             OnBackPressedCallback hideOnBack = new OnBackPressedCallback(getState() != State.Hidden) {
                 @Override
@@ -308,10 +320,14 @@ public class BottomPanelFragment extends Fragment {
     }
 
     public final void setState(State state) {
+        requestedState = state;
         if (behavior != null) {
             behavior.setState(behaviorStateOf(state));
         }
     }
+
+    /** The state last asked for (the sheet may still be settling towards it). */
+    private State requestedState;
 
     /** Runs onReached once the panel is in state: at once if it is, else when it gets there. */
     public final void doOnState(State state, a_2 onReached) {
@@ -339,8 +355,14 @@ public class BottomPanelFragment extends Fragment {
         return binding;
     }
 
-    /** Moves the panel to state and runs onReached once it is there (at once if it already is). */
+    /**
+     * Moves a shown panel to state and runs onReached once it is there (at once if it already is). A hidden panel,
+     * or one on its way there, stays hidden: the selection shows it, not its content's updates.
+     */
     public final void setState(State state, a_2 onReached) {
+        if (getState() == State.Hidden || requestedState == State.Hidden) {
+            return;
+        }
         setState(state);
         doOnState(state, onReached);
     }

@@ -110,6 +110,8 @@ public class MoreTabTest {
         dialog.getBinding().buttonRestore.performClick();
         assertTrue(SignedIn.await(() -> detail.getLayoutParams().height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT
                 && detail.getHeight() > 0 && dialog.getBinding().primaryButton.getIcon() != null));
+        assertTrue(detail.isShown());
+        assertEquals(main.getString(R.string.text_remove_ads_restore_detail), detail.getText().toString());
         android.graphics.drawable.Drawable opened = dialog.getBinding().primaryButton.getIcon();
 
         // Past the remote config's debounce: the dropdown's tap closes it.

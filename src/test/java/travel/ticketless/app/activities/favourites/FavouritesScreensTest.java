@@ -210,6 +210,67 @@ public class FavouritesScreensTest {
         assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getId().equals(first)));
     }
 
+    /**
+     * Three saved stops: Riverside dragged by its handle below Park Gate, Market Square removed, then put back by Undo:
+     * the list keeps the dragged order throughout, and Save stores it on the server.
+     */
+    @Test
+    public void aDraggedOrderStaysThroughARemovalAnUndoAndSave() {
+        saveStops(new String[][] {{"1003", "Riverside"}, {"1004", "Park Gate"}, {"1002", "Market Square"}});
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
+        assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3 && order(adapter).equals("1003 1004 1002")));
+
+        // A finger on Riverside's handle, moved down over Park Gate, then lifted.
+        View handle = list.getChildAt(0).findViewById(R.id.imageDrag);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        handle.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + handle.getWidth() / 2f;
+        float y = at[1] - origin[1] + handle.getHeight() / 2f;
+        float row = list.getChildAt(1).getTop() - list.getChildAt(0).getTop();
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 6; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * row / 5f, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 6 * row / 5f, 0));
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002") && !list.isAnimating()));
+
+        // Market Square removed: the others keep the dragged order; Undo puts it back in its place.
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_delete).performClick();
+        TextView[] undo = new TextView[1];
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003")
+                && (undo[0] = activity.findViewById(R.id.snackbar_action)) != null && undo[0].isShown()));
+        undo[0].performClick();
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002")));
+
+        fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
+        assertTrue(SignedIn.await(activity::isFinishing));
+        assertEquals(Boolean.TRUE, ((FavouritesManager) KoinJavaComponent.get(FavouritesManager.class)).observeAccountState().blockingGet());
+        String server = serverFavourites();
+        assertTrue(server, serverOrder(server, "fav-1004") < serverOrder(server, "fav-1003") && serverOrder(server, "fav-1003") < serverOrder(server, "fav-1002"));
+    }
+
+    /** The favourites' ids in the order that the list shows them, less their "fav-". */
+    private static String order(FavouritesAdapter adapter) {
+        StringBuilder ids = new StringBuilder();
+        for (Object row : adapter.getTokens()) ids.append(ids.length() == 0 ? "" : " ").append(((ListItem) row).item.getId().substring(4));
+        return ids.toString();
+    }
+
+    /** The order that the server holds for the favourite. */
+    private static int serverOrder(String server, String favouriteId) {
+        java.util.regex.Matcher favourite = java.util.regex.Pattern.compile("(?i)\\{[^{}]*\"favouriteId\":\"" + favouriteId + "\"[^{}]*\\}").matcher(server);
+        assertTrue(server, favourite.find());
+        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\"order\":(\\d+)").matcher(favourite.group());
+        assertTrue(favourite.group(), order.find());
+        return Integer.parseInt(order.group(1));
+    }
+
     @Test
     public void savingAStopSignedOutAsksToSignIn() {
         Intent intent = new Intent(ApplicationProvider.getApplicationContext(), InfoPanelActivity.class).putExtra("stop_id", "1003");
@@ -252,11 +313,15 @@ public class FavouritesScreensTest {
 
     /** The rider, signed in, with two stops saved and synced to the account (Riverside, then Park Gate). */
     private static void saveTwoStops() {
+        saveStops(new String[][] {{"1003", "Riverside"}, {"1004", "Park Gate"}});
+    }
+
+    /** The rider, signed in, with these stops (id and name) saved and synced to the account, in this order. */
+    private static void saveStops(String[][] stops) {
         SignedIn.rider();
         FavouritesManager favourites = KoinJavaComponent.get(FavouritesManager.class);
         assertEquals(Boolean.TRUE, favourites.observeAccountState().blockingGet());
         ZonedDateTime now = ZonedDateTime.now(ZoneOffset.UTC);
-        String[][] stops = {{"1003", "Riverside"}, {"1004", "Park Gate"}};
         for (String[] stop : stops) {
             TransitStopModel model = new TransitStopModel(stop[0], null, new LocationModel(51.505, -0.115), TransitStopType.Tram, stop[1], null, null,
                     false, null, Collections.emptyList(), true, "stop:" + stop[0]);

@@ -14,6 +14,10 @@ import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationPassengerTypeModel;
 import co.zenbevo.android.lib.reservations_api.model.ReservationRequest;
 
+import androidx.test.core.app.ApplicationProvider;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +25,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.java.KoinJavaComponent;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import travel.ticketless.app.SignedIn;
+import travel.ticketless.app.activities.main.MainActivity;
 
 /** Reservations through the app's reservations session, against the local backend: made, then listed and kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +60,27 @@ public class ReservationsSessionTest {
         assertEquals("Hospital", made.destination.stopName);
         assertEquals(2, ((ReservationPassengerModel) made.passengers.get(0)).count);
         assertEquals(listed.items.size(), reservations.getStoredReservations().items.size());
+    }
+
+    /** A signed-in rider's start schedules the periodic background refresh of the reservations; signing out cancels it. */
+    @Test
+    public void aSignedInStartSchedulesTheBackgroundRefreshAndSigningOutCancelsIt() {
+        Robolectric.buildActivity(MainActivity.class).setup();
+        SignedIn.rider();
+        assertTrue(SignedIn.await(() -> refresh() != null && refresh().getState() == WorkInfo.State.ENQUEUED && refresh().getPeriodicityInfo() != null));
+
+        SignedIn.users().logout().blockingAwait();
+        assertTrue(SignedIn.await(() -> refresh() == null || refresh().getState() == WorkInfo.State.CANCELLED));
+    }
+
+    /** The reservations' background refresh as WorkManager holds it, or null while there is none. */
+    private static WorkInfo refresh() {
+        try {
+            List<WorkInfo> work = WorkManager.getInstance(ApplicationProvider.getApplicationContext()).getWorkInfosForUniqueWork("reservations_background_refresh").get();
+            return work.isEmpty() ? null : work.get(0);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test

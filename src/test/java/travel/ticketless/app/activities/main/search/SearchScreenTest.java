@@ -63,6 +63,21 @@ public class SearchScreenTest {
         return shown(page);
     }
 
+    /** Opens the search from the map, finds the name by the query and chooses its row; returns once the search has closed. */
+    public static void choose(MainActivity main, String query, String name) {
+        SearchFragment search = openSearch(main);
+        search(search, query, name);
+        // The results page's own list (the recent searches page inside its idle page has one under the same id).
+        RecyclerView list = (RecyclerView) ((ViewGroup) results(search).requireView()).getChildAt(2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (TravelTabTest.texts(list.getChildAt(i)).contains(name)) list.getChildAt(i).performClick();
+        }
+        assertTrue(SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return main.findSearchFragment() == null;
+        }));
+    }
+
     /** The texts that a view shows on screen, one a line (hidden views' texts left out). */
     static String shown(View view) {
         if (!view.isShown()) return "";
@@ -184,11 +199,21 @@ public class SearchScreenTest {
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(SignedIn.await(() -> main.findSearchFragment() == null));
 
-        View bar = ((MapFragment) TravelTabTest.openTravel(main)).getBinding().searchBar;
+        MapFragment map = (MapFragment) TravelTabTest.openTravel(main);
+        View bar = map.getBinding().searchBar;
         assertTrue(bar.findViewById(R.id.titleView).isShown());
         Thread.sleep(1_000);
         bar.findViewById(R.id.floatingSearchEndButton).performClick();
-        assertTrue(SignedIn.await(() -> !bar.findViewById(R.id.titleView).isShown() && bar.findViewById(R.id.floatingSearchButton).isShown()));
+        // The stop is no longer chosen: its panel goes down.
+        assertTrue(SignedIn.await(() -> !bar.findViewById(R.id.titleView).isShown() && bar.findViewById(R.id.floatingSearchButton).isShown()
+                && map.getViewModel().areaState.getValue() instanceof app.favourites.NoLocationOption
+                && map.getBottomPanelFragment().getState() == BottomPanelFragment.State.Hidden));
+
+        // The next stop chosen raises the panel on it.
+        Thread.sleep(1_000);
+        choose(main, "Univ", "University");
+        assertTrue(SignedIn.await(() -> map.getBottomPanelFragment().getState() != BottomPanelFragment.State.Hidden
+                && TravelTabTest.texts(map.getBottomPanelFragment().requireView()).contains("University")));
     }
 
     /** In accessibility mode (Settings) the search's bar is its fixed one, whose close empties the typed query: the idle pages show again. */

@@ -111,6 +111,9 @@ class MapFragment(
 
     var destroyed = false
 
+    /** The name of the search result last shown in the search bar, while it stays chosen (null once cleared). */
+    var pendingTitle: String? = null
+
     /** Whether the user denied location access; the panel actions clear it when the panel opens. */
     var denied = false
 
@@ -481,22 +484,41 @@ class MapFragment(
                 .subscribeBy(onNext = { if (it is app.searchbar.state.SearchBarCloseTapped) (mapCoordinator as app.main.nav.MainNavigator).clearSearch() else openSearch() })
         )
 
-        // A search's chosen result (the navigator's pair of the item and its time; null clears it) shows in the
-        // search bar and is selected on the map, as MapFragmentCallback2's kind 12 does.
-        mapViewModel.selectedMarkerLiveData.observe(viewLifecycleOwner) { pair ->
-            val item = (pair as Pair<*, *>?)?.first as co.zenbevo.android.lib.search_api.impl.model.SearchItemModel?
-            binding.searchBar.setSearchResult(item?.name)
-            binding.searchBar.applyTransition(if (item == null) app.searchbar.state.SearchBarCollapsedState else app.searchbar.state.SearchBarResultState, null)
-            when (item) {
-                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.TransitStop -> mapViewModel.selectTransitStop(item.transitStop)
-                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Place ->
-                    (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.FavouritePlace(item.place, false, null))
-                is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.CustomLocation ->
-                    (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.CustomLocationOption(item.customLocation, null, false))
-                else -> {}
+        // A search's chosen result (the navigator's pair of the item and its time; null clears it), as
+        // MapFragmentCallback2's kind 12 shows it.
+        mapViewModel.selectedMarkerLiveData.observe(viewLifecycleOwner) { value ->
+            val pair = value as Pair<*, *>?
+            with(binding) {
+                if (pair == null) {
+                    searchBar.setSearchResult(null)
+                    searchBar.applyTransition(app.searchbar.state.SearchBarCollapsedState, app.map.MapPanelAction(this@MapFragment, 0))
+                    // NoLocationOption is sent only if a result was pending, so collapsing an
+                    // already empty bar keeps the current selection.
+                    if (pendingTitle != null) {
+                        pendingTitle = null
+                        (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.NoLocationOption.instance)
+                    }
+                } else {
+                    val item = pair.first as co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
+                    // This is set before the selection is published, so the favourite handler
+                    // can tell the selection came from this search and keep it.
+                    pendingTitle = item.name
+
+                    // Show the selected result in the search bar
+                    searchBar.setSearchResult(item.name)
+                    searchBar.applyTransition(app.searchbar.state.SearchBarResultState)
+                    when (item) {
+                        is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.Place ->
+                            (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.FavouritePlace(item.place, false, null))
+                        is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.TransitStop -> mapViewModel.selectTransitStop(item.transitStop)
+                        is co.zenbevo.android.lib.search_api.impl.model.SearchItemModel.CustomLocation ->
+                            (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.CustomLocationOption(item.customLocation, null, false))
+                        else -> {}
+                    }
+                    updateWarningMargins(true, false)
+                }
             }
         }
-
 
         // A stop, place or custom location selected (from the map, the search or a link) opens the panel on it, which
         // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them; kind 3 lays the panel out and
@@ -505,6 +527,14 @@ class MapFragment(
             if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE)
             if (it is app.favourites.FavouriteStop || it is app.favourites.CustomLocationOption) app.map.MapPanelAction(this, 1).a()
             else if (it is app.favourites.FavouritePlace && mapConfig.placePanelEnabled2) app.map.MapPanelAction(this, 2).a()
+            else if (it is app.favourites.NoLocationOption) {
+                // No selection: the panel goes down (kind 3), clearing a search result still pending.
+                bottomPanelFragment?.setState(BottomPanelFragment.State.Hidden)
+                if (pendingTitle != null) {
+                    pendingTitle = null
+                    (mapCoordinator as app.main.nav.MainNavigator).clearSearch()
+                }
+            }
         }
 
         // Set only if the panel already exists when the view is created.

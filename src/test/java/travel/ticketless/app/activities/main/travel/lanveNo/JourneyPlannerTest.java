@@ -54,6 +54,7 @@ import travel.ticketless.app.activities.disruptions.DisruptionsContract$Model$Di
 import travel.ticketless.app.activities.main.MainActivity;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.MainContract$NavigationItem;
+import travel.ticketless.app.activities.main.search.SearchScreenTest;
 import travel.ticketless.app.activities.main.travel.TravelFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.details.JourneyDetailsFragment;
 import travel.ticketless.app.activities.main.travel.lanveNo.panel.results.JourneyResultsFragment;
@@ -195,7 +196,7 @@ public class JourneyPlannerTest {
 
     /** Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the panel. */
     @Test
-    public void directionsFromAStopsPanelPlanFromTheChosenOriginAndBackReturnsToThePanel() {
+    public void directionsFromAStopsPanelPlanFromTheChosenOriginBackReturnsToThePanelAndStopsChosenNextListTheirDepartures() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         openTravel(main);
         main.selectStop("1004");
@@ -225,6 +226,17 @@ public class JourneyPlannerTest {
         BottomPanelFragment stopPanel = (BottomPanelFragment) TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment().getParentFragment();
         assertTrue(String.valueOf(stopPanel.getState()), stopPanel.getState() != BottomPanelFragment.State.Hidden && stopPanel.isResumed());
         assertEquals(MainContract$NavigationItem.Travel.menuItemId, main.getBinding().navigationView.getSelectedItemId());
+
+        // Stops chosen in the search next (past the map bar's throttle): each panel lists its own departures.
+        for (String[] stop : new String[][] {{"market", "Market Square"}, {"univ", "University"}}) {
+            Thread.sleep(1_000);
+            SearchScreenTest.choose(main, stop[0], stop[1]);
+            assertTrue(stop[1], await(() -> {
+                ArrivalsFragment arrivals = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager());
+                return arrivals != null && TravelTabTest.texts(arrivals.getParentFragment().requireView()).contains(stop[1])
+                        && arrivals.getBinding().recyclerView.getAdapter().getItemCount() > 0;
+            }));
+        }
     }
 
     /** The planner opened from the travel tab's map menu, from Park Gate to Riverside: its results screen. */
