@@ -1,5 +1,6 @@
 // Plain stand-in for Google Play Billing's internal purchases query task (Play Billing has a stand-in here
-// that answers unpaid): it finds no purchase, and tells the listener (Ub.ActionDispatcher) so.
+// that answers unpaid): it finds the purchases that the
+// account holds (none, unless a test's own call sets BillingClient.testPurchases) and hands them to the listener (Ub.ActionDispatcher).
 package billing;
 
 import java.util.concurrent.Callable;
@@ -15,7 +16,7 @@ public final class QueryPurchasesCall implements Callable {
 
     @Override
     public Object call() {
-        ((Ub.ActionDispatcher) listener).onQueryPurchasesResponse(new BillingResponse(0, ""), java.util.Collections.emptyList());
+        ((Ub.ActionDispatcher) listener).onQueryPurchasesResponse(new BillingResponse(0, ""), com.android.billingclient.api.BillingClient.getTestPurchases());
         return null;
     }
 }

@@ -2,6 +2,8 @@ package app.adapters;
 
 import actionbar.MenuRef;
 
+import ads.AdsManager;
+
 
 import android.content.ClipData;
 import android.content.Intent;
@@ -20,6 +22,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import widget.ActionMenuView;
 import widget.Toolbar;
+
+import app.config.RemoteConfigProvider;
 
 import appstate.AppState;
 import appstate.DelayedState;
@@ -129,7 +133,6 @@ import parcels.ParcelableReader;
 
 import physics.FlingConfig;
 
-import purchases.PurchaseChecker;
 
 import state.ErrorState;
 import state.DataState;
@@ -482,7 +485,7 @@ public class TaggedAdapter implements Function, ClipProvider, MenuItemClickListe
                                 return found;
                             }
                             purchase = (IAPPurchase) iterator.next();
-                        } while (!Intrinsics.areEqual(purchase.productId, ((RemoteConfig) ((LazyProvider) ((PurchaseChecker) this.value).configProvider).get()).getRemoveAdsProductId())
+                        } while (!Intrinsics.areEqual(purchase.productId, ((RemoteConfig) ((RemoteConfigProvider) ((AdsManager) this.value).configProvider).getComponent()).getRemoveAdsProductId())
                                 || !(purchase.state instanceof IAPPurchaseState.Purchased));
                         found = true;
                     }

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.functions.Function;
 /**
  * Rx functions of the list rows' views, chosen by kind; view, holder and adapter are what the
  * lambda captured. Kind 28: a delete tap on a manage favourites row becomes the removal of the
- * favourite that the row shows (the screen offers to undo it).
+ * favourite that the row shows, as the list now holds it (the screen offers to undo it, back in its order).
  */
 public final class ViewEventFunction implements Function {
     public final View view;
@@ -36,6 +36,6 @@ public final class ViewEventFunction implements Function {
         if (listItem == null) {
             throw new IllegalStateException("model");
         }
-        return new RemoveFavouriteEvent(listItem.item);
+        return new RemoveFavouriteEvent(((PlaceRowViewHolder) this.holder).adapter.currentItem(listItem).item);
     }
 }

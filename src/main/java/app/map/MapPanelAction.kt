@@ -22,7 +22,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2<Any?> {
             Unit
         }
         1 -> {
-            fragment.denied = false
+            fragment.destroyed = false
             val binding = fragment.binding
             val container = binding.containerTransitPanel
             // Kinds 1 and 2 mirror each other: full-height container with K(false) and
@@ -35,7 +35,7 @@ class MapPanelAction(val fragment: MapFragment, val kind: Int) : a_2<Any?> {
             Unit
         }
         2 -> {
-            fragment.denied = false
+            fragment.destroyed = false
             val binding = fragment.binding
             val container = binding.containerTransitPanel
             container.updateLayoutParams<ViewGroup.LayoutParams> {

@@ -1,7 +1,7 @@
 // Plain stand-in for Google Play Billing (billing and billing-ktx): only the members that the app
 // calls. There is no Play Store here, so the client answers unpaid: its store lists each one-time product that is
-// asked for at one price (1.99 in the device's currency), and acknowledgements fail with BILLING_UNAVAILABLE, unless
-// a test's own call sets a response with BillingClient.setTestResponse.
+// asked for at one price (1.99 in the device's currency), and acknowledgements fail with BILLING_UNAVAILABLE, and it holds no
+// purchase, unless a test's own call sets a response with BillingClient.setTestResponse or purchases with setTestPurchases.
 package com.android.billingclient.api
 
 import org.json.JSONObject
@@ -98,6 +98,12 @@ open class BillingClient {
 
     internal fun result(): BillingResult =
         testResponse ?: BillingResult(BillingResult.BILLING_UNAVAILABLE, "Google Play Billing is not available")
+
+    companion object {
+        /** For tests only: the purchases that the account holds, which a purchases query finds (none unless a test's own call sets them). */
+        @JvmStatic
+        var testPurchases: List<Purchase> = emptyList()
+    }
 
     object ProductType {
         const val INAPP = "inapp"

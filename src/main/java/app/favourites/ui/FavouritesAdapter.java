@@ -212,4 +212,17 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
 
     /** The rows as a drag left them, once it has ended (the row put back at rest). */
     public final PublishSubject dropEvents = PublishSubject.create();
+
+    /**
+     * The row's favourite as the list now holds it: the diff matches favourites by item alone, so a list renumbered by a
+     * drag binds no row again and a row's own item keeps the order it had. The bound one if the list no longer holds it.
+     */
+    public final ListItem currentItem(ListItem bound) {
+        for (Object row : this.differ.getCurrentList()) {
+            if (((ListItem) row).item.getId().equals(bound.item.getId())) {
+                return (ListItem) row;
+            }
+        }
+        return bound;
+    }
 }

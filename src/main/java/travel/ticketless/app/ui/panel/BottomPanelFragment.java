@@ -228,6 +228,13 @@ public class BottomPanelFragment extends Fragment {
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         behavior.addBottomSheetCallback(new BottomPanelSheetCallback(this));
+        // The screen that holds the panel hears each of its states (the map's, as MapFragment sets it).
+        addStateListener(state -> {
+            if (onBottomPanelStateChanged != null) {
+                onBottomPanelStateChanged.invoke((State) state);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
         // A state set before the sheet's first layout (a view made again, as after the planner) is taken by the
         // behaviour without telling its callbacks: the content hears the state that the sheet is laid out in.
         getBinding().container.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {

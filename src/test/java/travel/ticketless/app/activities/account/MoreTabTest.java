@@ -1,6 +1,7 @@
 package travel.ticketless.app.activities.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static travel.ticketless.app.activities.TravelScreensTest.fragment;
@@ -23,6 +24,9 @@ import ads.AdsManager;
 
 import co.zenbevo.android.lib.dialog_manager.ZenbeVoDialog;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.Purchase;
+
 import java.text.NumberFormat;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -33,6 +37,7 @@ import org.koin.java.KoinJavaComponent;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowLooper;
 
 import travel.ticketless.app.R;
@@ -97,6 +102,47 @@ public class MoreTabTest {
         assertNotNull(row(main, "Remove ads"));
     }
 
+    /**
+     * Remove ads held (the billing stand-in's purchases, set before the start): the start's purchases query turns ads
+     * off, stores that and drops the Remove ads row. The product is the remote config's (its default: the config sets none).
+     */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void aHeldRemoveAdsPurchaseTurnsAdsOffAtTheStart() {
+        BillingClient.setTestPurchases(List.of(purchase("invalid_product_id")));
+        try {
+            MainActivity main = moreTab();
+            AdsManager ads = KoinJavaComponent.get(AdsManager.class);
+            assertTrue(SignedIn.await(() -> Boolean.FALSE.equals(ads.adsEnabledSubject.getValue())
+                    && !android.preference.PreferenceManager.getDefaultSharedPreferences(main).getBoolean("ADS_ENABLED", true)));
+            assertTrue(SignedIn.await(() -> row(main, "Settings") != null && row(main, "Remove ads") == null));
+        } finally {
+            BillingClient.setTestPurchases(List.of());
+        }
+    }
+
+    /** Another product held leaves ads on, and a verified rider's sign-in still turns them off. */
+    @Test
+    @LazyApplication(LazyApplication.LazyLoad.ON)
+    public void anotherHeldProductLeavesAdsOnUntilAVerifiedRiderSignsIn() {
+        BillingClient.setTestPurchases(List.of(purchase("day_pass")));
+        try {
+            MainActivity main = moreTab();
+            AdsManager ads = KoinJavaComponent.get(AdsManager.class);
+            assertTrue(SignedIn.await(() -> row(main, "Remove ads") != null));
+            assertEquals(Boolean.TRUE, ads.adsEnabledSubject.getValue());
+
+            SignedIn.rider();
+            assertTrue(SignedIn.await(() -> Boolean.FALSE.equals(ads.adsEnabledSubject.getValue())));
+        } finally {
+            BillingClient.setTestPurchases(List.of());
+        }
+    }
+
+    private static Purchase purchase(String productId) {
+        return new Purchase("{\"productId\":\"" + productId + "\",\"purchaseState\":0,\"purchaseToken\":\"token-" + productId + "\"}", "");
+    }
+
     /** Remove ads' Restore opens its detail, with the chevron up, and a later tap closes it again. */
     @Test
     public void removeAdsRestoreOpensAndClosesItsDetail() {
@@ -117,6 +163,9 @@ public class MoreTabTest {
         // Past the remote config's debounce: the dropdown's tap closes it.
         dialog.getBinding().buttonRestoreDropdown.performClick();
         assertTrue(SignedIn.await(() -> detail.getLayoutParams().height == 0 && dialog.getBinding().primaryButton.getIcon() != opened));
+        // The open and closed chevrons are different images.
+        android.graphics.drawable.Drawable closed = dialog.getBinding().primaryButton.getIcon();
+        assertFalse(((android.graphics.drawable.BitmapDrawable) opened).getBitmap().sameAs(((android.graphics.drawable.BitmapDrawable) closed).getBitmap()));
     }
 
     private static MainActivity moreTab() {

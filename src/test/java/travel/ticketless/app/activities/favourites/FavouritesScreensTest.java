@@ -211,8 +211,9 @@ public class FavouritesScreensTest {
     }
 
     /**
-     * Three saved stops: Riverside dragged by its handle below Park Gate, Market Square removed, then put back by Undo:
-     * the list keeps the dragged order throughout, and Save stores it on the server.
+     * Three saved stops: Riverside dragged by its handle below Park Gate, then (past the rows' name debounce, so that an
+     * untouched name would count as a rename by then) the dragged Riverside removed and put back by Undo: it goes back
+     * below Park Gate, and Save stores the orders 1, 2, 3 as shown, the names as they were.
      */
     @Test
     public void aDraggedOrderStaysThroughARemovalAnUndoAndSave() {
@@ -223,7 +224,45 @@ public class FavouritesScreensTest {
         FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
         assertTrue(SignedIn.await(() -> list.getAdapter().getItemCount() == 3 && list.getChildCount() == 3 && order(adapter).equals("1003 1004 1002")));
 
-        // A finger on Riverside's handle, moved down over Park Gate, then lifted.
+        dragFirstRowDown(list);
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002") && !list.isAnimating()));
+        pause(1_000);
+
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.image_delete).performClick();
+        TextView[] undo = new TextView[1];
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1002")
+                && (undo[0] = activity.findViewById(R.id.snackbar_action)) != null && undo[0].isShown()));
+        undo[0].performClick();
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002")));
+        pause(1_000);
+
+        String server = save(activity, fragment);
+        assertEquals(server, "1 2 3", serverField(server, "fav-1004", "order") + " " + serverField(server, "fav-1003", "order") + " " + serverField(server, "fav-1002", "order"));
+        assertEquals(server, "Park Gate Riverside", serverField(server, "fav-1004", "name") + " " + serverField(server, "fav-1003", "name"));
+    }
+
+    /** Two saved stops: Riverside dragged below Park Gate, then Park Gate renamed: Save stores the name and the dragged orders. */
+    @Test
+    public void aRenameAfterADragIsSavedWithTheDraggedOrder() {
+        saveStops(new String[][] {{"1003", "Riverside"}, {"1004", "Park Gate"}});
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
+        assertTrue(SignedIn.await(() -> list.getChildCount() == 2 && order(adapter).equals("1003 1004")));
+
+        dragFirstRowDown(list);
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003") && !list.isAnimating()));
+        ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.textField)).setText("Home stop");
+        assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(0)).item.getDisplayName().equals("Home stop")));
+
+        String server = save(activity, fragment);
+        assertEquals(server, "Home stop 1", serverField(server, "fav-1004", "name") + " " + serverField(server, "fav-1004", "order"));
+        assertEquals(server, "Riverside 2", serverField(server, "fav-1003", "name") + " " + serverField(server, "fav-1003", "order"));
+    }
+
+    /** A finger on the first row's handle, moved down over the second row, then lifted. */
+    private static void dragFirstRowDown(RecyclerView list) {
         View handle = list.getChildAt(0).findViewById(R.id.imageDrag);
         int[] at = new int[2];
         int[] origin = new int[2];
@@ -238,21 +277,20 @@ public class FavouritesScreensTest {
             list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + step * row / 5f, 0));
         }
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 200, MotionEvent.ACTION_UP, x, y + 6 * row / 5f, 0));
-        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002") && !list.isAnimating()));
+    }
 
-        // Market Square removed: the others keep the dragged order; Undo puts it back in its place.
-        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_delete).performClick();
-        TextView[] undo = new TextView[1];
-        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003")
-                && (undo[0] = activity.findViewById(R.id.snackbar_action)) != null && undo[0].isShown()));
-        undo[0].performClick();
-        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002")));
+    /** Runs the main looper for that long, as a rider's pause between steps. */
+    private static void pause(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        SignedIn.await(() -> System.currentTimeMillis() >= end);
+    }
 
+    /** Taps Save; once the screen closes, gives the account's favourites as the server holds them. */
+    private static String save(ManageFavouritesActivity activity, ManageFavouritesFragment fragment) {
         fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_save, 0);
         assertTrue(SignedIn.await(activity::isFinishing));
         assertEquals(Boolean.TRUE, ((FavouritesManager) KoinJavaComponent.get(FavouritesManager.class)).observeAccountState().blockingGet());
-        String server = serverFavourites();
-        assertTrue(server, serverOrder(server, "fav-1004") < serverOrder(server, "fav-1003") && serverOrder(server, "fav-1003") < serverOrder(server, "fav-1002"));
+        return serverFavourites();
     }
 
     /** The favourites' ids in the order that the list shows them, less their "fav-". */
@@ -262,13 +300,13 @@ public class FavouritesScreensTest {
         return ids.toString();
     }
 
-    /** The order that the server holds for the favourite. */
-    private static int serverOrder(String server, String favouriteId) {
+    /** A field (order, name) of the favourite as the server holds it. */
+    private static String serverField(String server, String favouriteId, String field) {
         java.util.regex.Matcher favourite = java.util.regex.Pattern.compile("(?i)\\{[^{}]*\"favouriteId\":\"" + favouriteId + "\"[^{}]*\\}").matcher(server);
         assertTrue(server, favourite.find());
-        java.util.regex.Matcher order = java.util.regex.Pattern.compile("\"order\":(\\d+)").matcher(favourite.group());
-        assertTrue(favourite.group(), order.find());
-        return Integer.parseInt(order.group(1));
+        java.util.regex.Matcher value = java.util.regex.Pattern.compile("\"" + field + "\":\"?([^\",}]*)").matcher(favourite.group());
+        assertTrue(favourite.group(), value.find());
+        return value.group(1);
     }
 
     @Test

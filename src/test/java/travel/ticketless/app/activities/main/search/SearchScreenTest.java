@@ -31,6 +31,7 @@ import travel.ticketless.app.activities.main.search.results.SearchIdleFragment;
 import travel.ticketless.app.activities.main.search.results.SearchResultsFragment;
 import travel.ticketless.app.activities.main.travel.TravelTabTest;
 import travel.ticketless.app.activities.main.travel.map.MapFragment;
+import travel.ticketless.app.activities.main.travel.map.infoPanel.arrivals.ArrivalsFragment;
 import travel.ticketless.app.activities.settings.SettingsActivity;
 import travel.ticketless.app.activities.settings.SettingsScreenTest;
 import travel.ticketless.app.ui.panel.BottomPanelFragment;
@@ -67,11 +68,18 @@ public class SearchScreenTest {
     public static void choose(MainActivity main, String query, String name) {
         SearchFragment search = openSearch(main);
         search(search, query, name);
-        // The results page's own list (the recent searches page inside its idle page has one under the same id).
+        // The results page's own list (the recent searches page inside its idle page has one under the same id, and
+        // may show the name first).
         RecyclerView list = (RecyclerView) ((ViewGroup) results(search).requireView()).getChildAt(2);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (TravelTabTest.texts(list.getChildAt(i)).contains(name)) list.getChildAt(i).performClick();
-        }
+        View[] row = new View[1];
+        assertTrue(name, SignedIn.await(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (TravelTabTest.texts(list.getChildAt(i)).contains(name)) row[0] = list.getChildAt(i);
+            }
+            return row[0] != null;
+        }));
+        row[0].performClick();
         assertTrue(SignedIn.await(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             return main.findSearchFragment() == null;
@@ -214,6 +222,40 @@ public class SearchScreenTest {
         choose(main, "Univ", "University");
         assertTrue(SignedIn.await(() -> map.getBottomPanelFragment().getState() != BottomPanelFragment.State.Hidden
                 && TravelTabTest.texts(map.getBottomPanelFragment().requireView()).contains("University")));
+    }
+
+    /**
+     * A chosen stop's panel hidden by device Back: the stop is no longer chosen (the bar empties), so choosing it again
+     * shows its panel and departures; a place chosen next switches the panel's fit with the place kept chosen.
+     */
+    @Test
+    public void aStopsPanelHiddenByBackClearsTheChoiceAndTheStopChosenAgainShowsItsPanel() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MapFragment map = (MapFragment) TravelTabTest.openTravel(main);
+        View title = map.getBinding().searchBar.findViewById(R.id.titleView);
+        BottomPanelFragment panel = map.getBottomPanelFragment();
+        choose(main, "central", "Central Station");
+        assertTrue(SignedIn.await(() -> panel.getState() != BottomPanelFragment.State.Hidden && title.isShown()
+                && TravelTabTest.texts(panel.requireView()).contains("Central Station")));
+
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(SignedIn.await(() -> panel.getState() == BottomPanelFragment.State.Hidden && !title.isShown()
+                && map.getViewModel().areaState.getValue() instanceof app.favourites.NoLocationOption));
+
+        // Past the map bar's throttle, the same stop chosen again.
+        Thread.sleep(1_000);
+        choose(main, "central", "Central Station");
+        assertTrue(SignedIn.await(() -> {
+            ArrivalsFragment arrivals = TravelJobsTest.arrivalsIn(main.getSupportFragmentManager());
+            return panel.getState() != BottomPanelFragment.State.Hidden && arrivals != null
+                    && TravelTabTest.texts(panel.requireView()).contains("Central Station") && arrivals.getBinding().recyclerView.getAdapter().getItemCount() > 0;
+        }));
+
+        Thread.sleep(1_000);
+        choose(main, "Museum", "City Museum");
+        assertTrue(SignedIn.await(() -> panel.getState() == BottomPanelFragment.State.Expanded
+                && TravelTabTest.texts(panel.requireView()).contains("City Museum")));
+        assertTrue(map.getViewModel().areaState.getValue() instanceof app.favourites.FavouritePlace);
     }
 
     /** In accessibility mode (Settings) the search's bar is its fixed one, whose close empties the typed query: the idle pages show again. */

@@ -109,13 +109,11 @@ class MapFragment(
         locateUser()
     }
 
+    /** Set while the panel is hidden only to switch its fit mode, so that the hide clears no selection; the panel actions clear it. */
     var destroyed = false
 
     /** The name of the search result last shown in the search bar, while it stays chosen (null once cleared). */
     var pendingTitle: String? = null
-
-    /** Whether the user denied location access; the panel actions clear it when the panel opens. */
-    var denied = false
 
     private val mapConfig get() = (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
 
@@ -523,11 +521,24 @@ class MapFragment(
         // A stop, place or custom location selected (from the map, the search or a link) opens the panel on it, which
         // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them; kind 3 lays the panel out and
         // raises it: a stop or custom location full height, half expanded, a place (its panel on) fit to its contents, expanded.
+        // A shown panel in the other fit mode is hidden first, and laid out once hidden; destroyed keeps that hide from
+        // clearing the selection.
         mapViewModel.areaState.observe(viewLifecycleOwner) {
             if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE)
-            if (it is app.favourites.FavouriteStop || it is app.favourites.CustomLocationOption) app.map.MapPanelAction(this, 1).a()
-            else if (it is app.favourites.FavouritePlace && mapConfig.placePanelEnabled2) app.map.MapPanelAction(this, 2).a()
-            else if (it is app.favourites.NoLocationOption) {
+            val panel = bottomPanelFragment
+            val fit = if (it is app.favourites.FavouriteStop || it is app.favourites.CustomLocationOption) false
+                else if (it is app.favourites.FavouritePlace && mapConfig.placePanelEnabled2) true else null
+            if (fit != null) {
+                val layOut = app.map.MapPanelAction(this, if (fit) 2 else 1)
+                if (panel != null && panel.behavior()?.isFitToContents == !fit && panel.getState() != BottomPanelFragment.State.Hidden) {
+                    panel.doOnState(BottomPanelFragment.State.Hidden, layOut)
+                    destroyed = true
+                    panel.setState(BottomPanelFragment.State.Hidden)
+                } else layOut.a()
+            } else if (it is app.favourites.FavouritePlace) {
+                // With the place panel off, a selected place never shows the panel.
+                panel?.setState(BottomPanelFragment.State.Hidden)
+            } else if (it is app.favourites.NoLocationOption) {
                 // No selection: the panel goes down (kind 3), clearing a search result still pending.
                 bottomPanelFragment?.setState(BottomPanelFragment.State.Hidden)
                 if (pendingTitle != null) {
@@ -537,9 +548,22 @@ class MapFragment(
             }
         }
 
-        // Set only if the panel already exists when the view is created.
+        // Set only if the panel already exists when the view is created. The panel's states, as MapFragmentCallback2's
+        // kind 6 takes them: a panel hidden (by back, a drag or its close) clears the selection, unless it only switches
+        // its fit mode or hides a place whose panel is off; while it is hidden, the search bar and the location button
+        // are hidden from accessibility services.
         bottomPanelFragment?.let { fragment ->
-            fragment.onBottomPanelStateChanged = { }
+            fragment.onBottomPanelStateChanged = { state ->
+                if (view != null) {
+                    val hidden = state == BottomPanelFragment.State.Hidden
+                    if (hidden && !destroyed && (mapConfig.placePanelEnabled2 || mapViewModel.areaState.value !is app.favourites.FavouritePlace)) {
+                        (mapViewModel.eventBus as eventbus.EventBus).subject.onNext(app.favourites.NoLocationOption.instance)
+                    }
+                    val access = if (hidden) View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS else View.IMPORTANT_FOR_ACCESSIBILITY_AUTO
+                    binding.searchBar.importantForAccessibility = access
+                    binding.fabMapLocation.importantForAccessibility = access
+                }
+            }
         }
 
         // Listeners for marker clicks from the plugins to determine whether the bottom panel must be shown

@@ -194,11 +194,11 @@ public class JourneyPlannerTest {
                 && !TravelTabTest.texts(results.requireView().findViewById(R.id.listResults)).contains("7 min")));
     }
 
-    /** Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the panel. */
+    /** Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the map. */
     @Test
-    public void directionsFromAStopsPanelPlanFromTheChosenOriginBackReturnsToThePanelAndStopsChosenNextListTheirDepartures() throws Exception {
+    public void directionsFromAStopsPanelPlanFromTheChosenOriginBackReturnsToTheMapAndStopsChosenNextListTheirDepartures() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openTravel(main);
+        NavHostFragment travel = openTravel(main);
         main.selectStop("1004");
         // The panel shown, once its arrivals are in (each result lays the panel out, half expanded).
         View[] directions = new View[1];
@@ -219,12 +219,14 @@ public class JourneyPlannerTest {
         assertEquals("Central Station", first.segments.get(0).start.getName());
         assertEquals("Park Gate", first.segments.get(first.segments.size() - 1).end.getName());
 
-        // Back, as the phone's back button does: the planner closes on the stop's panel.
+        // Back, as the phone's back button does: the planner closes on the map, where the panel's hide before the planner
+        // left no stop chosen.
         main.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(await(() -> main.getSupportFragmentManager().getFragments().stream().noneMatch(f -> find(f) != null)
-                && TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()) != null));
-        BottomPanelFragment stopPanel = (BottomPanelFragment) TravelJobsTest.arrivalsIn(main.getSupportFragmentManager()).getParentFragment().getParentFragment();
-        assertTrue(String.valueOf(stopPanel.getState()), stopPanel.getState() != BottomPanelFragment.State.Hidden && stopPanel.isResumed());
+                && travel.getChildFragmentManager().getPrimaryNavigationFragment() instanceof MapFragment));
+        MapFragment map = (MapFragment) travel.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(await(() -> map.isResumed() && map.getBottomPanelFragment().getState() == BottomPanelFragment.State.Hidden
+                && map.getViewModel().areaState.getValue() instanceof app.favourites.NoLocationOption));
         assertEquals(MainContract$NavigationItem.Travel.menuItemId, main.getBinding().navigationView.getSelectedItemId());
 
         // Stops chosen in the search next (past the map bar's throttle): each panel lists its own departures.
