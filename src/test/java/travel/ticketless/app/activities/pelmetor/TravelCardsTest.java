@@ -3,6 +3,7 @@ package travel.ticketless.app.activities.pelmetor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -91,7 +92,12 @@ public class TravelCardsTest {
         tap(deleteButton(fields(fragment).get(before + 1)));
         assertTrue(SignedIn.await(() -> fields(fragment).size() == before + 1));
         assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_save, 0));
-        assertTrue(SignedIn.await(() -> cardRows(fragment) == before + 1 && count(fragment, "Commute card") == 1));
+        if (!SignedIn.await(() -> cardRows(fragment) == before + 1 && count(fragment, "Commute card") == 1)) {
+            // What the screen and the server hold, for a failure's report.
+            app.pelmetor.ui.PelmeTorViewState state = (app.pelmetor.ui.PelmeTorViewState) fragment.getViewModelContract().getTokensState().getValue();
+            fail("shown " + TravelTabTest.composedTexts(fragment.getView()) + "editing " + state.editing + ", error " + state.error
+                    + ", dialog " + shownDialog(activity) + ", held " + TravelTokensTest.tokens(tokens));
+        }
         List<TravelTokenModel> held = TravelTokensTest.tokens(tokens);
         assertEquals(before + 1, held.size());
         assertEquals("Commute card", held.get(0).nickname);
