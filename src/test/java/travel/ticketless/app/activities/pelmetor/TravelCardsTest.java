@@ -96,7 +96,8 @@ public class TravelCardsTest {
             // What the screen and the server hold, for a failure's report.
             app.pelmetor.ui.PelmeTorViewState state = (app.pelmetor.ui.PelmeTorViewState) fragment.getViewModelContract().getTokensState().getValue();
             fail("shown " + TravelTabTest.composedTexts(fragment.getView()) + "editing " + state.editing + ", error " + state.error
-                    + ", dialog " + shownDialog(activity) + ", held " + TravelTokensTest.tokens(tokens));
+                    + ", dialog " + shownDialog(activity) + ", edited " + ((PelmeTorViewModel) fragment.getViewModelContract()).getEditedTokens()
+                    + ", held " + TravelTokensTest.tokens(tokens));
         }
         List<TravelTokenModel> held = TravelTokensTest.tokens(tokens);
         assertEquals(before + 1, held.size());
