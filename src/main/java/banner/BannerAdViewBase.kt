@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.View
 import android.widget.FrameLayout
+import app.ads.NoAdResult
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.Disposable
 
@@ -33,6 +34,14 @@ abstract class BannerAdViewBase(context: Context, attrs: AttributeSet?, defStyle
 
     private var ads: Disposable? = null
 
+    /** Ads are off (the ads handed NoAdResult): the place takes no room, which MainActivity's listener gives back. */
+    private var noAd = false
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (noAd) setMeasuredDimension(measuredWidth, 0)
+    }
+
     /**
      * Shows the banner's place (a screen whose config places no banner leaves it hidden) and the banners that the ads
      * load, from now until the view leaves its window.
@@ -43,10 +52,15 @@ abstract class BannerAdViewBase(context: Context, attrs: AttributeSet?, defStyle
         ads = provider.observeAd(context, Size(width, height))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ ad ->
+                noAd = ad is NoAdResult
+                requestLayout()
+                if (noAd) return@subscribe
                 setAdErrorVisible(false)
                 setAdView(ad as? AdView)
                 animateAdImage()
             }, {
+                noAd = false
+                requestLayout()
                 setAdView(null)
                 setAdErrorVisible(true)
             })

@@ -392,10 +392,11 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
 
     /**
      * What the panel's content does for the view model, as pairs of an InfoPanelHandler action and its argument
-     * (2 directions, 4 a custom link, the default a favourite toggle); TIME_PICKER opens the time picker.
+     * (2 directions, 4 a custom link, the default a favourite toggle); TIME_PICKER opens the time picker, CLOSE hides the panel.
      */
     public final co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent panelActions = new co.zenbevo.android.lib.lifecycle_utx.livedata.LiveEvent();
     public static final int TIME_PICKER = -1;
+    public static final int CLOSE = -2;
 
     /** The selected stop's arrivals mode (posted from the arrivals' mode), routes and next arrival. */
     public final InfoPanelContract.TransitStopState transitStop = new InfoPanelContract.TransitStopState();
@@ -431,8 +432,9 @@ public final class InfoPanelViewModel extends FavouritesViewModel implements app
         setDateTime(null);
     }
 
+    /** The header's Close: the panel goes down (and, as it hides, the map clears the choice). */
     public void onCloseClicked() {
-        dismiss();
+        panelActions.postValue(new kotlin.Pair<>(CLOSE, kotlin.Unit.INSTANCE));
     }
 
     /** Replacing the watched arrival stops the current one. */

@@ -105,7 +105,8 @@ public final class StopSubscriber implements Function, durations.JourneySegmentD
                         items.add(item);
                     }
                 }
-                return items;
+                // In the rider's order (the favourites' sort keys).
+                return kotlin.collections.CollectionsKt.sortedWith(items, new favourites.FavouriteItemComparator(0));
             }
             case 14: {
                 ZenbeVoSessionsWorker worker = (ZenbeVoSessionsWorker) this.primary;

@@ -168,8 +168,10 @@ class ManageFavouritesFragment(
             .addTo(compositeDisposable)
         favouritesAdapter.editEvents
             .subscribeOn(Schedulers.io())
-            .subscribeBy(onNext = {
+            .subscribeBy(onNext = { rows ->
                 hasUnsavedChanges = true
+                // A rename goes on the list that a removal, an Undo and Save start from too.
+                viewModel.favourites.onNext((rows as List<*>).map { (it as ListItem).item })
             })
             .addTo(compositeDisposable)
         // A drag's end hands the rows as the rider left them, renumbered, to the list that a removal, an Undo and

@@ -228,8 +228,11 @@ public class BottomPanelFragment extends Fragment {
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         }
         behavior.addBottomSheetCallback(new BottomPanelSheetCallback(this));
+        for (c_2 listener : stateListeners) {
+            forwardStates(listener);
+        }
         // The screen that holds the panel hears each of its states (the map's, as MapFragment sets it).
-        addStateListener(state -> {
+        forwardStates(state -> {
             if (onBottomPanelStateChanged != null) {
                 onBottomPanelStateChanged.invoke((State) state);
             }
@@ -255,7 +258,7 @@ public class BottomPanelFragment extends Fragment {
                 }
             };
             requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), hideOnBack);
-            addStateListener(state -> {
+            forwardStates(state -> {
                 hideOnBack.setEnabled(state != null && state != State.Hidden);
                 return kotlin.Unit.INSTANCE;
             });
@@ -330,6 +333,13 @@ public class BottomPanelFragment extends Fragment {
         requestedState = state;
         if (behavior != null) {
             behavior.setState(behaviorStateOf(state));
+            // The behaviour puts a state asked for during a layout off until after it, so an earlier request can land
+            // after this one: the state asked for last is asked again once those have run.
+            getBinding().container.post(() -> {
+                if (behavior != null && requestedState == state && getState() != state) {
+                    behavior.setState(behaviorStateOf(state));
+                }
+            });
         }
     }
 
@@ -345,8 +355,17 @@ public class BottomPanelFragment extends Fragment {
         }
     }
 
-    /** Tells listener each state the panel settles in. */
+    /** The listeners that addStateListener took: each hears the sheet of every view that the panel makes. */
+    private final java.util.List<c_2> stateListeners = new java.util.ArrayList<>();
+
+    /** Tells listener each state the panel settles in, in this view and the ones made later. */
     public final void addStateListener(c_2 listener) {
+        stateListeners.add(listener);
+        forwardStates(listener);
+    }
+
+    /** Tells listener each state that this view's sheet settles in. */
+    private void forwardStates(c_2 listener) {
         if (behavior != null) {
             behavior.addBottomSheetCallback(new BottomPanelStateForwarder(listener, this));
         }
@@ -410,7 +429,7 @@ public class BottomPanelFragment extends Fragment {
 
     /** Runs onClosed each time the panel is hidden (dragged or sent away). */
     public final void setOnPanelClosed(kotlin.jvm.functions.Function0<kotlin.Unit> onClosed) {
-        addStateListener(state -> {
+        forwardStates(state -> {
             if (state == State.Hidden) {
                 onClosed.invoke();
             }

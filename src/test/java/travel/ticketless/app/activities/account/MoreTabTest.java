@@ -111,11 +111,14 @@ public class MoreTabTest {
     public void aHeldRemoveAdsPurchaseTurnsAdsOffAtTheStart() {
         BillingClient.setTestPurchases(List.of(purchase("invalid_product_id")));
         try {
-            MainActivity main = moreTab();
+            MainActivity main = bannerAtTheBottom();
             AdsManager ads = KoinJavaComponent.get(AdsManager.class);
             assertTrue(SignedIn.await(() -> Boolean.FALSE.equals(ads.adsEnabledSubject.getValue())
                     && !android.preference.PreferenceManager.getDefaultSharedPreferences(main).getBoolean("ADS_ENABLED", true)));
             assertTrue(SignedIn.await(() -> row(main, "Settings") != null && row(main, "Remove ads") == null));
+            // No banner place: the bar above it sits on the bottom navigation.
+            assertTrue(SignedIn.await(() -> main.findViewById(R.id.adBanner).getHeight() == 0
+                    && main.findViewById(R.id.composeBar).getBottom() == main.findViewById(R.id.bottomNavMain).getTop()));
         } finally {
             BillingClient.setTestPurchases(List.of());
         }
@@ -127,16 +130,26 @@ public class MoreTabTest {
     public void anotherHeldProductLeavesAdsOnUntilAVerifiedRiderSignsIn() {
         BillingClient.setTestPurchases(List.of(purchase("day_pass")));
         try {
-            MainActivity main = moreTab();
+            MainActivity main = bannerAtTheBottom();
             AdsManager ads = KoinJavaComponent.get(AdsManager.class);
             assertTrue(SignedIn.await(() -> row(main, "Remove ads") != null));
             assertEquals(Boolean.TRUE, ads.adsEnabledSubject.getValue());
+            View banner = main.findViewById(R.id.adBanner);
+            assertTrue(banner.isShown() && banner.getHeight() > 0);
 
             SignedIn.rider();
             assertTrue(SignedIn.await(() -> Boolean.FALSE.equals(ads.adsEnabledSubject.getValue())));
+            assertTrue(SignedIn.await(() -> banner.getHeight() == 0));
         } finally {
             BillingClient.setTestPurchases(List.of());
         }
+    }
+
+    /** The More tab, with the remote config placing a banner at the bottom of the main screen. */
+    private static MainActivity bannerAtTheBottom() {
+        org.robolectric.RuntimeEnvironment.getApplication();
+        SignInRequirementTest.remoteConfig("banner_ad_locations", "bottom");
+        return moreTab();
     }
 
     private static Purchase purchase(String productId) {

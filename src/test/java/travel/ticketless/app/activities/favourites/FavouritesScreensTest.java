@@ -261,6 +261,42 @@ public class FavouritesScreensTest {
         assertEquals(server, "Riverside 2", serverField(server, "fav-1003", "name") + " " + serverField(server, "fav-1003", "order"));
     }
 
+    /**
+     * Three saved stops: Riverside dragged below Park Gate and renamed "River home", then Market Square removed and put
+     * back by Undo, Save: the server holds the new name, and the saved list and Manage reopened both show the saved order.
+     */
+    @Test
+    public void aSavedOrderAndARenameThroughARemovalShowInTheListsReopened() {
+        saveStops(new String[][] {{"1003", "Riverside"}, {"1004", "Park Gate"}, {"1002", "Market Square"}});
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
+        assertTrue(SignedIn.await(() -> list.getChildCount() == 3 && order(adapter).equals("1003 1004 1002")));
+
+        dragFirstRowDown(list);
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002") && !list.isAnimating()));
+        pause(1_000);
+        ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textField)).setText("River home");
+        assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getDisplayName().equals("River home")));
+        list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_delete).performClick();
+        TextView[] undo = new TextView[1];
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003")
+                && (undo[0] = activity.findViewById(R.id.snackbar_action)) != null && undo[0].isShown()));
+        undo[0].performClick();
+        assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002")));
+
+        String server = save(activity, fragment);
+        assertEquals(server, "River home 2", serverField(server, "fav-1003", "name") + " " + serverField(server, "fav-1003", "order"));
+        FavouriteStopListActivity saved = Robolectric.buildActivity(FavouriteStopListActivity.class).setup().get();
+        RecyclerView savedList = saved.findViewById(R.id.recyclerFavourites);
+        assertTrue(textsOf(savedList), SignedIn.await(() -> textsOf(savedList).matches("(?s).*Park Gate.*River home.*Market Square.*")));
+        ManageFavouritesActivity again = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        FavouritesAdapter reopened = (FavouritesAdapter) ((ManageFavouritesFragment) again.getSupportFragmentManager().findFragmentById(R.id.fragment_container)).adapter;
+        assertTrue(order(reopened), SignedIn.await(() -> order(reopened).equals("1004 1003 1002")
+                && ((ListItem) reopened.getTokens().get(1)).item.getDisplayName().equals("River home")));
+    }
+
     /** A finger on the first row's handle, moved down over the second row, then lifted. */
     private static void dragFirstRowDown(RecyclerView list) {
         View handle = list.getChildAt(0).findViewById(R.id.imageDrag);

@@ -112,7 +112,7 @@ class MapFragment(
     /** Set while the panel is hidden only to switch its fit mode, so that the hide clears no selection; the panel actions clear it. */
     var destroyed = false
 
-    /** The name of the search result last shown in the search bar, while it stays chosen (null once cleared). */
+    /** The id of the search result last shown in the search bar, while it stays chosen (null once cleared). */
     var pendingTitle: String? = null
 
     private val mapConfig get() = (configManager as RemoteConfigProvider).getComponent() as RemoteConfig
@@ -500,7 +500,7 @@ class MapFragment(
                     val item = pair.first as co.zenbevo.android.lib.search_api.impl.model.SearchItemModel
                     // This is set before the selection is published, so the favourite handler
                     // can tell the selection came from this search and keep it.
-                    pendingTitle = item.name
+                    pendingTitle = item.id
 
                     // Show the selected result in the search bar
                     searchBar.setSearchResult(item.name)
@@ -522,7 +522,7 @@ class MapFragment(
         // earns the rider's feedback points, as MapFragmentCallback2's kind 3 awards them; kind 3 lays the panel out and
         // raises it: a stop or custom location full height, half expanded, a place (its panel on) fit to its contents, expanded.
         // A shown panel in the other fit mode is hidden first, and laid out once hidden; destroyed keeps that hide from
-        // clearing the selection.
+        // clearing the selection. A selection that the pending search didn't make clears the search.
         mapViewModel.areaState.observe(viewLifecycleOwner) {
             if (it is app.favourites.FavouriteItem && it !is app.favourites.NoLocationOption) feedbackService.onPointsEarned(app.prompt.InfoPanelShown.INSTANCE)
             val panel = bottomPanelFragment
@@ -545,6 +545,16 @@ class MapFragment(
                     pendingTitle = null
                     (mapCoordinator as app.main.nav.MainNavigator).clearSearch()
                 }
+            }
+            val chosen = when (it) {
+                is app.favourites.FavouriteStop -> it.title
+                is app.favourites.CustomLocationOption -> it.title
+                is app.favourites.FavouritePlace -> it.place.placeId
+                else -> return@observe
+            }
+            if (pendingTitle != chosen) {
+                pendingTitle = null
+                (mapCoordinator as app.main.nav.MainNavigator).clearSearch()
             }
         }
 

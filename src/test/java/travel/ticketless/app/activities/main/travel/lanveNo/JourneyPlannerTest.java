@@ -194,7 +194,10 @@ public class JourneyPlannerTest {
                 && !TravelTabTest.texts(results.requireView().findViewById(R.id.listResults)).contains("7 min")));
     }
 
-    /** Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the map. */
+    /**
+     * Directions from Park Gate's panel: the planner asks for the origin only, plans to the stop, and Back returns to the
+     * map; a stop chosen next has its panel, which device Back then hides.
+     */
     @Test
     public void directionsFromAStopsPanelPlanFromTheChosenOriginBackReturnsToTheMapAndStopsChosenNextListTheirDepartures() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -239,6 +242,12 @@ public class JourneyPlannerTest {
                         && arrivals.getBinding().recyclerView.getAdapter().getItemCount() > 0;
             }));
         }
+        // Device Back over that panel (its view made again since the planner): the panel goes down, no stop chosen, and
+        // the Travel tab stays.
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(await(() -> map.getBottomPanelFragment().getState() == BottomPanelFragment.State.Hidden
+                && map.getViewModel().areaState.getValue() instanceof app.favourites.NoLocationOption));
+        assertEquals(MainContract$NavigationItem.Travel.menuItemId, main.getBinding().navigationView.getSelectedItemId());
     }
 
     /** The planner opened from the travel tab's map menu, from Park Gate to Riverside: its results screen. */

@@ -180,6 +180,34 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> rating.stateSubject.getValue() == prompt.HowsItGoingPrompt.INSTANCE));
     }
 
+    /**
+     * University chosen in the search, then Central Station tapped on the map: the bar no longer names University. The
+     * panel's Close hides it and clears the choice; Central Station tapped again rises with its panel.
+     */
+    @Test
+    public void aStopTappedAfterASearchClearsTheBarAndThePanelsCloseClearsTheChoice() throws Exception {
+        playServicesMapRenderer();
+        MapFragment map = openMap();
+        android.widget.TextView title = map.getBinding().searchBar.findViewById(R.id.titleView);
+        travel.ticketless.app.activities.main.search.SearchScreenTest.choose((MainActivity) map.requireActivity(), "Univ", "University");
+        android.view.View panel = map.getBottomPanelFragment().requireView();
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("University")
+                && title.isShown() && title.getText().toString().equals("University")));
+
+        manager(map, MapQueryAreaTracker.class).queryAreaSubject.onNext(new MapQueryArea(51.506, 51.511, -0.129, -0.119, 16f));
+        GoogleMapTransitManager transit = manager(map, GoogleMapTransitManager.class);
+        assertTrue(SignedIn.await(() -> transit.getMarkerCache$ticketless_app().keySet().stream().anyMatch(shown -> shown.marker.getId().equals("1001"))));
+        DisplayedMarker stop = transit.getMarkerCache$ticketless_app().keySet().stream().filter(shown -> shown.marker.getId().equals("1001")).findFirst().get();
+        transit.updateMarkerData(new MarkerData("1001", new LatLng(51.5074, -0.1278), null, null, 7f, null, stop));
+        assertTrue(SignedIn.await(() -> travel.ticketless.app.activities.main.travel.TravelTabTest.texts(panel).contains("Central Station") && !title.isShown()));
+
+        panel.findViewById(R.id.buttonTransitHeaderClose).performClick();
+        assertTrue(SignedIn.await(() -> map.getBottomPanelFragment().getState() == travel.ticketless.app.ui.panel.BottomPanelFragment.State.Hidden
+                && map.getViewModel().areaState.getValue() instanceof app.favourites.NoLocationOption));
+        transit.updateMarkerData(new MarkerData("1001", new LatLng(51.5074, -0.1278), null, null, 7f, null, stop));
+        assertTrue(SignedIn.await(() -> map.getBottomPanelFragment().getState() != travel.ticketless.app.ui.panel.BottomPanelFragment.State.Hidden));
+    }
+
     /** A rider's saved place (the backend's City Museum) is a marker on the opened map: its tap opens the map's panel on it. */
     @Test
     public void aSavedPlacesMarkerTappedOpensThePanelOnThePlace() throws Exception {

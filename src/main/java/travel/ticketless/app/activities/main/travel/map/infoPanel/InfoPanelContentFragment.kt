@@ -296,6 +296,7 @@ class InfoPanelContentFragment(
             panelActions.observe(viewLifecycleOwner) {
                 val (action, value) = it as Pair<*, *>
                 if (action == InfoPanelViewModel.TIME_PICKER) stopSelector.openTransitTimePicker()
+                else if (action == InfoPanelViewModel.CLOSE) getBottomPanelFragment()?.setState(BottomPanelFragment.State.Hidden)
                 else app.favourites.InfoPanelHandler(this@InfoPanelContentFragment, action as Int).k(value)
             }
             panelHeader.observe(viewLifecycleOwner, ::showPanelHeader)
