@@ -340,9 +340,11 @@ public class PurchaseBarTest {
         assertEquals("dialog:purchase_error", shownDialog(activity));
         assertEquals(before, ticketCount());
         // The page and the title say the purchase failed (they read "Gift sent" and "Your ticket is on its way").
-        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
-        String texts = TravelTabTest.texts(shown(activity).requireView());
-        assertTrue(texts, texts.startsWith("Purchase failed\nDay ticket\nAdult\n") && !texts.contains("on its way"));
+        // Once the page has bound its outcome (it binds after it shows).
+        String[] texts = new String[1];
+        assertTrue(texts[0], SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null
+                && (texts[0] = TravelTabTest.texts(shown(activity).requireView())).startsWith("Purchase failed\n")));
+        assertTrue(texts[0], texts[0].startsWith("Purchase failed\nDay ticket\nAdult\n") && !texts[0].contains("on its way"));
         assertEquals("Purchase failed", ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
     }
 
