@@ -21,9 +21,13 @@ public final class ManagerConsumer implements Consumer {
     public final ZenbeVoPelmeTorManager manager;
     public final int kind;
 
+    /** The order in which the list was asked for (a refresh or a change): an older answer than the one shown is dropped. */
+    public final long request;
+
     public ManagerConsumer(ZenbeVoPelmeTorManager manager, int kind) {
         this.manager = manager;
         this.kind = kind;
+        this.request = manager.listRequests.incrementAndGet();
     }
 
     @Override
@@ -32,9 +36,17 @@ public final class ManagerConsumer implements Consumer {
             case 0:
             case 1: {
                 TravelTokenListModel model = (TravelTokenListModel) value;
-                ((StoreProviderImpl) this.manager.storeProvider).getStore(StoreManager$StoreType.USER)
-                        .put("token_list_model", model, TravelTokenListModel.Companion.serializer());
-                this.manager.tokenListState.onNext(new LoadedState(model));
+                // Answers come back each on its own thread: one to an older request would put back a list that a newer
+                // one replaced.
+                synchronized (this.manager) {
+                    if (this.request < this.manager.listShown) {
+                        return;
+                    }
+                    this.manager.listShown = this.request;
+                    ((StoreProviderImpl) this.manager.storeProvider).getStore(StoreManager$StoreType.USER)
+                            .put("token_list_model", model, TravelTokenListModel.Companion.serializer());
+                    this.manager.tokenListState.onNext(new LoadedState(model));
+                }
                 return;
             }
             default: {

@@ -75,7 +75,8 @@ public class TravelCardsTest {
 
         add(activity, true);
         add(activity, true);
-        assertTrue(TravelTabTest.composedTexts(fragment.getView()), SignedIn.await(() -> cardRows(fragment) == before + 2));
+        boolean added = SignedIn.await(() -> cardRows(fragment) == before + 2);
+        assertTrue(TravelTabTest.composedTexts(fragment.getView()) + "held " + TravelTokensTest.tokens(tokens), added);
         // A registration that fails on the card's page shows the app's error, and adds nothing.
         add(activity, false);
         assertTrue(SignedIn.await(() -> "dialog:token_registration_error".equals(shownDialog(activity))));

@@ -93,6 +93,9 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.F
     public final AppStateProvider appStateProvider;
     public final BehaviorSubject tokenListState;
     public final CompositeDisposable disposables;
+    /** The list's requests so far, and the one whose answer the list shows (ManagerConsumer keeps them in order). */
+    public final java.util.concurrent.atomic.AtomicLong listRequests = new java.util.concurrent.atomic.AtomicLong();
+    public long listShown;
 
     static {
         // Parsed once when the class loads and shared by all instances.

@@ -1,6 +1,7 @@
 package co.zenbevo.android.lib.travel_tokens.impl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -75,5 +76,18 @@ public class TravelTokensTest {
         ModifyTravelTokenListUpdate rename = new ModifyTravelTokenListUpdate(card.travelTokenId, TravelTokenType.Contactless, "Work card", null);
         tokens.modifyTravelTokenList(new ModifyTravelTokenListRequest(new ArrayList<>(List.of(rename)), null)).blockingGet();
         assertEquals("Work card", tokens(tokens).get(listed.size() - 1).nickname);
+    }
+
+    /** Two answers for the list that come back the other way round: the older, coming last, leaves the newer shown. */
+    @Test
+    public void anOlderListThatComesBackLastLeavesTheNewerOneShown() {
+        SignedIn.rider();
+        ZenbeVoPelmeTorManager tokens = manager();
+        support.ManagerConsumer refresh = new support.ManagerConsumer(tokens, 1);
+        support.ManagerConsumer change = new support.ManagerConsumer(tokens, 0);
+        TravelTokenListModel newer = new TravelTokenListModel(List.of(), List.of());
+        change.accept(newer);
+        refresh.accept(new TravelTokenListModel(List.of(), List.of()));
+        assertSame(newer, ((state.DataState) tokens.tokenListState.getValue()).getData());
     }
 }

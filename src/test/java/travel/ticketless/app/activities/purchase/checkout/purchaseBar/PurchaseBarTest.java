@@ -311,9 +311,7 @@ public class PurchaseBarTest {
         // The checkout gives way to the purchase's post-purchase screen.
         assertTrue(SignedIn.await(() -> Navigation.findNavController(activity, R.id.host).getCurrentDestination().getId() == R.id.fragPurchaseActivated));
         // It names what was bought, and the ticket's activation.
-        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
-        String texts = TravelTabTest.texts(shown(activity).requireView());
-        assertTrue(texts, texts.startsWith("Purchase complete\nDay ticket\nAdult\n"));
+        String texts = postPurchasePage(activity, "Purchase complete\nDay ticket\nAdult\n");
         assertTrue(texts, texts.contains(activity.getString(R.string.ticket_details_activation_text)));
         // Its title says the ticket is to be activated (it read "Ticket activated").
         assertEquals(activity.getString(R.string.agency_selection_purchase_unactivated), ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
@@ -340,11 +338,8 @@ public class PurchaseBarTest {
         assertEquals("dialog:purchase_error", shownDialog(activity));
         assertEquals(before, ticketCount());
         // The page and the title say the purchase failed (they read "Gift sent" and "Your ticket is on its way").
-        // Once the page has bound its outcome (it binds after it shows).
-        String[] texts = new String[1];
-        assertTrue(texts[0], SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null
-                && (texts[0] = TravelTabTest.texts(shown(activity).requireView())).startsWith("Purchase failed\n")));
-        assertTrue(texts[0], texts[0].startsWith("Purchase failed\nDay ticket\nAdult\n") && !texts[0].contains("on its way"));
+        String texts = postPurchasePage(activity, "Purchase failed\nDay ticket\nAdult\n");
+        assertTrue(texts, !texts.contains("on its way"));
         assertEquals("Purchase failed", ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
     }
 
@@ -355,11 +350,10 @@ public class PurchaseBarTest {
         PurchaseActivity activity = checkoutOf(dayTicket(), "day-adult");
         giftTo(activity, "new.rider@example.org");
         buy(activity);
-        assertTrue(SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null));
         // The post-purchase screen shows the purchase as a gift, to its recipient.
+        postPurchasePage(activity, "Gift sent to new.rider@example.org\n");
         ImageView image = shown(activity).requireView().findViewById(R.id.imageView);
         assertEquals(R.drawable.ic_post_purchase_icon, shadowOf(image.getDrawable()).getCreatedFromResId());
-        assertTrue(TravelTabTest.texts(shown(activity).requireView()).startsWith("Gift sent to new.rider@example.org\n"));
         assertEquals(activity.getString(R.string.agency_selection_purchase_gift_sent), ((TextView) activity.findViewById(R.id.purchaseTitle)).getText().toString());
         SignedIn.as("new.rider@example.org", backend.AccountRoutes.SEED_PASSWORD);
         List<TicketModel> received = ((TicketListModel) ((ZenbeVoTicketManager) KoinJavaComponent.get(ZenbeVoTicketManager.class)).fetchTickets().blockingGet()).getTickets();
@@ -378,5 +372,14 @@ public class PurchaseBarTest {
         payNextCharge();
         buy(activity);
         assertTrue(SignedIn.await(() -> ticketCount() == before + 1));
+    }
+
+    /** The post-purchase page's texts once it shows and has bound its outcome (it binds after it shows), which begin so. */
+    private static String postPurchasePage(PurchaseActivity activity, String start) {
+        String[] texts = new String[1];
+        boolean bound = SignedIn.await(() -> shown(activity) instanceof PostPurchaseFragment && shown(activity).getView() != null
+                && (texts[0] = TravelTabTest.texts(shown(activity).requireView())).startsWith(start));
+        assertTrue(String.valueOf(texts[0]), bound);
+        return texts[0];
     }
 }
