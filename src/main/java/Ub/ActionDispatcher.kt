@@ -7,7 +7,6 @@ import agencyinfo.AgencyInfoInsetsListener
 import android.content.ClipData
 import android.content.Intent
 import android.database.Cursor
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
@@ -473,10 +472,9 @@ class ActionDispatcher(private val kind: Int, private val target: Any?) :
             } else {
                 val activity = navigator.activity
                 val navController = androidx.navigation.f_2.b(activity, 2131362071)
-                val uri = Uri.parse(androidx.navigation.f_2.a("travelTokenTypeList"))
-                // Navigation fails with IllegalArgumentException when no graph is set or no
-                // destination matches the deep link; the destination gets the deep-link intent.
-                navController.navigate(uri)
+                // By the route's name: the navigation library matches no destination by the route's
+                // deep-link URI (NavDestination.createRoute) any more.
+                navController.navigate("travelTokenTypeList")
             }
             return true
         } else if (itemId == 2131362081) {

@@ -11,7 +11,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import travel.ticketless.app.R;
 
-/** The travel tokens screen's views (fragment_travel_tokens): its toolbar, with the edit actions, and the Compose content. */
+/**
+ * The travel tokens screen's views (fragment_travel_tokens): its toolbar, with the edit actions, and the Compose content
+ * (compose_action_bar: the toolbar's add finds the screen's navigation on it).
+ */
 public final class FragmentTravelTokensBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialToolbar toolbar;
@@ -32,7 +35,7 @@ public final class FragmentTravelTokensBinding implements ViewBinding {
         int id = R.id.toolbar;
         MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
         if (toolbar != null) {
-            id = R.id.composeView;
+            id = R.id.compose_action_bar;
             ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
             if (composeView != null) {
                 return new FragmentTravelTokensBinding((LinearLayout) rootView, toolbar, composeView);

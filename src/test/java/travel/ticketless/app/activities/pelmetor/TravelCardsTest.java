@@ -142,6 +142,24 @@ public class TravelCardsTest {
         assertTrue(SignedIn.await(() -> root(fragment) != null && count(fragment, "No travel tokens yet") == 1));
     }
 
+    /** Add tapped while the card types are still loading opens the types screen, which takes the only type: its page opens. */
+    @Test
+    public void addTappedBeforeTheTypesHaveLoadedOpensTheTypesWhichTakeTheOnlyOne() {
+        SignedIn.rider();
+        PelmeTorFragment fragment = travelCards(MoreTabTest.openedFromMoreTab("Travel cards"));
+        io.reactivex.rxjava3.subjects.BehaviorSubject types = ((PelmeTorViewModel) fragment.getViewModelContract()).getTokenTypes();
+        assertTrue(SignedIn.await(() -> root(fragment) != null && types.getValue() instanceof state.LoadedState));
+        // Still loading when tapped; loaded after.
+        Object loaded = types.getValue();
+        types.onNext(new state.DisplayStateIdle(null));
+        assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_settings, 0));
+        types.onNext(loaded);
+        ShadowActivity shadow = shadowOf(fragment.requireActivity());
+        ShadowActivity.IntentForResult[] started = new ShadowActivity.IntentForResult[1];
+        assertTrue(SignedIn.await(() -> (started[0] = shadow.getNextStartedActivityForResult()) != null
+                && started[0].intent.hasExtra("travel.ticketless.contactless_url")));
+    }
+
     /** Opens the journey history from the More tab, taps its node with that label and gives the travel cards it opens. */
     private static PelmeTorFragment travelCardsFromJourneyHistory(String label) {
         TripHistoryActivity history = Robolectric.buildActivity(TripHistoryActivity.class, MoreTabTest.openedFromMoreTab("Journey history")).setup().get();
