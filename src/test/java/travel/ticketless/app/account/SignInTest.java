@@ -110,8 +110,12 @@ public class SignInTest {
         assertTrue(SignedIn.await(() -> tickets.getTickets().blockingFirst() instanceof LoadedState
                 && ((LoadedState) tickets.getTickets().blockingFirst()).data instanceof TicketListModel
                 && ((TicketListModel) ((LoadedState) tickets.getTickets().blockingFirst()).data).getTickets().stream().anyMatch(t -> t.ticketId.equals(ticket))));
-        assertTrue(SignedIn.await(() -> reservations.reservationsState.getValue() instanceof LoadedState
-                && !((ReservationListModel) ((LoadedState) reservations.reservationsState.getValue()).data).items.isEmpty()));
+        // (Signed out, the list is a loaded state with no data.)
+        assertTrue(SignedIn.await(() -> {
+            Object state = reservations.reservationsState.getValue();
+            return state instanceof LoadedState && ((LoadedState) state).data instanceof ReservationListModel
+                    && !((ReservationListModel) ((LoadedState) state).data).items.isEmpty();
+        }));
         WorkManager work = WorkManager.getInstance(activity);
         // The ticket's reminder is queued (the ticket reminders' work for its id).
         assertTrue(SignedIn.await(() -> get(work.getWorkInfosForUniqueWork(TicketNotifications.WORK_NAME + "_" + ticket)).size() == 1));
