@@ -76,7 +76,10 @@ public class TravelCardsTest {
         add(activity, true);
         add(activity, true);
         boolean added = SignedIn.await(() -> cardRows(fragment) == before + 2);
-        assertTrue(TravelTabTest.composedTexts(fragment.getView()) + "held " + TravelTokensTest.tokens(tokens), added);
+        // If not: what the screen shows, its state, the manager's list, and (after a refresh) what the server holds.
+        assertTrue(TravelTabTest.composedTexts(fragment.getView()) + "state " + fragment.getViewModelContract().getTokensState().getValue()
+                + ", list " + ((state.DataState) tokens.tokenListState.getValue()).getClass().getSimpleName() + " "
+                + ((state.DataState) tokens.tokenListState.getValue()).getData() + ", held " + TravelTokensTest.tokens(tokens), added);
         // A registration that fails on the card's page shows the app's error, and adds nothing.
         add(activity, false);
         assertTrue(SignedIn.await(() -> "dialog:token_registration_error".equals(shownDialog(activity))));
