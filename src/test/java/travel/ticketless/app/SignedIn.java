@@ -41,10 +41,18 @@ public final class SignedIn {
         return (ZenbeVoUserManager) KoinJavaComponent.get(AccountManager.class);
     }
 
-    /** Runs the main looper until the condition holds (the app's calls post back to it), for at most thirty seconds. */
+    /**
+     * Runs the main looper until the condition holds (the app's calls post back to it), for at most thirty seconds. Each
+     * round first sends Compose its state writes, as Compose's global snapshot manager does on a phone: here that manager
+     * is a static that an earlier test's app can leave waiting on a main looper that has since been reset.
+     */
     public static boolean await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
-        while (!condition.getAsBoolean()) {
+        while (true) {
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
             if (System.currentTimeMillis() > end) {
                 ShadowLooper.idleMainLooper();
                 return condition.getAsBoolean();
@@ -57,6 +65,5 @@ public final class SignedIn {
                 return false;
             }
         }
-        return true;
     }
 }
