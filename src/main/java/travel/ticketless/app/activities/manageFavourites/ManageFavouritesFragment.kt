@@ -26,6 +26,7 @@ import app.favourites.ui.FavouritesBackCallback
 import app.favourites.ui.FavouritesResultHandler
 import app.favourites.ui.FavouritesSnackbarProvider
 import app.favourites.ui.ListItem
+import co.zenbevo.android.lib.favourites_api.model.FavouriteItemModel
 import app.favourites.ui.FavouritesAdapter as ManageFavouritesAdapter
 import app.favourites.ui.ManageFavouritesViewModel as PelmeTorViewModel
 
@@ -170,8 +171,10 @@ class ManageFavouritesFragment(
             .subscribeOn(Schedulers.io())
             .subscribeBy(onNext = { rows ->
                 hasUnsavedChanges = true
-                // A rename goes on the list that a removal, an Undo and Save start from too.
-                viewModel.favourites.onNext((rows as List<*>).map { (it as ListItem).item })
+                // A rename goes on the list that a removal, an Undo and Save start from too: on its favourites as the rows
+                // hold them (a removal made meanwhile stays made).
+                val shown = (rows as List<*>).associate { (it as ListItem).item.id to it.item }
+                viewModel.favourites.onNext((viewModel.favourites.value as List<*>).map { shown[(it as FavouriteItemModel).id] ?: it })
             })
             .addTo(compositeDisposable)
         // A drag's end hands the rows as the rider left them, renumbered, to the list that a removal, an Undo and

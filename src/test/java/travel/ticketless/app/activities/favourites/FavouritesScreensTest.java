@@ -278,7 +278,10 @@ public class FavouritesScreensTest {
         assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003 1002") && !list.isAnimating()));
         pause(1_000);
         ((TextView) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.textField)).setText("River home");
-        assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getDisplayName().equals("River home")));
+        // The rename on the row, and on the list that a removal starts from.
+        assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getDisplayName().equals("River home")
+                && ((FavouriteItemModel) ((java.util.List<?>) ((app.favourites.ui.ManageFavouritesViewModel) fragment.getViewModel()).favourites.getValue()).get(1))
+                        .getDisplayName().equals("River home")));
         list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.image_delete).performClick();
         TextView[] undo = new TextView[1];
         assertTrue(order(adapter), SignedIn.await(() -> order(adapter).equals("1004 1003")
