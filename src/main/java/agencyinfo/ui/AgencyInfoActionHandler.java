@@ -178,12 +178,12 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                     int collapsedLines = agencyInfoFragment.getMinDescriptionLines();
                     // The expand button is hidden only when the collapsed text is not cut off.
                     boolean z2 = true;
-                    // With collapsedMaxLines 3, three lines hide the button unless the third is
-                    // ellipsized, and a missing layout counts as no ellipsis. Any other count,
-                    // such as 2 or 8, shows it, which keeps the collapse control available after
+                    // With collapsedMaxLines 3, up to three lines hide the button unless the last is
+                    // ellipsized, and a missing layout counts as no ellipsis. A larger count,
+                    // such as 8, shows it, which keeps the collapse control available after
                     // expanding.
-                    if (collapsedLines == lineCount) {
-                        if (collapsedLines != 0) {
+                    if (lineCount <= collapsedLines) {
+                        if (lineCount != 0) {
                             Layout layout = textView.getLayout();
                             z2 = (layout != null ? layout.getEllipsisCount(textView.getLineCount() - 1) : 0) > 0;
                         } else {
