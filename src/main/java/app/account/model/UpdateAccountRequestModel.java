@@ -66,7 +66,7 @@ public final class UpdateAccountRequestModel {
   public final int hashCode() {
 
     // The null company contributes 0 and one more factor of 31, hence 961.
-    int result = (((((email.hashCode() * 31) + firstName.hashCode()) * 31)
+    int result = ((((((email == null ? 0 : email.hashCode()) * 31) + firstName.hashCode()) * 31)
         + lastName.hashCode()) * 961);
 
     // 1231 and 1237 are Boolean.hashCode of true and false. If all three string hashes are 0 and
