@@ -2,6 +2,8 @@ package app.alerts.room;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 import persistence.Database;
 
 /**
@@ -26,6 +28,11 @@ public final class AlertDismissalDao {
             return deleted;
         } finally {
             database.endTransaction();
+            try {
+                delete.close();
+            } catch (IOException ignored) {
+                // Nothing to do; the statement is no longer used.
+            }
         }
     }
 }
