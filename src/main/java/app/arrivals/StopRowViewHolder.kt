@@ -192,6 +192,7 @@ class StopRowViewHolder : RowViewHolder {
                                 imageView.context.resources.displayMetrics
                             )
                         ).toInt()
+                        layoutParams.topMargin = item.topMargin
                         // The divider is inset by the same dimension on both sides.
                         layoutParams.marginStart = imageView.resources.getDimensionPixelSize(2131166112)
                         layoutParams.marginEnd = imageView.resources.getDimensionPixelSize(2131166112)
