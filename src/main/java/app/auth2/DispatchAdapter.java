@@ -233,6 +233,9 @@ public class DispatchAdapter implements Function, FutureCallback {
                 int next = offset + 1;
                 char highChar = hex.charAt(offset);
                 byte[] decodingTable = (byte[]) this.secondary;
+                if (highChar >= decodingTable.length || hex.charAt(next) >= decodingTable.length) {
+                    throw new IOException("invalid characters encountered in Hex string");
+                }
                 byte high = decodingTable[highChar];
                 offset += 2;
                 // Unknown characters map to -1, and -1 in either nibble makes the combined int
