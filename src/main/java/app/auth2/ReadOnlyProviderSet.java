@@ -125,19 +125,18 @@ public final class ReadOnlyProviderSet implements Collection, kotlin.jvm.interna
     }
 
     /**
-     * These _2 variants return the j$ types directly, while the overridden methods convert them to
-     * java.util types.
+     * These _2 variants convert the j$ types to java.util types, as the overridden methods do.
      */
     public final java.util.stream.Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
     }
 
     public final java.util.Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+        return Spliterator$Wrapper.convert(Collection$_CC.$default$spliterator(this));
     }
 
     public final java.util.stream.Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
     }
 
     @Override
