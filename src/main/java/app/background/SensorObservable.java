@@ -42,17 +42,16 @@ public final class SensorObservable {
             Sensor sensor = manager.getDefaultSensor(sensorType);
             MultiModeHandler handler = new MultiModeHandler(11);
             final SensorListener listener = new SensorListener(handler);
-            // The listener is registered as soon as observeSensor runs, before anyone subscribes.
-            manager.registerListener(listener, sensor, samplingPeriod);
+            // The listener is registered when the returned Flowable is subscribed.
             SubscribeAction subscribeAction = new SubscribeAction(17, handler);
             final FlowableCreate flowableCreate = new FlowableCreate(subscribeAction, io.reactivex.rxjava3.core.BackpressureStrategy.BUFFER);
-            // Unregisters the listener when the subscription is cancelled.
+            // Unregisters the listener when the subscription is cancelled or terminates.
             ActionTask cancel = new ActionTask(this, cancelKind, listener);
-            final Consumer onSubscribe = Functions.emptyConsumer();
+            final Consumer onSubscribe = s -> manager.registerListener(listener, sensor, samplingPeriod);
             final LongConsumer onRequest = Functions.EMPTY_LONG_CONSUMER;
             Objects.requireNonNull(onSubscribe, "onSubscribe is null");
             Objects.requireNonNull(onRequest, "onRequest is null");
-            return new FlowableDoOnLifecycle(flowableCreate, onSubscribe, onRequest, cancel);
+            return new FlowableDoOnLifecycle(flowableCreate, onSubscribe, onRequest, Functions.EMPTY_ACTION).doFinally(cancel);
         }
         concat = String.format(Locale.getDefault(), "Sensor with id = %d is not available on this device", new Object[] { Integer.valueOf(sensorType) });
         SensorNotFoundException sensorNotFoundException = new SensorNotFoundException(concat);
