@@ -167,7 +167,8 @@ public final class TypeBinder implements c_2 {
         Collection collection25 = (Collection) definition.getSecondaryTypes();
         // The assignment stores the first result in definition.f before the cast. If that result
         // is not an ArrayList, the ClassCastException comes after f has already changed.
-        ArrayList bound = (ArrayList) (definition.setSecondaryTypes(d_2.W(i_2.a(LayoutProvider.class), collection25)));
+        definition.setSecondaryTypes(d_2.W(i_2.a(LayoutProvider.class), collection25));
+        ArrayList bound = (ArrayList) definition.getSecondaryTypes();
         // The second call takes the first call's result, so f ends up reflecting both
         // LayoutProvider and LayoutContract. The order of the two calls is the order they are
         // applied in.
