@@ -191,9 +191,9 @@ public final class StopCallsActionHandler implements bf.c_2 {
                 StopCallsViewModelCompanion companion5 = StopCallsActivity.Companion;
                 cf.g_2.f("this$0", stopCallsActivity);
                 cf.g_2.c(dataState);
-                // 8 is View.GONE and 0 is View.VISIBLE. The bar is hidden only for ErrorState and
-                // shown for every other state.
-                if (dataState instanceof ErrorState) {
+                // 8 is View.GONE and 0 is View.VISIBLE. The bar is hidden for ErrorState and for a
+                // state that carries data, and shown for every other state.
+                if (dataState instanceof ErrorState || dataState.getData() != null) {
                     MaterialProgressBar materialProgressBar2 = stopCallsActivity.getBinding().stopCallsProgressBar;
                     cf.g_2.e("stopCallsProgressBar", materialProgressBar2);
                     materialProgressBar2.setVisibility(8);
