@@ -147,8 +147,8 @@ public final class StopCallsHandler implements bf.c_2 {
                         int firstWidth;
                         if(firstTime != null) {
                             String formatted = TimeFormats.formatShortTime(firstTime);
-                            // The float width is truncated to whole pixels, so 42.3 becomes 42.
-                            firstWidth = (int)Math.nextUp(measureView.getPaint().measureText(formatted));
+                            // The float width is rounded up to whole pixels, so 42.3 becomes 43.
+                            firstWidth = (int)Math.ceil(measureView.getPaint().measureText(formatted));
                         }
                         else {
                             // A call with no expected time counts as 1 px, so it sets the width
@@ -161,7 +161,7 @@ public final class StopCallsHandler implements bf.c_2 {
                             int width;
                             if(time != null) {
                                 String formatted = TimeFormats.formatShortTime(time);
-                                width = (int)Math.nextUp(measureView.getPaint().measureText(formatted));
+                                width = (int)Math.ceil(measureView.getPaint().measureText(formatted));
                             }
                             else {
                                 width = 1;
