@@ -572,7 +572,7 @@ public final class SwitchedCallback implements Function1 {
                     if (!(event instanceof ShowStopCalls)) {
                         if (event instanceof OpenLink) {
                             presenter.openLink(((OpenLink) event).uri);
-                            throw null;
+                            return unit;
                         }
                         throw new NoWhenBranchMatchedException();
                     }
