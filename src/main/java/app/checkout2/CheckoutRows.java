@@ -66,8 +66,8 @@ public final class CheckoutRows {
         }
         items.add(new HeaderState(productModel.name, variantName, description));
         items.add(new DividerState(2, 2));
-        ProductVariantModel productVariantModel = ((BasketItemModel) basketItems.get(0)).variant;
-        List restrictions = productVariantModel.restrictions;
+        ProductVariantModel productVariantModel = firstVariant;
+        List restrictions = productVariantModel != null ? productVariantModel.restrictions : new ArrayList();
         // Expiration is only listed when there is no validity restriction.
         ArrayList expirations = ofType(restrictions, RestrictionModel.Expiration.class);
         ArrayList validities = ofType(restrictions, RestrictionModel.Validity.class);
