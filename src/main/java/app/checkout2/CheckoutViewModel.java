@@ -209,12 +209,13 @@ public final class CheckoutViewModel extends AppViewModel {
         disposables.add(stateSubscription2);
 
         // A new distinct date replaces any pending lookup for the previous one, so only the latest
-        // date's result reaches travelTokenSubject. The subject subscribes directly, so an
+        // date's result reaches travelTokenSubject. Every signal is handed to the subject, so an
         // upstream error or completion is passed on and ends travelTokenSubject.
-        datePickerSubject
+        final Disposable datePickerSubscription = datePickerSubject
                 .distinctUntilChanged()
                 .switchMap(new BasketStateMapper(this, 0))
-                .subscribe(travelTokenSubject);
+                .subscribe(travelTokenSubject::onNext, e -> travelTokenSubject.onError((Throwable) e), travelTokenSubject::onComplete);
+        disposables.add(datePickerSubscription);
 
         // Saved gifting recipients from the user store
         final StoreManager$StoreType savedRecipients = StoreManager$StoreType.USER;
