@@ -76,7 +76,11 @@ public final class JourneyDefaults implements c_2 {
 				// that is not a number makes Float.parseFloat throw NumberFormatException, which
 				// fails the whole parse rather than skipping that entry.
 				while (it.hasNext()) {
-					List list = kotlin.text.b_2.E((String) it.next(), new char[]{':'});
+					String entry = (String) it.next();
+					if (entry.isEmpty()) {
+						continue;
+					}
+					List list = kotlin.text.b_2.E(entry, new char[]{':'});
 					linkedHashMap.put(list.get(0), Float.valueOf(Float.parseFloat((String) list.get(1))));
 				}
 				return linkedHashMap;
