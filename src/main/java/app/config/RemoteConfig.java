@@ -691,7 +691,7 @@ public final class RemoteConfig extends RemoteConfigSources implements ConfigCom
     // Float size between 1.0 and 6.0.
     this.ticketVvCodeDisplaySize = createLoader(new RemoteConfigEntry("vv_code_display_size", new ValueRange(Float.valueOf(6.0f), Float.valueOf(1.0f)), new JourneyDefaults(this, 9)));
     this.transitMarkerClusteringEnabled = createLoader(new RemoteConfigEntry("transit_marker_clustering_enabled", new JourneyDefaults(this, 10)));
-    this.pelmeTorBackgroundSyncTime = createLoader(new RemoteConfigEntry("travel_tokens_refresh_hours", new DefaultedValueRange(672L, 1L, 3600000L), new JourneyDefaults(this, 12), 4));
+    this.pelmeTorBackgroundSyncTime = createLoader(new RemoteConfigEntry("travel_tokens_refresh_hours", new DefaultedValueRange(TimeUnit.HOURS.toMillis(672L), TimeUnit.HOURS.toMillis(1L), 3600000L), new JourneyDefaults(this, 12), 4));
     this.journeyPlanningModeFiltersEnabled = createLoader(new RemoteConfigEntry("journey_planning_mode_filters_enabled", new JourneyDefaults(this, 13)));
     this.journeyPlanningModeFilters = createLoader(new CollectionConfigValue("journey_planning_mode_filters", new LambdaDispatcher(7), new JourneyDefaults(this, 14)));
     this.itsoAllowManualRegistration = createLoader(new RemoteConfigEntry("itso_allow_manual_registration", new JourneyDefaults(this, 16)));

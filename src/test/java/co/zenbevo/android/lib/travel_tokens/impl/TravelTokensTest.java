@@ -16,8 +16,14 @@ import co.zenbevo.android.lib.travel_tokens.model.request.ModifyTravelTokenListU
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
+import app.config.RemoteConfig;
+import app.config.RemoteConfigProvider;
+import app.di.AppComponent;
 import app.dispatch9.AppStateProvider;
+import app.remoteconfig.RemoteConfigStore;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -89,5 +95,20 @@ public class TravelTokensTest {
         change.accept(newer);
         refresh.accept(new TravelTokenListModel(List.of(), List.of()));
         assertSame(newer, ((state.DataState) tokens.tokenListState.getValue()).getData());
+    }
+
+    /** The cards' background sync runs at the interval that the config server gives in hours, held to 1 to 672 hours. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theSyncIntervalIsTheConfigsHours() {
+        RemoteConfig config = (RemoteConfig) ((RemoteConfigProvider) KoinJavaComponent.get(AppComponent.class)).getComponent();
+        java.util.Iterator<?> sources = ((kotlin.sequences.Sequence<?>) config.getKey()).iterator();
+        while (sources.hasNext()) {
+            RemoteConfigStore source = (RemoteConfigStore) sources.next();
+            if (source.kind == 1) {
+                ((Map<String, String>) source.store).put("travel_tokens_refresh_hours", "24");
+            }
+        }
+        assertEquals(TimeUnit.HOURS.toMillis(24), config.getPelmeTorBackgroundSyncTime2());
     }
 }
