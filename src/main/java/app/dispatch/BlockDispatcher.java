@@ -173,10 +173,9 @@ public final class BlockDispatcher implements Callback {
         String str = "";
         if (string != null) {
             Regex regex = StringUtilsKt.hexRegex;
-            // An empty remote string is not handled like a missing one. Null yields "", but ""
-            // throws NoSuchElementException here.
+            // An empty remote string is handled like a missing one, and both yield "".
             if (string.length() == 0) {
-                throw new NoSuchElementException("Char sequence is empty.");
+                return str;
             }
             // The value must start with '#' and be 7 or 9 characters long in total, so 6 or 8
             // characters follow the '#'. "#abc" has length 4 and yields "".
