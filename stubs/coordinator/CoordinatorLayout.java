@@ -4,11 +4,9 @@
 package coordinator;
 
 import android.content.Context;
-import android.widget.FrameLayout;
-
 import androidx.core.view.WindowInsetsCompat;
 
-public class CoordinatorLayout extends FrameLayout {
+public class CoordinatorLayout extends androidx.coordinatorlayout.widget.CoordinatorLayout {
     public WindowInsetsCompat M0;
     public boolean N0;
 

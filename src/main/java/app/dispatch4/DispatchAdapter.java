@@ -450,8 +450,13 @@ public final class DispatchAdapter
                     View childAt = coordinatorLayout.getChildAt(i);
                     WeakHashMap weakHashMap = U_2.a;
                     if (childAt.getFitsSystemWindows()) {
-                        if (((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior() != null && impl.isConsumed()) {
-                            break;
+                        androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior behavior =
+                                ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) childAt.getLayoutParams()).getBehavior();
+                        if (behavior != null) {
+                            impl = behavior.onApplyWindowInsets(coordinatorLayout, childAt, impl);
+                            if (impl.isConsumed()) {
+                                break;
+                            }
                         }
                     }
                 }
