@@ -14,8 +14,8 @@ data class DisruptionsArgs(
         if (this === other) return true
         if (other !is DisruptionsArgs) return false
 
-        if (disruptions != other.disruptions) return false
-        return routes == other.routes
+        if (!disruptions.contentEquals(other.disruptions)) return false
+        return routes.contentEquals(other.routes)
     }
 
     override fun hashCode(): Int {
