@@ -75,6 +75,8 @@ public final class FavouritesMigrationStep implements Function {
                         }
                     }
                     CloseableUtils.closeFinally(openCursor, null);
+                } else {
+                    cursor.close();
                 }
                 return kotlin.collections.d_2.k0(list);
             }
