@@ -175,6 +175,7 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
 
     @Override
     public void setTokens(java.util.List tokens) {
+        this.submittedList = tokens;
         this.differ.submitList(tokens);
     }
 
@@ -199,13 +200,17 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
     /** The rows' moves: each drag step's (from, to) positions, after the list has been reordered. */
     public final PublishSubject moveEvents = PublishSubject.create();
 
+    /** The list last submitted to the differ, which it may not have applied yet. */
+    private java.util.List submittedList;
+
     /** A dragged row moved from one position to another: the list is reordered and the move published. */
     public final void moveItem(int from, int to) {
-        java.util.ArrayList items = new java.util.ArrayList(this.differ.getCurrentList());
+        java.util.ArrayList items = new java.util.ArrayList(this.submittedList != null ? this.submittedList : this.differ.getCurrentList());
         if (from < 0 || to < 0 || from >= items.size() || to >= items.size()) {
             return;
         }
         items.add(to, items.remove(from));
+        this.submittedList = items;
         this.differ.submitList(items);
         this.moveEvents.onNext(new kotlin.Pair(from, to));
     }
