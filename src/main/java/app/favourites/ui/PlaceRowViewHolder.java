@@ -42,7 +42,7 @@ public final class PlaceRowViewHolder extends s0_2 {
         // Text edits become strings, are filtered, and are timed on Schedulers.b using the
         // remote-config milliseconds. They are then turned into a renamed favourite and pushed to
         // textChanges.
-        fieldChanges.map(valueMapper).filter(new RowPredicate(9, this)).distinctUntilChanged().debounce(((RemoteConfig) ((RemoteConfigProvider) favouritesAdapter.configSource).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(Schedulers.io()).map(new StatefulDispatcher(this, 0, favouritesAdapter)).map(new AdapterFunction(27, favouritesAdapter)).subscribe(favouritesAdapter.textChanges);
+        fieldChanges.map(valueMapper).filter(new RowPredicate(9, this)).distinctUntilChanged().debounce(((RemoteConfig) ((RemoteConfigProvider) favouritesAdapter.configSource).getComponent()).getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation()).observeOn(Schedulers.from(editablePlaceRowView::post)).map(new StatefulDispatcher(this, 0, favouritesAdapter)).observeOn(Schedulers.io()).map(new AdapterFunction(27, favouritesAdapter)).subscribe(favouritesAdapter.textChanges);
         editablePlaceRowView.setDragTouchListener(new RowTouchListener(favouritesAdapter, 19, this));
         editablePlaceRowView.setTextFieldFocusListener(new GoogleMapPlaceManager(0));
     }
