@@ -21,8 +21,8 @@ public final class FlagHolder {
         g_2.f("flags", set);
         // The set is stored as given, so later changes to it show through flags.
         this.flags = set;
-        // The entries of the given map are not copied into the values.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        // The entries of the given map are copied into the values.
+        LinkedHashMap linkedHashMap = new LinkedHashMap(map);
         this.values = linkedHashMap;
     }
 }
