@@ -98,9 +98,9 @@ public final class SelectNodeCallback implements Function1 {
                         SearchApiClient searchApiClient = (SearchApiClient) searchPanelViewModel.searchRepository;
                         SearchItemModel item = result.result;
                         DeleteHistoryCallable deleteHistoryCallable = new DeleteHistoryCallable(searchApiClient, item);
-                        // The delete runs once on subscription, with no success or error handler
+                        // The delete runs once on subscription; a failed delete is ignored
                         // here. The deletion event is logged without waiting for it to finish.
-                        Disposable subscribe = new CompletableFromCallable(deleteHistoryCallable).subscribe();
+                        Disposable subscribe = new CompletableFromCallable(deleteHistoryCallable).subscribe(() -> { }, throwable -> { });
                         CompositeDisposable compositeDisposable = searchPanelViewModel.compositeDisposable;
                         compositeDisposable.add(subscribe);
                         co.zenbevo.android.lib.analytics.Analytics.logEvent(selectNodeFragment.getService(), "jp_history_item_deleted");
