@@ -121,10 +121,10 @@ public final class JourneyDetailsConsumer implements Function1 {
                         // The Lazy returns the same formatter on every getValue call and builds it
                         // on first use.
                         Lazy timeFormatter = journeyDetailsFragment.timeFormatter;
-                        widest = (int) Math.nextUp(paint.measureText(time.format((DateTimeFormatter) timeFormatter.getValue())));
+                        widest = (int) Math.ceil(paint.measureText(time.format((DateTimeFormatter) timeFormatter.getValue())));
                         while (iterator.hasNext()) {
                             JourneyDetailsItem item = (JourneyDetailsItem) iterator.next();
-                            Integer width = (int) Math.nextUp(view.getPaint()
+                            Integer width = (int) Math.ceil(view.getPaint()
                                     .measureText(item.time.format((DateTimeFormatter) timeFormatter.getValue())));
                             // Only a strictly wider value replaces the current one, so on a tie
                             // the earlier item's width is kept.
