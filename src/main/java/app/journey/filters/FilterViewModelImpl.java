@@ -47,8 +47,8 @@ public final class FilterViewModelImpl extends FilterViewModel {
         // Read once at construction. A later remote config change does not update this value.
         this.prioritizationVisible = new MutableLiveData((Boolean) remoteConfig.getShowSkedgoJourneyPlanOptions());
         StoreManager$StoreType type = StoreManager$StoreType.GLOBAL;
-        // Null or empty means no saved selection. saveSelection writes null when every filter is
-        // on.
+        // Null means no saved selection. saveSelection writes null when every filter is
+        // on, and an empty list when every filter is off.
         List list = PreferenceHelper.getList(((StoreProviderImpl) storeProvider).getStore(type), "JOURNEY_FILTERS_ACTIVE");
         RemoteConfig filtersConfig = (RemoteConfig) ((RemoteConfigProvider) appComponent).getComponent();
         List list2 = (List) filtersConfig.getJourneyPlanningModeFilters();
@@ -61,7 +61,7 @@ public final class FilterViewModelImpl extends FilterViewModel {
             String string = ContextHelper.getContext(this).getString(journeyModeFilter.nameRes);
             // Without a stored selection every filter starts enabled.
             boolean enabled = true;
-            if (list != null && !list.isEmpty()) {
+            if (list != null) {
                 enabled = false;
                 for (Object activeId : list) {
                     if (Objects.equals(activeId, journeyModeFilter.id)) {
