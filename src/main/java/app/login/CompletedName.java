@@ -40,6 +40,6 @@ public final class CompletedName extends SusiState {
 
     @Override
     public final String toString() {
-        return SharedHelpers.toStringWithField(new StringBuilder("Complete(name="), this.name, ")");
+        return SharedHelpers.toStringWithField(new StringBuilder("CompletedName(name="), this.name, ")");
     }
 }
