@@ -161,6 +161,10 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             // its previous value.
             Marker marker = manager.addMarker(options);
             if (marker != null) {
+                Marker oldMarker = (Marker) entry.getValue();
+                if (oldMarker != null) {
+                    oldMarker.remove();
+                }
                 marker.setTag(entry.getKey());
                 hashMap.put(entry.getKey(), marker);
             }
@@ -286,6 +290,10 @@ public final class TransitMarkerLayer implements ClusterMarkerRenderer {
             }
             options.clickable(false);
             Polyline polyline = manager.addPolyline(options);
+            Polyline oldPolyline = (Polyline) entry.getValue();
+            if (oldPolyline != null) {
+                oldPolyline.remove();
+            }
             hashMap.put(entry.getKey(), polyline);
         }
     }
