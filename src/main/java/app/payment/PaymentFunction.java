@@ -41,8 +41,8 @@ public final class PaymentFunction implements Function, Predicate {
         switch (this.kind) {
             case 0:
                 g0_2.E(obj);
-                // The parameter check here is passed a literal null, not the incoming value.
-                NullChecks.checkParameter("it", null);
+                // The parameter check here is passed the incoming value.
+                NullChecks.checkParameter("it", obj);
                 return null;
             case 3: {
                 PaymentManagementSession session = (PaymentManagementSession) obj;
