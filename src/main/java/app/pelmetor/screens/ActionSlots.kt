@@ -21,12 +21,12 @@ import androidx.compose.ui.unit.sp
 
 /** ActionSlotLambda's two slot bodies, on Compose's public API. */
 object ActionSlots {
-    /** A snackbar kept above the keyboard, in the app's surface colour (background and content). */
+    /** A snackbar kept above the keyboard, its text and action in the app's background colour on the default snackbar colour. */
     @JvmStatic
     @Composable
     fun ImeSnackbar(snackbarData: SnackbarData) {
         val color = colorResource(2131100548)
-        Snackbar(snackbarData, Modifier.imePadding(), backgroundColor = color, contentColor = color)
+        Snackbar(snackbarData, Modifier.imePadding(), contentColor = color, actionColor = color)
     }
 
     /** The button's content: its icon, an 8 dp gap and its label in the app's font, 22 sp. */
