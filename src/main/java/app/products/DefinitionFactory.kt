@@ -116,11 +116,12 @@ class DefinitionFactory(val type: Int) : (Any?, Any?) -> Any? {
             val firstRoute = arg1 as TransitStopRouteModel
             val secondRoute = arg2 as TransitStopRouteModel
             when {
-                // The first route is checked before the second, so any name with an upper-case
-                // letter in the first argument gives -1. For example, "A" vs "b" gives -1, "b" vs
-                // "A" gives 1 and "b" vs "c" gives 0.
-                firstRoute.name.any { Character.isUpperCase(it) } -> -1
-                secondRoute.name.any { Character.isUpperCase(it) } -> 1
+                // Only one name having an upper-case letter orders the pair. For example, "A" vs
+                // "b" gives -1, "b" vs "A" gives 1, and "b" vs "c" or "A" vs "B" gives 0.
+                firstRoute.name.any { Character.isUpperCase(it) } &&
+                        !secondRoute.name.any { Character.isUpperCase(it) } -> -1
+                secondRoute.name.any { Character.isUpperCase(it) } &&
+                        !firstRoute.name.any { Character.isUpperCase(it) } -> 1
                 else -> 0
             }
         }
