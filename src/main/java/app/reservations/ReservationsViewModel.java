@@ -34,6 +34,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
     public final ReservationRepository repository;
     public final AppComponent preferences;
     public final Clock clock;
+    private final CompositeDisposable compositeDisposable;
 
     public ReservationsViewModel(ReservationRepository repository, AppComponent preferences, Clock clock) {
         this.repository = repository;
@@ -47,6 +48,7 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
         BehaviorSubject subject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.resumedSubject = subject;
         CompositeDisposable compositeDisposable = new CompositeDisposable();
+        this.compositeDisposable = compositeDisposable;
         Scheduler scheduler = Schedulers.io();
         // Each resumed flag passes through MultiModeDelegate(18, this) before reaching
         // ScreenEventConsumer. Both subscribing and observing use the same scheduler.
@@ -93,6 +95,12 @@ public final class ReservationsViewModel extends ReservationsViewModelContract i
 
     @Override
     public final void onStop(LifecycleOwner owner) {
+    }
+
+    @Override
+    protected void onCleared() {
+        this.compositeDisposable.dispose();
+        super.onCleared();
     }
 
     /** Cancels the reservation through the repository. */
