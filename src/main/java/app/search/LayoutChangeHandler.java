@@ -115,7 +115,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
           // Cuts three characters before the end of the last visible line to make room for the
           // ellipsis; a line end of 120 keeps characters 0 to 116.
           final CharSequence text = textView.getText().subSequence(0, endOfLastLine - 3);
-          final Spanned spanned = text instanceof Spanned ? (Spanned) text : null;
+          final Spanned spanned = text instanceof Spanned ? (Spanned) text : new SpannableStringBuilder(text);
           if (spanned != null) {
             textView.setText(new SpannableStringBuilder().append(spanned).append("\u2026"));
           }
