@@ -75,7 +75,7 @@ public final class NearbyVehicleEventHandler implements bf.c_2 {
                 navigator.getClass();
                 cf.g_2.f("vehicle", vehicleDisplayModel);
                 navigator.openVehicle(vehicleDisplayModel.vehicleId);
-                throw null;
+                return unit;
         }
     }
 }
