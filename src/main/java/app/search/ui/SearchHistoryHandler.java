@@ -78,6 +78,10 @@ public final class SearchHistoryHandler implements bf.c_2 {
                         inlineErrorView.setErrorTitle(null);
                         inlineErrorView.setErrorMessage(fragment.getString(R.string.no_search_history_msg));
                         inlineErrorView.setButtonText(null);
+                        inlineErrorView.setVisibility(0);
+                    } else {
+                        fragment.getBinding().recyclerSearchHistory.setVisibility(0);
+                        fragment.getBinding().errorViewHistory.setVisibility(8);
                     }
                 } else {
                     // Non-idle states empty the adapter and hide the history placeholder.
