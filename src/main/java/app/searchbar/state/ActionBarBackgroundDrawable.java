@@ -34,7 +34,7 @@ public final class ActionBarBackgroundDrawable extends Drawable {
                 ActionBarContainer actionBarContainer = (ActionBarContainer) this.source;
                 if (actionBarContainer.G0) {
                     if (actionBarContainer.F0 != null) {
-                        actionBarContainer.D0.getOutline(outline);
+                        actionBarContainer.F0.getOutline(outline);
                         return;
                     }
                     return;
