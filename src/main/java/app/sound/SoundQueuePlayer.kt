@@ -162,12 +162,13 @@ class SoundQueuePlayer(
             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
             .build()
 
-        mediaPlayer = MediaPlayer.create(context, request.resourceId, attributes, audioManager.generateAudioSessionId()).apply {
+        mediaPlayer = MediaPlayer.create(context, request.resourceId, attributes, audioManager.generateAudioSessionId())?.apply {
             setVolume(100.0f, 100.0f)
             setOnPreparedListener(this@SoundQueuePlayer)
             setOnCompletionListener(this@SoundQueuePlayer)
             setOnErrorListener(this@SoundQueuePlayer)
         }
+        if (mediaPlayer == null) stopPlayback()
     }
 
     override fun onPrepared(player: MediaPlayer?) {
