@@ -38,7 +38,7 @@ public final class Tab {
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
 
-        this.contentDescription = view.getResources().getText(resId);
+        this.text = view.getResources().getText(resId);
         this.updateView();
     }
 
@@ -77,9 +77,9 @@ public final class Tab {
             tabView.setContentDescription(text);
         }
 
-        // text is assigned after the description check, so that check sees the stored
-        // contentDescription and the new text.
-        this.text = text;
+        // The description is assigned after the check, so that check sees the previously
+        // stored contentDescription and the new value.
+        this.contentDescription = text;
         this.updateView();
     }
 
