@@ -44,7 +44,7 @@ public abstract class TicketStatusKt {
    public static final ZonedDateTime startOfWeek(ZonedDateTime time) {
       Locale locale = Locale.getDefault();
       DayOfWeek firstDay = WeekFields.of(locale).getFirstDayOfWeek();
-      ZonedDateTime adjusted = time.with(firstDay);
+      ZonedDateTime adjusted = time.with(TemporalAdjusters.previousOrSame(firstDay));
       ZonedDateTime start = adjusted.truncatedTo(ChronoUnit.DAYS);
       return start;
    }
@@ -237,8 +237,8 @@ public abstract class TicketStatusKt {
                         dayName == null ? dayOfWeek.getDisplayName(TextStyle.FULL, locale) : dayName);
                      g_2.e("getString(...)", text);
                   } else if (days.between(ClockExtensionsKt.now(clock).truncatedTo(days)
-                        .with(TemporalAdjusters.nextOrSame(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
-                        start.truncatedTo(days)) <= WeekDays.allDays.size()) {
+                        .with(TemporalAdjusters.next(WeekFields.of(Locale.getDefault()).getFirstDayOfWeek())),
+                        start.truncatedTo(days)) < WeekDays.allDays.size()) {
                      text = context.getString(2132018772);
                      g_2.e("getString(...)", text);
                   } else {
