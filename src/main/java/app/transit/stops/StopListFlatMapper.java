@@ -8,6 +8,7 @@ import co.zenbevo.android.lib.transit_api.impl.room.ZenbeVoTransitStopRoomStore;
 import io.reactivex.rxjava3.core.Completable;
 import io.reactivex.rxjava3.functions.Function;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -45,9 +46,17 @@ public final class StopListFlatMapper implements Function {
         }
         SupportSQLiteDatabase database = store.getOpenHelper().getWritableDatabase();
         SupportSQLiteStatement statement = database.compileStatement(sql.append(")").toString());
-        for (int i = 0; i < codes.size(); i++) {
-            statement.bindString(i + 1, (String) codes.get(i));
+        try {
+            for (int i = 0; i < codes.size(); i++) {
+                statement.bindString(i + 1, (String) codes.get(i));
+            }
+            statement.executeUpdateDelete();
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+                // the statement holds nothing further to release
+            }
         }
-        statement.executeUpdateDelete();
     }
 }
