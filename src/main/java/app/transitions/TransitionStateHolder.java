@@ -5,6 +5,7 @@ import C0.F_2;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import java.util.LinkedHashMap;
+import java.util.Objects;
 
 import l0.I_2;
 
@@ -34,8 +35,8 @@ public final class TransitionStateHolder implements I_2 {
 
     @Override
     public final boolean b(Object initial, Object target) {
-        // True only when both values match the transition's current pair; a null initial value
-        // throws here.
-        return initial.equals(a()) && target.equals(c());
+        // True only when both values match the transition's current pair; null values are
+        // compared as equal only to null.
+        return Objects.equals(initial, a()) && Objects.equals(target, c());
     }
 }
