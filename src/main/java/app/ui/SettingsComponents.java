@@ -362,7 +362,7 @@ public abstract class SettingsComponents {
                     // when both '|' searches return an index. Otherwise the subtitle shows with no
                     // link.
                     if (linkStart >= 0 && linkEnd >= 0) {
-                        int spanStart = linkStart - 1;
+                        int spanStart = linkStart;
                         int spanEnd = linkEnd - 1;
                         builder.addStyle(new SpanAppearance(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null,
                                 65534), spanStart, spanEnd);
