@@ -31,7 +31,7 @@ public final class ImagePairBinding implements p3.a_2 {
     }
 
     public final ImageView getFirstImage() {
-        return this.imageView;
+        return this.root;
     }
 
     /** The divider image (imageView), as the checkout's divider row sizes and tints it. */
