@@ -22,7 +22,6 @@ public final class ListItemBinding implements p3.a_2 {
     this.root = view;
   }
 
-  @Override
   public final View getRoot() {
     // Each variant asserts a root type: 0 ImageView, 1 InviteOperatorView, anything else
     // PlaceRowView. A mismatch throws ClassCastException.
