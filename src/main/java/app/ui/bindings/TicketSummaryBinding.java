@@ -220,7 +220,7 @@ public final class TicketSummaryBinding implements ViewBinding {
                   if (textView3 != null) {
                     // Child ids map onto the shared fields: ticket one icon becomes actionView,
                     // ticket three contentView, and ticket two statusView.
-                    return new TicketSummaryBinding((ConstraintLayout) view, imageView, textView, textView2, imageView2, imageView3, imageView4, textView3);
+                    return new TicketSummaryBinding((ConstraintLayout) view, imageView, textView3, textView, imageView2, imageView3, imageView4, textView2);
                   }
                 }
               }
