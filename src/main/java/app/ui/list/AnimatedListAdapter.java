@@ -98,18 +98,21 @@ public abstract class AnimatedListAdapter extends O_2 {
             }
             ArrayList animatedItems = kotlin.collections.d_2.C(candidates);
             if (!animatedItems.isEmpty()) {
-                // One transition per RecyclerView, each carrying its own callback, so with several
-                // attached views the runnable can run several times. If no row animates in any
-                // view, it never runs.
+                // One transition per RecyclerView; only the first carries the callback, so the
+                // runnable runs once. If no row animates in any view, it runs after the loop.
                 final Transition transition = this.createTransition();
                 if (runnable != null) {
                     transition.addListener(new TransitionCallback(runnable, 0));
+                    runnable = null;
                 }
                 this.beginTransition(recyclerView, transition);
                 for (Triple triple : (ArrayList<Triple>) animatedItems) {
                     this.animateItem((s0_2) triple.getFirst(), triple.getSecond(), triple.getThird());
                 }
             }
+        }
+        if (runnable != null) {
+            runnable.run();
         }
     }
 
@@ -206,8 +209,8 @@ public abstract class AnimatedListAdapter extends O_2 {
     public void w(final List currentList, final Runnable runnable) {
         switch (this.variant) {
             case 0:
-                // Calls super.v, not super.w, so the runnable is not passed up. It runs after the
-                // transition or directly below. It must be a non-null DispatchRunnable, and
+                // Calls super.v, not super.w, so the runnable is not passed up. It runs once, after
+                // the transition or directly. It must be a non-null DispatchRunnable, and
                 // currentList must be non-null here.
                 super.v(currentList);
                 final f_2 asyncListDiffer = this.Z;
