@@ -74,7 +74,7 @@ public final class TransitionCallback implements W_2 {
                 g_2.f("transition", transition);
                 return;
             default:
-                throw null;
+                return;
         }
     }
 
