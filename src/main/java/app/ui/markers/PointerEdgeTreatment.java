@@ -20,7 +20,7 @@ public final class PointerEdgeTreatment extends EdgeTreatment {
     public void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
         float halfWidth = pointerWidth / 2 * interpolation;
         shapePath.lineTo(center - halfWidth, 0);
-        shapePath.lineTo(center, pointerHeight * interpolation);
+        shapePath.lineTo(center, -pointerHeight * interpolation);
         shapePath.lineTo(center + halfWidth, 0);
         shapePath.lineTo(length, 0);
     }
