@@ -296,12 +296,12 @@ object SharedHelpers {
     fun copyOptionWithPriority(result: MutableOptions, base: OptionsProvider?, additional: OptionsProvider, option: Option<Any?>) {
 
 
-        // The selection option is merged field by field instead of being replaced. This branch
-        // dereferences base, so base must be non-null whenever additional carries this option.
+        // The selection option is merged field by field instead of being replaced. A null base
+        // counts as holding no selection value.
         if (option == ImageOutputConfig.OPTION_RESOLUTION_SELECTOR) {
 
             var selected = additional.retrieveOption(option, null) as SelectionSettings?
-            val baseSelected = base!!.retrieveOption(option, null) as SelectionSettings?
+            val baseSelected = base?.retrieveOption(option, null) as SelectionSettings?
             val priority = additional.getOptionPriority(option)
 
 
