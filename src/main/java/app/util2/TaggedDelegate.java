@@ -355,7 +355,7 @@ public abstract class TaggedDelegate implements LoadedState, Callback, FlowProvi
                             resources = null;
                         }
                     }
-                    int identifier = resources.getIdentifier(entry, type, pkg);
+                    int identifier = resources != null ? resources.getIdentifier(entry, type, pkg) : iconCompat.mInt1;
                     // The cached id is replaced when the lookup by name gives a different one, so
                     // later drawing uses the current id.
                     if (iconCompat.mInt1 != identifier) {
