@@ -397,6 +397,9 @@ public abstract class ArrivalFormatter {
             case 14 -> {
                 return 15;
             }
+            case 15 -> {
+                return 16;
+            }
             case 16 -> {
                 return 17;
             }
