@@ -111,6 +111,9 @@ public abstract class RangeSearch {
      */
     public static final void forEachInRange(ArrayList arrayList, long j, Callback callback) {
         int index = lowerBoundStart(TimeConverter.floorIndex(j), arrayList);
+        if (index < 0) {
+            index = -(index + 1);
+        }
         int size = arrayList.size();
         while (index < size) {
             RangeItem rangeItem = (RangeItem) arrayList.get(index);
