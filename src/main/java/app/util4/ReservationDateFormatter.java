@@ -14,6 +14,7 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * The string resources that the composables read, under the names that they call: each hands on to
@@ -57,7 +58,9 @@ public final class ReservationDateFormatter {
 
     /** A reservation's time of day in the zone given, in the device's 12 or 24 hour style. */
     public static String formatTime(ZonedDateTime time, ZoneId zone, AppConfig config, Context context) {
-        return DateFormat.getTimeFormat(context).format(Date.from(time.withZoneSameInstant(zone).toInstant()));
+        java.text.DateFormat timeFormat = DateFormat.getTimeFormat(context);
+        timeFormat.setTimeZone(TimeZone.getTimeZone(zone));
+        return timeFormat.format(Date.from(time.withZoneSameInstant(zone).toInstant()));
     }
 
     /** A reservation's date in the zone given, in the device locale's medium style. */
