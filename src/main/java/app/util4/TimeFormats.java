@@ -85,18 +85,20 @@ public abstract class TimeFormats {
     public static final java.lang.String formatTimeSpan(Context context, ZonedDateTime start, ZonedDateTime end) {
         cf.g_2.f("startDate", start);
         cf.g_2.f("endDate", end);
-        // Each unit is stripped from end before the next is measured, so the parts add up to the
-        // whole span.
-        long months = ChronoUnit.MONTHS.between(start, end);
-        ZonedDateTime remainingEnd = end.minusMonths(months);
-        long days = ChronoUnit.DAYS.between(start, remainingEnd);
-        remainingEnd = remainingEnd.minusDays(days);
-        long hours = ChronoUnit.HOURS.between(start, remainingEnd);
-        remainingEnd = remainingEnd.minusHours(hours);
-        // Holds seconds here; the next line rounds them to the nearest minute. Example: 44 min 31
-        // s is 2671 s, and (2671 + 30) / 60 = 45. A negative span is clamped to 0.
-        long minutes = ChronoUnit.SECONDS.between(start, remainingEnd);
-        minutes = Math.max(0L, (minutes + 30) / 60);
+        // Each unit is added to start before the next is measured, so the parts add up to the
+        // whole span. The end is taken 30 s later so minutes round to the nearest minute and
+        // carry into the larger units.
+        ZonedDateTime roundedEnd = end.plusSeconds(30);
+        long months = ChronoUnit.MONTHS.between(start, roundedEnd);
+        ZonedDateTime remainingStart = start.plusMonths(months);
+        long days = ChronoUnit.DAYS.between(remainingStart, roundedEnd);
+        remainingStart = remainingStart.plusDays(days);
+        long hours = ChronoUnit.HOURS.between(remainingStart, roundedEnd);
+        remainingStart = remainingStart.plusHours(hours);
+        // Holds seconds here; the next line turns them into whole minutes. Example: 44 min 31
+        // s plus 30 s is 2701 s, and 2701 / 60 = 45. A negative span is clamped to 0.
+        long minutes = ChronoUnit.SECONDS.between(remainingStart, roundedEnd);
+        minutes = Math.max(0L, minutes / 60);
         StringBuilder sb = new StringBuilder();
 
         if (months > 0) {

@@ -29,6 +29,8 @@ public class TimeFormatsTest {
         assertEquals(context.getString(R.string.number_of_minutes, 44L), TimeFormats.formatTimeSpan(context, START, START.plusSeconds(44 * 60 + 29)));
         assertEquals(context.getResources().getQuantityString(R.plurals.time_span_months, 1, 1) + " " + days + " " + hours + " "
                 + context.getString(R.string.number_of_minutes, 45L), TimeFormats.formatTimeSpan(context, START, START.plusMonths(1).plusHours(3).plusSeconds(44 * 60 + 31)));
+        // 59 min 45 s rounds into the next hour.
+        assertEquals(context.getString(R.string.number_of_hours, 1L) + " " + context.getString(R.string.number_of_minutes, 0L), TimeFormats.formatTimeSpan(context, START, START.plusSeconds(59 * 60 + 45)));
         assertEquals(context.getString(R.string.number_of_minutes, 0L), TimeFormats.formatTimeSpan(context, START, START.minusMinutes(5)));
     }
 }
