@@ -59,6 +59,9 @@ public abstract class WorkDatabaseUtils {
                     }
                 }
                 newEnqueueCount = newEnqueueCount + contentUriCount;
+                if (pop.getParents() != null) {
+                    queue.addAll(pop.getParents());
+                }
             }
             // The database is queried only when this operation adds at least one such worker. An
             // enqueue adding none never fails here, even if the table is already over the limit.
