@@ -219,11 +219,11 @@ public final class AlertDisplayModel implements Parcelable {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 0, AlertIconModel.$serializer.INSTANCE, value.icon);
             }
 
-            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.colorHexCode != null) {
+            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 1) || value.colorHexCode != null) {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.colorHexCode);
             }
 
-            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 0) || value.textColorHexCode != null) {
+            if (serialDescEncoder.shouldEncodeElementDefault(serialDesc, 2) || value.textColorHexCode != null) {
                 serialDescEncoder.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.textColorHexCode);
             }
 
