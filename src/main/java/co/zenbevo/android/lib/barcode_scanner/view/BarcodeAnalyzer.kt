@@ -14,6 +14,10 @@ public class BarcodeAnalyzer(
     private val listener: BarcodeScannerListener,
 ) {
     public fun analyze(image: ImageProxy) {
+        if (!view.isShown) {
+            image.close()
+            return
+        }
         scope.launch { analyzeProxy(image) }
     }
 
