@@ -12,6 +12,7 @@ import androidx.camera.view.CameraController
 import androidx.camera.view.LifecycleCameraController
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.ui.bindings.RowBinding
 import co.zenbevo.android.lib.barcode_scanner.mlkit.MlKitBarcodeDetector
@@ -67,6 +68,7 @@ constructor(
             return
         }
         val scope = lifecycleOwner.lifecycleScope
+        val executor = Executors.newSingleThreadExecutor()
 
         try {
             // The back camera, with image analysis as the one use case.
@@ -74,17 +76,18 @@ constructor(
             cameraController.cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA
             cameraController.setEnabledUseCases(CameraController.IMAGE_ANALYSIS)
             // A single-thread executor runs queued frames one after another, never in parallel.
-            // Each successful setup creates a new executor.
+            // Each setup creates a new executor, shut down on failure or when the owner is destroyed.
             val analyzer = BarcodeAnalyzer(
                 view = this,
                 detector = detector,
                 scope = scope,
                 listener = listener,
             )
-            cameraController.setImageAnalysisAnalyzer(Executors.newSingleThreadExecutor()) { analyzer.analyze(it) }
+            cameraController.setImageAnalysisAnalyzer(executor) { analyzer.analyze(it) }
             cameraController.bindToLifecycle(lifecycleOwner)
             (binding.extraView as PreviewView).setController(cameraController)
         } catch (e: IllegalStateException) {
+            executor.shutdown()
             // The failure is converted by toError and reported on the main thread through the
             // lifecycle scope. Only IllegalStateException is caught here; anything else propagates
             // to the caller.
@@ -93,6 +96,11 @@ constructor(
             }
             return
         }
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                executor.shutdown()
+            }
+        })
         initialized = true
     }
 
