@@ -360,6 +360,7 @@ public final class ZenbeVoDialogManager implements DialogHost, DefaultLifecycleO
                     continue;
                 }
                 this.display(((ShowAction)next).kind);
+                ((FragmentActivity)this.host).getSupportFragmentManager().executePendingTransactions();
             }
         }
         pendingActions.clear();
