@@ -240,13 +240,13 @@ public final class PriceBreakdownModel implements Parcelable {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializer, priceBreakdownModel.grossAmount);
             // grossAmount is always encoded. Each optional field is skipped when it is null and q
             // returns false, and it then decodes back to null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownModel.taxRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || priceBreakdownModel.taxRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, BigDecimalSerializer.INSTANCE, priceBreakdownModel.taxRate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownModel.taxAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || priceBreakdownModel.taxAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializer, priceBreakdownModel.taxAmount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownModel.breakdown != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || priceBreakdownModel.breakdown != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, PriceBreakdownModel.$childSerializers[3], priceBreakdownModel.breakdown);
             }
             compositeEncoder.endStructure(serialDescriptor);
