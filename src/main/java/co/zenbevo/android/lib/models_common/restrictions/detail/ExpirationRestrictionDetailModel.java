@@ -122,8 +122,8 @@ public final class ExpirationRestrictionDetailModel implements RestrictionDetail
             Checks.checkNotNullParameter("value", expirationRestrictionDetailModel);
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(descriptor));
-            // Requires a JsonStreamEncoder; any other encoder fails this cast.
-            JsonStreamEncoder jsonEncoder = (JsonStreamEncoder) beginStructure;
+            // Works with any composite encoder returned by the encoder.
+            CompositeEncoder jsonEncoder = beginStructure;
             jsonEncoder.encodeStringElement(descriptor, 0, expirationRestrictionDetailModel.getLabel());
             // Null optional fields are left out unless the encoder is set to write defaults.
             // Decoding an omitted key restores null, so the value survives a round trip.
