@@ -18,6 +18,7 @@ import co.zenbevo.android.lib.passenger_events.model.PassengerEventType
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.observers.DisposableMaybeObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.nio.charset.StandardCharsets
 import java.time.Clock
@@ -53,14 +54,28 @@ class SyteBexImpl(
     private val disposables = CompositeDisposable()
 
     override fun send(event: PassengerEvent) {
-        disposables.add(
-            ((userManager as ZenbeVoUserManager).userInfoStream() as Observable<*>).firstOrError()
+        val observer = object : DisposableMaybeObserver<Pair<String, String>>() {
+            override fun onSuccess(result: Pair<String, String>) {
+                disposables.delete(this)
+                enqueue(result.first, result.second)
+            }
+
+            override fun onError(error: Throwable) {
+                disposables.delete(this)
+                error.printStackTrace()
+            }
+
+            override fun onComplete() {
+                disposables.delete(this)
+            }
+        }
+        disposables.add(observer)
+        ((userManager as ZenbeVoUserManager).userInfoStream() as Observable<*>).firstOrError()
                 .map { it as UserInfo }
                 .filter { user -> user.isLoggedIn }
                 .flatMapSingle { user -> captureLocation().map { capture -> Pair(user.id, encode(event, capture)) } }
                 .subscribeOn(Schedulers.io())
-                .subscribe({ (accountId, encoded) -> enqueue(accountId, encoded) }, { error: Throwable -> error.printStackTrace() }),
-        )
+                .subscribe(observer)
     }
 
     private fun captureLocation(): Single<Boolean> {
