@@ -109,6 +109,9 @@ public final class SearchHistoryItemListSerializer implements Encoder, Decoder {
 
                     for (Object o : itemJsonList) {
                         Map itemJson = (Map) o;
+                        if (itemJson == null) {
+                            return null;
+                        }
                         Object versionString = itemJson.get("search_item_version");
                         if (versionString == null) {
 
