@@ -31,7 +31,7 @@ public abstract class PassbackDetection {
      * seconds. For example, with 30 only scans newer than now minus 30 s count as repeats. A
      * missing stored list is treated as empty.
      */
-    public static final boolean isUniqueScan(StoreProvider storeManager, long maxTimeUniqueness, String sourceId, String fullScanData, Clock clock) {
+    public static final synchronized boolean isUniqueScan(StoreProvider storeManager, long maxTimeUniqueness, String sourceId, String fullScanData, Clock clock) {
         g_2.f("storeManager", storeManager);
         g_2.f("clock", clock);
 
@@ -61,10 +61,16 @@ public abstract class PassbackDetection {
             }
         }
 
-        // Saving runs on its own thread using the list read above, so the result is returned
-        // without waiting for the write.
+        // Saving runs on its own thread using the list read above; the result is returned
+        // once the write has finished, so the next call reads the updated list.
         PassbackScanDataAction validateAndSave = new PassbackScanDataAction(userStore, newScan, recentScans);
-        new WorkerThread(0, validateAndSave).start();
+        WorkerThread saveThread = new WorkerThread(0, validateAndSave);
+        saveThread.start();
+        try {
+            saveThread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
 
         return result.isEmpty();
     }
