@@ -186,7 +186,9 @@ public final class TransitStopModel implements Parcelable {
         Checks.checkParameter("name", newName);
         Checks.checkParameter("routes", routes);
         Checks.checkParameter("journeyNodeId", journeyNodeId);
-        return new TransitStopModel(primaryCode, header, location, type, newName, bearing, stopIndicator, allowFutureSchedules, icon, routes, active, journeyNodeId);
+        TransitStopModel copy = new TransitStopModel(primaryCode, header, location, type, newName, bearing, stopIndicator, allowFutureSchedules, icon, routes, active, journeyNodeId);
+        copy.hasAlerts = model.hasAlerts;
+        return copy;
     }
 
     static {
