@@ -125,8 +125,8 @@ public final class TransitStopCustomLinkModelRoom {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder b = CompositeEncoder.of(encoder.beginStructure(descriptor));
             KSerializer serializer = TransitStopCustomLinkModelRoom.serializers[0];
-            // Only a JsonStreamEncoder works here. Any other encoder fails the cast.
-            JsonStreamEncoder streamEncoder = (JsonStreamEncoder) b;
+            // Any composite encoder works here.
+            CompositeEncoder streamEncoder = b;
             // Elements go out in index order, matching the descriptor.
             streamEncoder.encodeSerializableElement(descriptor, 0, serializer, value.type);
             streamEncoder.encodeStringElement(descriptor, 1, value.url);
