@@ -205,6 +205,18 @@ public class TicketingScreensTest {
         assertTrue(shadow.getResultIntent().getBooleanExtra("travel.ticketless.contactless_success", false));
     }
 
+    /** A registration page closed without a redirect ends the registration, cancelled. */
+    @Test
+    public void aContactlessCardRegistrationClosedWithoutARedirectEndsCancelled() {
+        Intent intent = new Intent().putExtra("travel.ticketless.contactless_url", "http://localhost:8080/contactless/register");
+        ActivityController<ContactlessTravelTokenRegistrationActivity> controller = Robolectric.buildActivity(ContactlessTravelTokenRegistrationActivity.class, intent).setup();
+        ShadowActivity shadow = shadowOf(controller.get());
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        ShadowLooper.idleMainLooper();
+        assertTrue(controller.get().isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadow.getResultCode());
+    }
+
     /** While the app is in use (as on a phone), the wallet's streams run: a signed-out user's empty lists show too. */
     @Test
     public void theWalletTabAsksASignedOutUserToSignIn() {

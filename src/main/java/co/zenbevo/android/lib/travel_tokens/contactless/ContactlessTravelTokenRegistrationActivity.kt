@@ -25,10 +25,14 @@ internal class ContactlessTravelTokenRegistrationActivity : g_2() {
         finish()
     }
 
+    private val cancelRunnable = Runnable { cancelCallback() }
+
     /**
-     * The tab's own result is ignored; the outcome arrives as a redirect in onNewIntent.
+     * The tab's own result only schedules a cancellation; the outcome arrives as a redirect in
+     * onNewIntent.
      */
     val customTabLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        mainHandler.post(cancelRunnable)
     }
 
     override fun onCreate(savedInstanceState: android.os.Bundle?) {
@@ -82,7 +86,7 @@ internal class ContactlessTravelTokenRegistrationActivity : g_2() {
      */
     override fun onNewIntent(intent: android.content.Intent) {
         super.onNewIntent(intent)
-        mainHandler.removeCallbacks(cancelCallback)
+        mainHandler.removeCallbacks(cancelRunnable)
         var passed = false
         intent.data?.let { uri ->
             val uriStr = uri.toString()
