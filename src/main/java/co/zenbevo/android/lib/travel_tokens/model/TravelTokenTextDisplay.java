@@ -111,7 +111,7 @@ public final class TravelTokenTextDisplay implements Parcelable {
             if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.offsetX != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, FloatSerializer.INSTANCE, value.offsetX);
             }
-            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.offsetY != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.offsetY != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, FloatSerializer.INSTANCE, value.offsetY);
             }
             compositeEncoder.endStructure(serialDescriptor);
