@@ -226,7 +226,7 @@ public final class ModifyTravelTokenListRequest implements Parcelable {
             if (encodeUpdate || update != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 0, serializers[0], update);
             }
-            boolean encodeDelete = encoder2.shouldEncodeElementDefault(descriptor2, 0);
+            boolean encodeDelete = encoder2.shouldEncodeElementDefault(descriptor2, 1);
             List delete = value.delete;
             if (encodeDelete || delete != null) {
                 encoder2.encodeNullableSerializableElement(descriptor2, 1, serializers[1], delete);
