@@ -35,7 +35,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                 int count = parcel.readInt();
                 ArrayList<PassengerTripModel> items = new ArrayList<>(count);
                 for (int i = 0; i < count; i++) {
-                    items.add((PassengerTripModel) createFromParcel(parcel));
+                    items.add((PassengerTripModel) new ParcelableCreator(5).createFromParcel(parcel));
                 }
                 return new PassengerTripListModel(items, readLinks(parcel));
             }
