@@ -319,7 +319,7 @@ class ActionHandler(@JvmField val kind: Int, @JvmField val target: Any?) :
                     if (module != null) {
                         (module as DefaultPaymentModule).configure(paymentDefinitionModel)
                     }
-                    val just = Single.just(false)
+                    val just = Single.just(module != null)
                     val filtered = MaybeFilterSingle(just, ModuleFilters.ENABLED)
                     val maybeMap = MaybeMap(filtered, IndexedMapper(index, paymentDefinitionModel, 20))
                     val source: Any = maybeMap
