@@ -96,7 +96,7 @@ class DatePickerAdapter(
       // below never overwrite it.
       for (item in mode.selectedDates()) {
         if (day.truncatedTo(ChronoUnit.DAYS) == item.truncatedTo(ChronoUnit.DAYS)) {
-          val isToday = day == ZonedDateTime.now(clock).truncatedTo(ChronoUnit.DAYS)
+          val isToday = day.truncatedTo(ChronoUnit.DAYS) == ZonedDateTime.now(clock).truncatedTo(ChronoUnit.DAYS)
           if (isToday) {
             pickerStyle.selectedToday.applyTo(view)
           } else {
