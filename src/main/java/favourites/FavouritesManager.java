@@ -253,7 +253,12 @@ public final class FavouritesManager implements Cache, FavouritesActions {
             app.config3.TaskCallable stopsTask = new app.config3.TaskCallable(transitStopStore, 8, ids);
 
             ExecutorService executorService2 = Executors.newSingleThreadExecutor();
-            Object stopsResult = executorService2.submit(stopsTask).get();
+            Object stopsResult;
+            try {
+                stopsResult = executorService2.submit(stopsTask).get();
+            } finally {
+                executorService2.shutdown();
+            }
             cf.g_2.e("get(...)", stopsResult);
 
             // Pair each loaded stop with the first favourite that refers to it
