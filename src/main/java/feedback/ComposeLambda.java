@@ -110,7 +110,7 @@ public final class ComposeLambda implements Function2 {
             return;
         }
         ((ComposeView) this.owner).setViewCompositionStrategy(s_2.b);
-        ((ComposeView) this.owner).setContent(ComposableLambdas.composableLambda(composer, 866191981, new ModeFiltersContent((JourneyModeFiltersDialogFragment) this.payload, 1)));
+        StyledButtonComposable.StyledButton(null, ComposableLambdas.composableLambda(composer, 866191981, new ModeFiltersContent((JourneyModeFiltersDialogFragment) this.payload, 1)), composer, 48, 1);
     }
 
     public final void travelTokenRow(androidx.compose.runtime.Composer composer, int i) {
