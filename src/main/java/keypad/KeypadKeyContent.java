@@ -34,7 +34,7 @@ public final class KeypadKeyContent implements Function2 {
         } else {
             Modifier centred = androidx.compose.foundation.layout.r_2.n(androidx.compose.foundation.layout.r_2.c,
                     Alignment.Companion.getCenter(), 2);
-            M_2.b(String.valueOf(this.character), ModifierEffects.scaleModifier(centred, this.idle ? 0.5F : 1.0F),
+            M_2.b(String.valueOf(this.character), androidx.compose.ui.draw.AlphaKt.alpha(centred, this.idle ? 0.5F : 1.0F),
                     SupportLinkUtils.resolveComposeColor(2131100534, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, TextStyles.headlineSmallStyle(), composer, 0, 0, 65532);
         }
