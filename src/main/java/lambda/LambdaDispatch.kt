@@ -351,7 +351,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                             } else {
                                 it.getString(
                                     2132018759,
-                                    checkNotNull(validTo).format(it.otherYearFormatter)
+                                    validTo?.format(it.otherYearFormatter).orEmpty()
                                 )
                             }
                         val formattedCantActivateTicketMessage =
@@ -628,7 +628,7 @@ class LambdaDispatch(val `$element`: Any?, val seqKind: Int, val element: Any?) 
                 textFieldValueState.value =
                     textFieldValue.copy(text = text.filterNot { isDisallowedEmailChar(it) })
                 val viewModel = activity.viewModel as RecipientsViewModel
-                val receiver: String = textFieldValue.annotatedString.text
+                val receiver: String = textFieldValueState.value.annotatedString.text
                 // Any earlier email error is cleared before the new address is emitted.
                 viewModel.selectedRecipientSubject.onNext(Optional.empty<Any>())
                 viewModel.emailSubject.onNext(receiver)
