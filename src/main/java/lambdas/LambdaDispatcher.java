@@ -406,7 +406,7 @@ public final class LambdaDispatcher implements Function1 {
                 LogBuilder logBuilder4 = (LogBuilder) obj;
                 KProperty[] kPropertyArr10 = JourneyDetailsFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("$this$log", logBuilder4);
-                logBuilder4.add("where", "results");
+                logBuilder4.add("where", "details");
                 return unit;
             case 22:
                 Module scopeDefinition2 = (Module) obj;
