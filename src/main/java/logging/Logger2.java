@@ -34,7 +34,10 @@ public final class Logger2 {
 	 */
 	public static boolean isLoggable(LogLevel level) {
 		// Find the receiver with the lowest minimum level.
-		Iterator iterator = receivers.iterator();
+		Iterator iterator;
+		synchronized (instance) {
+			iterator = ((List<LoggingReceiver>) kotlin.collections.d_2.k0(receivers)).iterator();
+		}
 		Object lowest;
 		// With no receivers the minimum stays null and OFF is used below.
 		if (!iterator.hasNext()) {
@@ -84,7 +87,11 @@ public final class Logger2 {
 	 * Writes the record to the Crashlytics log once for every receiver whose minimum level it meets.
 	 */
 	public static void dispatch(LogRecord record) {
-		for (LoggingReceiver receiver : (List<LoggingReceiver>) kotlin.collections.d_2.k0(receivers)) {
+		List<LoggingReceiver> snapshot;
+		synchronized (instance) {
+			snapshot = (List<LoggingReceiver>) kotlin.collections.d_2.k0(receivers);
+		}
+		for (LoggingReceiver receiver : snapshot) {
 			if (receiver.minimumLevel.priority <= record.level.priority) {
 				String tag = record.tag;
 				// Without a tag the source class's simple name is used; with neither, the tag is
