@@ -37,7 +37,10 @@ public final class ObservableMapper implements Function {
                             database.context.deleteDatabase(LEGACY_DATABASE);
                             return Boolean.TRUE;
                         }))
-                        .onErrorResumeNext(error -> FavouritesTableQuery.NO_SUCH_TABLE.test(error) ? Single.just(Boolean.FALSE) : Single.error((Throwable) error));
+                        .onErrorResumeNext(error -> {
+                            database.close();
+                            return FavouritesTableQuery.NO_SUCH_TABLE.test(error) ? Single.just(Boolean.FALSE) : Single.error((Throwable) error);
+                        });
             }
             default:
                 throw new IllegalStateException("no ObservableMapper of kind " + this.kind);
