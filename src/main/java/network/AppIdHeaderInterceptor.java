@@ -36,6 +36,7 @@ public final class AppIdHeaderInterceptor implements ApiClientContract, Intercep
         if (str != null && !str.equals(((Headers) request.headers()).get("X-UT-App"))) {
             IllegalStateException illegalStateException = new IllegalStateException("Invalid app id: ".concat(str));
             CrashReportingUtils.reportThrowable(this.context, illegalStateException, true);
+            response.close();
             throw illegalStateException;
         }
         return response;
