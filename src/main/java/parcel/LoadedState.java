@@ -52,8 +52,6 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
 import com.google.android.gms.common.internal.GetServiceRequest;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
-import com.google.android.gms.common.internal.zav;
-import com.google.android.gms.common.internal.zzk;
 import com.google.android.gms.common.moduleinstall.ModuleAvailabilityResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
@@ -676,11 +674,11 @@ public final class LoadedState implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (this.creatorId) {
             case 0:
-                return new com.google.android.gms.common.internal.zav[size];
+                return new com.google.android.gms.common.internal.zay[size];
             case 1:
                 return new RootTelemetryConfiguration[size];
             case 2:
-                return new zzk[size];
+                return new com.google.android.gms.common.internal.zzj[size];
             case 3:
                 return new ConnectionTelemetryConfiguration[size];
             case 4:
