@@ -22,11 +22,13 @@ class PullToRefreshEdgeEffectFactory(
 
     private inner class PullEdgeEffect(private val list: RecyclerView) : EdgeEffect(list.context) {
         private var progress = 0f
+        private var pulling = false
 
         override fun onPull(deltaDistance: Float) = onPull(deltaDistance, 0.5f)
 
         override fun onPull(deltaDistance: Float, displacement: Float) {
-            if (progress == 0f) {
+            if (!pulling) {
+                pulling = true
                 callbacks.onPullStarted()
             }
             progress = (progress + deltaDistance).coerceAtLeast(0f)
@@ -34,9 +36,10 @@ class PullToRefreshEdgeEffectFactory(
         }
 
         override fun onRelease() {
-            if (progress == 0f) {
+            if (!pulling) {
                 return
             }
+            pulling = false
             if (progress >= THRESHOLD) {
                 callbacks.onRefresh()
             }
