@@ -84,7 +84,8 @@ public final class ReservableStopViewHolder extends BaseStopViewHolder {
                 EmptyStopItem empty = (EmptyStopItem) item;
                 ((TextView) binding.subtitleView).setText(StopNameFormatter.format(null, context));
                 // An empty stop has no model to take the time from
-                throw new NullPointerException();
+                binding.timeView.setVisibility(View.GONE);
+                break;
         }
     }
 }
