@@ -479,7 +479,7 @@ public final class MultiModeHandler implements Function4, Function, CompleterRes
         // checked at entry.
         Checks.checkNotNull(hybrid);
         boolean boolean0 = hybrid.booleanValue();
-        return ResultExtensions.withValue(state, new nearbyvehicles.NearbyVehicleResult(true, list));
+        return ResultExtensions.withValue(state, new nearbyvehicles.NearbyVehicleResult(boolean0, list));
     }
 
     public void addHeaderLine(String line) {
