@@ -1,6 +1,7 @@
 package suggestions
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import travel.ticketless.app.activities.gift.GiftTicketActivity
 
@@ -17,6 +18,6 @@ class SuggestionClickAction(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (query as MutableState<TextFieldValue>).value = TextFieldValue(suggestion)
+        (query as MutableState<TextFieldValue>).value = TextFieldValue(suggestion, TextRange(suggestion.length))
     }
 }
