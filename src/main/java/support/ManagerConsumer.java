@@ -50,9 +50,14 @@ public final class ManagerConsumer implements Consumer {
                 return;
             }
             default: {
-                DataState current = (DataState) this.manager.tokenListState.getValue();
-                Object model = current != null ? current.getData() : null;
-                this.manager.tokenListState.onNext(new ErrorState(model, (Throwable) value));
+                synchronized (this.manager) {
+                    if (this.request < this.manager.listShown) {
+                        return;
+                    }
+                    DataState current = (DataState) this.manager.tokenListState.getValue();
+                    Object model = current != null ? current.getData() : null;
+                    this.manager.tokenListState.onNext(new ErrorState(model, (Throwable) value));
+                }
             }
         }
     }
