@@ -257,7 +257,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 // previous ticket's state.
                 this.setSelected(single.isWarningExpanded);
                 // Status is computed at once with the adapter clock. The emission on
-                // refreshSubject then also drives the subscription set up in onDetach.
+                // refreshSubject then also drives the subscription set up in onAttach.
                 this.updateStatus(ticketAdapter.clock);
                 final Unit unit = o_2.a;
                 refreshSubject.onNext(unit);
@@ -269,7 +269,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
     }
 
     @Override
-    public void onDetach() {
+    public void onAttach() {
         final TicketListAdapter adapter = this.adapter;
         // Adapter refresh ticks that pass the filter are merged with this holder's refreshSubject,
         // so every bind also forces a recompute.

@@ -202,6 +202,12 @@ public abstract class TicketListAdapter extends AnimatedListAdapter implements T
         Checks.checkParameter("recyclerView", recyclerView);
     }
 
+    /** A row's subscriptions start when it is shown, and end when it leaves the window. */
+    @Override
+    public final void onViewAttachedToWindow(b3.s0_2 holder) {
+        ((WalletItemViewHolder) holder).onAttach();
+    }
+
     /**
      * Subscriptions are cleared as soon as the row leaves the window, not only when it is
      * recycled.

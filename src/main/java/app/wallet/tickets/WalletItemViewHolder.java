@@ -8,7 +8,7 @@ import travel.ticketless.app.activities.main.tickets.wallet.WalletContract$Ticke
 
 /**
  * Shared contract for wallet rows: bind an item, clear subscriptions, and track selection.
- * onDetach does nothing by default.
+ * onAttach and onDetach do nothing by default.
  */
 public abstract class WalletItemViewHolder extends BaseViewHolder {
     public abstract void bind(WalletContract$TicketItem ticketItem);
@@ -16,6 +16,9 @@ public abstract class WalletItemViewHolder extends BaseViewHolder {
     public abstract void clearSubscriptions();
 
     public abstract boolean isSelected();
+
+    public void onAttach() {
+    }
 
     public void onDetach() {
     }
