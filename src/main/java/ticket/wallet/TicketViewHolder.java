@@ -256,7 +256,7 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
                 TicketModel ticketModel2 = getTicketModel();
                 TemporalAmount temporalAmount = ValidityFormatter.toTemporalAmount(durationModel2);
                 // Expiry is startTime plus duration, then placed in the ticket's zone.
-                ZonedDateTime zonedDateTime3 = ticketModel2.startTime.plus(temporalAmount);
+                ZonedDateTime zonedDateTime3 = ticketModel2.startTime != null ? ticketModel2.startTime.plus(temporalAmount) : null;
                 if (zonedDateTime3 != null) {
                     ZonedDateTime zonedExpiry = zonedDateTime3.withZoneSameInstant(getTicketModel().timezone);
                     if (zonedExpiry != null) {
