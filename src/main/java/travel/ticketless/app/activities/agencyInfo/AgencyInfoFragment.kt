@@ -199,7 +199,7 @@ class AgencyInfoFragment(
             } else {
                 // The hosting parent fragment or activity may also hide the quick actions
                 val host = parentFragment as? AgencyInfoHost ?: activity as? AgencyInfoHost
-                hideQuickActions = host != null && (host as AgencyInfoActivity).hideQuickActions
+                hideQuickActions = (host as? AgencyInfoActivity)?.hideQuickActions == true
             }
 
             val presences = model.presences as List<PresenceModel>
