@@ -33,9 +33,11 @@ public final class AlertsActivity extends BaseTicketlessActivity {
         FragmentManager fm = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", fm);
 
-        FragmentTransaction fragmentTransaction = new FragmentTransaction(fm);
-        // Runs on every onCreate, so a restored fragment is replaced by a new one.
-        fragmentTransaction.replace(2131361885, AlertsFragment.class, null, null);
-        fragmentTransaction.commitInternal(false);
+        if (bundle == null) {
+            FragmentTransaction fragmentTransaction = new FragmentTransaction(fm);
+            // Runs only on first creation, so a restored fragment is kept.
+            fragmentTransaction.replace(2131361885, AlertsFragment.class, null, null);
+            fragmentTransaction.commitInternal(false);
+        }
     }
 }
