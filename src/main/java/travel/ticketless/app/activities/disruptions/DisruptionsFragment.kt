@@ -67,7 +67,7 @@ class DisruptionsFragment(
             } else {
                 intent.getParcelableArrayListExtra<DisruptionsContract.Model.Disruption>("key_disruptions_list")
             }
-        } ?: disruptionsArgs.disruptions?.toList()
+        } ?: arguments?.let { disruptionsArgs.disruptions?.toList() }
 
         // Without disruptions neither subject is fed, so routes are not published either.
         if (disruptions != null) {
