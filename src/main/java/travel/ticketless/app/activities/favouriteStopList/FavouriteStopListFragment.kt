@@ -50,7 +50,7 @@ class FavouriteStopListFragment(
             .behaviorSubject
             .subscribeOn(Schedulers.io())
             .timeout(60L, TimeUnit.SECONDS)
-            .subscribeBy { viewModel.setLocation(it) }
+            .subscribeBy(onError = { }, onNext = { viewModel.setLocation(it) })
     }
 
     override fun onDestroyView() {
