@@ -62,6 +62,7 @@ import java.io.IOException
 import java.time.Clock
 import java.util.Optional
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import links.DeepLinkResolver
@@ -556,6 +557,8 @@ class MainActivity :
                 // A link that resolves to null is ignored silently.
                 val uri = deepLinkResolver.resolve(intent) ?: return@launch
                 deepLinkHandler.handle(uri)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Network errors split into no-connection and other, other IOExceptions get their
                 // own message, and anything else gets the generic message.
