@@ -68,6 +68,8 @@ class ReservationsFragment(
 
     private var isLoading: Boolean = false
 
+    private val attachListener by lazy { DispatchObserver(1, this) }
+
     /**
      * Aliases the base class disposables, so subscriptions added under either name are disposed
      * together.
@@ -128,7 +130,8 @@ class ReservationsFragment(
         // Registration is tied to the view lifecycle, so it ends when the view is destroyed, not
         // the fragment.
         getDialogManager().register(viewLifecycleOwner, trackingParams)
-        childFragmentManager.addFragmentOnAttachListener(DispatchObserver(1, this))
+        childFragmentManager.removeFragmentOnAttachListener(attachListener)
+        childFragmentManager.addFragmentOnAttachListener(attachListener)
 
         binding.apply {
             setTabListener(tabsReservations, DefinitionFactory(3))
