@@ -47,11 +47,12 @@ abstract class ReservationsListFragment : BaseTicketlessFragment(R.layout.fragme
     abstract fun getEmptyImageRes(): Int
 
     val fragmentTag: String
-        get() = toString()
+        get() = "${javaClass.name}:${tag ?: id}"
 
     fun cancelReservation(reservation: ReservationModel) {
-        // fragmentTag is this instance's toString(), so every dialog id is specific to this
-        // fragment. The ids passed to show() must match the keys registered in onViewCreated.
+        // fragmentTag is built from the class name and the fragment's tag or id, so every dialog id
+        // is specific to this fragment and survives recreation. The ids passed to show() must match
+        // the keys registered in onViewCreated.
         val cancelDialogId = "$fragmentTag:CANCEL_PROGRESS"
         dialogManager.show(
             DialogKind.Progress(
