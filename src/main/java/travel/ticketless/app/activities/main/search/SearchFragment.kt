@@ -180,6 +180,7 @@ class SearchFragment constructor(
                     container.alpha = 0F
                     animateContainer(true)
                 } else {
+                    container.alpha = 0F
                     container.doOnNextLayout {
                         animateContainer(true)
                     }
