@@ -300,6 +300,7 @@ class WalletFragment(
         // The wallet state is observed only when no purchase type is pending. It uses the fragment
         // lifecycle rather than the view lifecycle.
         if (purchaseType == null) {
+            (walletViewModel as WalletViewModel).walletState.removeObservers(this)
             (walletViewModel as WalletViewModel).walletState.observe(this, Observer<Any?> { WalletObserver(this, 0)(it) })
         }
         // Must run after the RECENT_PURCHASE_TYPE check above, because it clears that preference
