@@ -47,6 +47,8 @@ internal class ActiveTicketListFragment(
 
     private val binding: FragmentTicketListActiveBinding by viewBinding(FragmentTicketListActiveBinding::bind)
 
+    private var unregisterDataObserver: (() -> Unit)? = null
+
     override val walletViews: WalletViews
         get() = ActiveWalletViews(binding)
 
@@ -75,7 +77,17 @@ internal class ActiveTicketListFragment(
     override fun setupRecyclerView(ticketsAdapter: TicketListAdapter) {
         super.setupRecyclerView(ticketsAdapter)
         val recyclerView = binding.recyclerView
-        recyclerView.adapter?.registerAdapterDataObserver(RecyclerViewDataObserver(0, recyclerView))
+        unregisterDataObserver?.invoke()
+        val observer = RecyclerViewDataObserver(0, recyclerView)
+        val listAdapter = recyclerView.adapter
+        listAdapter?.registerAdapterDataObserver(observer)
+        unregisterDataObserver = listAdapter?.let { registered -> { registered.unregisterAdapterDataObserver(observer) } }
+    }
+
+    override fun onDestroyView() {
+        unregisterDataObserver?.invoke()
+        unregisterDataObserver = null
+        super.onDestroyView()
     }
 
     /**
