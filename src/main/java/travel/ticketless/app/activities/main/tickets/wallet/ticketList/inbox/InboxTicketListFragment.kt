@@ -63,7 +63,19 @@ internal class InboxTicketListFragment(
         // walletViews builds a new ListWalletViews on each read, so this cast always holds. It
         // wraps the same binding as the rest of the fragment.
         val recyclerView = (walletViews as ListWalletViews).recyclerView
-        recyclerView.adapter?.registerAdapterDataObserver(RecyclerViewDataObserver(1, recyclerView))
+        unregisterDataObserver?.invoke()
+        val observer = RecyclerViewDataObserver(1, recyclerView)
+        val listAdapter = recyclerView.adapter
+        listAdapter?.registerAdapterDataObserver(observer)
+        unregisterDataObserver = listAdapter?.let { registered -> { registered.unregisterAdapterDataObserver(observer) } }
+    }
+
+    private var unregisterDataObserver: (() -> Unit)? = null
+
+    override fun onDestroyView() {
+        unregisterDataObserver?.invoke()
+        unregisterDataObserver = null
+        super.onDestroyView()
     }
 
     /**
