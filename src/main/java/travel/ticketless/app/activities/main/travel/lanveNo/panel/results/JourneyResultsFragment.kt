@@ -99,7 +99,8 @@ class JourneyResultsFragment(
         // Restore the toolbar's saved transition progress
         savedInstanceState?.run {
             // Restores the toolbar position saved before the view was recreated.
-            binding.toolbarMotion.progress = getFloat(KEY_TOOLBAR_TRANSITION_PROGRESS)
+            toolbarTransitionProgress = getFloat(KEY_TOOLBAR_TRANSITION_PROGRESS)
+            binding.toolbarMotion.progress = toolbarTransitionProgress
         }
 
         binding.toolbar.setNavigationOnClickListener { coordinator.clearQuery() }
@@ -158,6 +159,7 @@ class JourneyResultsFragment(
         binding.swapButton
             .clicks()
             .debounce(resources.getInteger(R.integer.ticket_input_debounce_time).toLong(), TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy { coordinator.swapOriginDestination() }
             .addTo(compositeDisposable)
 
