@@ -579,7 +579,7 @@ class MapFragment(
         // Listeners for marker clicks from the plugins to determine whether the bottom panel must be shown
         googleMapOrchestrator.managers.filterIsInstance<MapLocationManager>().firstOrNull()
             ?.markerClicks
-            ?.observeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe { showAvailablePlaceFragmentForPickup(it) }
             ?.let { compositeDisposable.add(it) }
 
