@@ -76,7 +76,7 @@ public final class InfoPanelFragment extends BottomPanelFragment {
         if (this.backHandler == null) {
             this.backHandler = OnBackPressedDispatcherKt.addCallback(
                 requireActivity().getOnBackPressedDispatcher(),
-                null,
+                this,
                 false, new InfoPanelBackHandler(this, 0));
 
             addStateListener(new InfoPanelBackHandler(this, 1)::invoke);
