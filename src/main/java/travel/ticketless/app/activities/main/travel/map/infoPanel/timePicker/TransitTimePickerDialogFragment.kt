@@ -142,8 +142,8 @@ class TransitTimePickerDialogFragment(
             }
         }
 
-        // Hiding the arrow on today keeps the arrows from stepping to a date before today.
-        binding.buttonDayPrevious.isInvisible = offsetDays == 0L
+        // Hiding the arrow on or before today keeps the arrows from stepping to a date before today.
+        binding.buttonDayPrevious.isInvisible = offsetDays <= 0L
 
         // hide the next day arrow when the next day starts after our look-ahead
         val nextDayButton = binding.buttonDayNext
@@ -337,7 +337,7 @@ class TransitTimePickerDialogFragment(
                                     updateDateButtons(date = adjustedDate)
                                 }
 
-                                show(parentFragmentManager, null)
+                                show(this@TransitTimePickerDialogFragment.parentFragmentManager, null)
                             }
                 })
                 .addTo(disposables)
