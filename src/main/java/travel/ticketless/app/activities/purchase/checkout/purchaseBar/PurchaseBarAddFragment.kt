@@ -7,6 +7,7 @@ import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfig
 import app.di.AppComponent
 import app.di.getComponent
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
@@ -30,10 +31,11 @@ class PurchaseBarAddFragment(private val dependencies: AppComponent, private val
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Debounce collapses a burst of taps into one call, fired once taps stop for the
-        // remote-configured duration, on the computation scheduler.
+        // remote-configured duration, timed on the computation scheduler and delivered on the main thread.
         disposables.add(binding.purchaseBarAddPaymentButton
                 .clicks()
                 .debounce(dependencies.getComponent<RemoteConfig>().getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     paymentRepository.createPurchaseChecked(childFragmentManager)
                 }))
