@@ -53,6 +53,7 @@ class PurchaseBarConfirmEmailFragment(private val dependencies: AppComponent): B
         disposables.add(binding.purchaseBarVerifyEmailButton
                 .clicks()
                 .debounce(dependencies.getComponent<RemoteConfig>().getDebounceDurationInMs2(), TimeUnit.MILLISECONDS, Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = { viewModel.checkEmailVerification(force = true) })
         )
     }
