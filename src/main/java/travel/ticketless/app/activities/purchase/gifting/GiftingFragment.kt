@@ -43,6 +43,7 @@ class GiftingFragment(
     val binding by viewBinding(FragmentTicketGiftBinding::bind)
     val viewModel: CheckoutViewModel by activityViewModel()
     @JvmField var recipientEmail: String? = null
+    private var couponApplied = false
     override fun getScreenName() = "purchase_gifting"
 
     override fun onResume() {
@@ -82,6 +83,7 @@ class GiftingFragment(
         }
         // Any coupon value disables email confirmation. The value itself is ignored.
         viewModel.couponLiveData.observe(viewLifecycleOwner) {
+            couponApplied = true
             disableEmailInput()
         }
 
@@ -161,7 +163,7 @@ class GiftingFragment(
             supportActionBar?.hide()
         }
 
-        if (isLoading) {
+        if (isLoading || couponApplied) {
             disableEmailInput()
         } else {
             binding.emailInputLayout.isEndIconVisible = true
