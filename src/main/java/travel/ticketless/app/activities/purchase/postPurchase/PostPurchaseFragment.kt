@@ -66,7 +66,6 @@ class PostPurchaseFragment(
             .subscribeBy(
                 onNext = {
                     viewModel.checkForAppReview(coordinator, requireActivity(), sharedPreferences, clock)
-                    viewModel.returnToHome()
                 },
             )
             .addTo(disposables)
@@ -150,10 +149,19 @@ class PostPurchaseFragment(
         preferences: SharedPreferences,
         clock: Clock,
     ) {
-        if (preferences.contains(KEY_APP_REVIEW_ASKED)) return
+        if (preferences.contains(KEY_APP_REVIEW_ASKED)) {
+            returnToHome()
+            return
+        }
         preferences.edit().putLong(KEY_APP_REVIEW_ASKED, clock.millis()).apply()
         val reviewManager = com.google.android.play.core.review.ReviewManagerFactory.create(activity)
-        reviewManager.requestReviewFlow().addOnSuccessListener { info -> reviewManager.launchReviewFlow(activity, info) }
+        reviewManager.requestReviewFlow().addOnCompleteListener { request ->
+            if (request.isSuccessful) {
+                reviewManager.launchReviewFlow(activity, request.result).addOnCompleteListener { returnToHome() }
+            } else {
+                returnToHome()
+            }
+        }
     }
 
     /** Leaves the purchase for the home screen: the purchase activity ends. */
