@@ -114,7 +114,8 @@ class ProductVariantsFragment(
                 .addTo(disposables)
 
         adapter.removeSubject
-                .debounce(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS)
+                .groupBy { it }
+                .flatMap { group -> group.debounce(configManager.remoteConfig.debounceDurationInMs2, TimeUnit.MILLISECONDS) }
                 .subscribeBy { cartLineItem ->
                     productVariantsCoordinator.onRemove(cartLineItem)
                 }
