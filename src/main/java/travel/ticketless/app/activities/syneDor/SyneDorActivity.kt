@@ -78,7 +78,7 @@ class SyneDorActivity : BaseTicketlessActivity(R.layout.activity_custom_links) {
         // Without an AGENCY_ID extra, keySubject gets no value here.
         intent.getStringExtra("AGENCY_ID")?.let { (viewModel as SyneDorViewModel).keySubject.onNext(it) }
         (viewModel as SyneDorViewModel).liveLinks.observe(this, LiveDataObserver(26, SwitchedCallback(28, this)))
-        showLinkFragment(RequestBodyUtils.getAgencyCustomLink(intent), true)
+        if (savedInstanceState == null) showLinkFragment(RequestBodyUtils.getAgencyCustomLink(intent), true)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
