@@ -17,6 +17,7 @@ import app.util4.ViewVisibilityUtils
 import fragmentclicks.ClickHandler
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.schedulers.Schedulers
 import linkmapping.LinkFilter
 import listdecoration.DividerDecoration
@@ -42,6 +43,7 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
     private val viewModel by lazy(LazyThreadSafetyMode.NONE, SyneDorViewModelInitializer(this) { requireActivity() })
     private val binding: FragmentCustomLinksBinding by viewBinding(FragmentCustomLinksBinding::bind)
     private var customLinkRootId: String? = null
+    private var linksDisposable: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,6 +53,8 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
 
     override fun onDestroyView() {
         super.onDestroyView()
+        linksDisposable?.dispose()
+        linksDisposable = null
         // The adapter outlives the view, so it is detached here to drop its link to the destroyed
         // list.
         binding.customLinkList.adapter = null
@@ -87,9 +91,9 @@ class SyneDorFragment(private val adapter: SyneDorAdapterContract) : BaseTicketl
             linksViewModel.stateSubject,
             LinksCombiner.instance
         ).map(LinkFilter(customLinkRootId, 15, linksViewModel)).subscribe(LiveDataConsumer(live, 1))
-        // Added to the view model's disposables, so this stream follows the view model's lifetime,
-        // not this view's.
+        // Added to the view model's disposables, and also disposed when this view is destroyed.
         linksViewModel.disposables.add(disposable)
+        linksDisposable = disposable
         live.observe(viewLifecycleOwner, LiveDataObserver(27, adapter::setData))
         // The throttle window comes from remote config. The provider and the config must have
         // these exact types, or the casts throw.
