@@ -82,6 +82,7 @@ class OnboardingFragment(
         ViewHelper.setUpRoot(binding.root)
         ViewCompat.setOnApplyWindowInsetsListener(binding.imageView, InsetsListeners(23))
 
+        pageCount = 0
         if (Layout.demo(this)) {
             pageCount++
         }
