@@ -50,6 +50,8 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
 
     private var scannerActive: Boolean = false
 
+    private var errorHold: Boolean = false
+
     private var state: UIState? = null
 
     private val hexTagValidation by lazy { hextag.hexTagValidationOf(configProvider.getComponent() as app.config.RemoteConfig) }
@@ -142,9 +144,13 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
                     // After an invalid tag, scanning stays off for one second longer than the
                     // glyph timeout: a 3 s timeout gives (3 + 1) * 1000 = 4000 ms. This keeps the
                     // same bad code from repeating failure feedback.
+                    errorHold = true
                     delay((viewModel.settings.glyphTimeoutSeconds + 1L) * 1000)
                     // we like to leave the glyph timeout up
-                    scannerActive = true
+                    if (errorHold) {
+                        scannerActive = true
+                    }
+                    errorHold = false
                 }
             }
         }
@@ -153,6 +159,7 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
     // =========================================================================
     // UI ------------------------------------------------------------ BEGIN<<<
     fun showUiState(defState: UIState, animate: Boolean) {
+        errorHold = false
         val appliedState = when (defState) {
             is UIState.Glyph -> {
                 binding.imageGlyph.isVisible = true
@@ -270,7 +277,10 @@ class HexTagValidationFragment : BaseValidationFragment(R.layout.fragment_ticket
         super.onViewCreated(view, savedInstanceState)
         viewModel.urn.observe(viewLifecycleOwner) { urn -> binding.imageGlyph.contentDescription = urn }
         // Any value from other stops scanning until a Scanner state enables it again.
-        viewModel.other.observe(viewLifecycleOwner) { scannerActive = false }
+        viewModel.other.observe(viewLifecycleOwner) {
+            scannerActive = false
+            errorHold = false
+        }
 
         val disposable = binding.buttonPermissions.throttleFirstClicks(appComponent)
             .subscribe { requestCameraPermission() }
