@@ -141,10 +141,11 @@ public final class PaymentMethodsAdapter extends BaseAdapter2 implements Payment
         Intrinsics.checkNotNullExpressionValue("paymentMethodName", paymentMethodName);
         PaymentManager manager = $this$bindViews$iv.adapter.paymentManager;
         Intrinsics.checkNotNullParameter("paymentManager", manager);
+        CharSequence displayName = paymentMethodModel.name;
         if (paymentMethodModel.provider != null) {
-            ((PaymentManagerImpl) manager).getDisplayName(paymentMethodModel);
+            displayName = ((PaymentManagerImpl) manager).getDisplayName(paymentMethodModel);
         }
-        paymentMethodName.setText(paymentMethodModel.name);
+        paymentMethodName.setText(displayName);
         CoroutineScope scope2 = $this$bindViews$iv.adapter.scope;
         if (scope2 != null) {
             SchedulerDispatcher context = MainDispatcher.DEFAULT;
