@@ -105,9 +105,8 @@ public abstract class ProgressBarComposables {
             content.f(h.a, composer, dirty2 >> 6 & 112 | 6);
             // Emitted after content, so the progress bar is drawn on top of it. The mask 1008 (16
             // through 512) forwards the active and progress slot bits unchanged.
-            ProgressBar(null, active, 0, composer, dirty2 & 1008);
+            ProgressBar(null, active, progress, composer, dirty2 & 1008);
             g0_2.B(composer, false, true, false, false);
-            progress = 0;
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
