@@ -164,6 +164,7 @@ class GoogleMapPlaceManager(
         lastZoom = zoom
         // The places kept while no map was bound are drawn on this one.
         markerCache.values.forEach { clusterRenderer?.addMarker(it) }
+        clusterRenderer?.cluster(emptyArray())
       }
     }
   }
@@ -203,12 +204,20 @@ class GoogleMapPlaceManager(
 
   override fun onDestroy() {
     scope.cancel()
-    markerCache.clear()
-    bitmapCache.clear()
+    CoroutineScope(Dispatchers.Default).launch {
+      mutex.withLock {
+        markerCache.clear()
+        bitmapCache.clear()
+      }
+    }
   }
 
   override fun onLowMemory() {
-    bitmapCache.clear()
+    scope.launch {
+      mutex.withLock {
+        bitmapCache.clear()
+      }
+    }
   }
 
   fun refreshMarkers() {
