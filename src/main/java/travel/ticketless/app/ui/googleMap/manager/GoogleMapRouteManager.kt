@@ -12,6 +12,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.maps.android.PolyUtil
 
@@ -58,6 +59,7 @@ class GoogleMapRouteManager(
 
   private val markerCache: LinkedHashMap<String, Any> = LinkedHashMap()
   @JvmField val routeMarkers = LinkedHashSet<Marker>()
+  private var routeLine: Polyline? = null
 
   override fun bindClusterItem(map: GoogleMap?, clusterRenderer: MarkerClusterItem) {
     if (!routeScope.isActive) {
@@ -151,7 +153,8 @@ class GoogleMapRouteManager(
       // The line is drawn only when no stop is selected (null or -1); the camera still fits the
       // route.
       if (selectedStopIndex == null || selectedStopIndex == -1) {
-        map?.addPolyline(PolylineOptions().addAll(points))
+        routeLine?.remove()
+        routeLine = map?.addPolyline(PolylineOptions().addAll(points))
       }
     }
   }
