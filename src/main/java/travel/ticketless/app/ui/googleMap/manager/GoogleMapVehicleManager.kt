@@ -74,7 +74,7 @@ class GoogleMapVehicleManager(
 
     internal val markers = HashMap<String, MapListener>()
 
-    private val iconCache = LinkedHashMap<String, MarkerIcon>()
+    private val iconCache = java.util.Collections.synchronizedMap(LinkedHashMap<String, MarkerIcon>())
 
     private var scope = CoroutineScope(Dispatchers.Default)
 
@@ -352,17 +352,18 @@ class GoogleMapVehicleManager(
             // would add the same vehicle twice.
             mutex.withLock {
                 val vehicleIds = vehicles.map { it.vehicleId }.toSet()
+                val current = withContext(Dispatchers.Main) { HashMap(markers) }
                 val markerDiff = ArrayList<MarkerChange>()
                 // A vehicle that already has a marker becomes an update and any other becomes an
                 // add. Markers whose id is missing from this batch are removed, so an empty
                 // collection clears the map.
                 vehicles.forEach { vehicle ->
-                    val marker = markers[vehicle.vehicleId]
+                    val marker = current[vehicle.vehicleId]
                     markerDiff.add(
                         if (marker == null) AddMarkerChange(vehicle, iconFor(vehicle)) else UpdateMarkerChange(vehicle, iconFor(vehicle))
                     )
                 }
-                markers.filterKeys { it !in vehicleIds }.forEach { (key, marker) ->
+                current.filterKeys { it !in vehicleIds }.forEach { (key, marker) ->
                     markerDiff.add(RemoveMarkerChange(marker.getData() as MapMarker3))
                 }
                 execute(markerDiff)
