@@ -224,8 +224,12 @@ public class BottomPanelFragment extends Fragment {
         behavior.setHideable(true);
         behavior.setFitToContents(false);
         behavior.setHalfExpandedRatio(halfExpandedRatio);
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || savedInstanceState.getBoolean(KEY_HIDDEN, true)) {
             behavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        }
+        Content shown = getContent();
+        if (shown != null) {
+            applyContentSizes(shown);
         }
         behavior.addBottomSheetCallback(new BottomPanelSheetCallback(this));
         for (c_2 listener : stateListeners) {
@@ -263,6 +267,14 @@ public class BottomPanelFragment extends Fragment {
                 return kotlin.Unit.INSTANCE;
             });
         }
+    }
+
+    private static final String KEY_HIDDEN = "bottom_panel_hidden";
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(KEY_HIDDEN, getState() == State.Hidden);
     }
 
     @Override
