@@ -142,7 +142,7 @@ public final class AntiFraudView extends SurfaceView implements SurfaceHolder.Ca
 
         int lastPaintIndex = paints.size() - 1;
         random.getClass();
-        int bubblePaintIndex = defaultRandom.nextInt(lastPaintIndex);
+        int bubblePaintIndex = defaultRandom.nextInt(lastPaintIndex + 1);
         // x and y are the centre; size is the diameter (drawBubbles halves it for the radius).
         bubbleArrayList.add(new Bubble(randomX, y, (float) bubbleSize, speedMultiplier, bubblePaintIndex));
     }
