@@ -244,15 +244,16 @@ public final class HorizontalCollectionView extends ConstraintLayout {
         boolean z2 = false;
         Group group = (Group) collectionViewBinding.groupButtonClear;
         g_2.e("groupButtonClear", group);
-        if (z != (group.getVisibility() == 0)) {
-            updateScrollArrows();
-        }
+        boolean changed = z != (group.getVisibility() == 0);
         Group group2 = (Group) collectionViewBinding.groupButtonClear;
         g_2.e("groupButtonClear", group2);
         if (!z) {
             z2 = true;
         }
         group2.setVisibility(z2 ? 8 : 0);
+        if (changed) {
+            updateScrollArrows();
+        }
     }
 
     /**
