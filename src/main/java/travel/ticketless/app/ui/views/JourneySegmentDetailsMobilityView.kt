@@ -197,7 +197,7 @@ class JourneySegmentDetailsMobilityView(
             canvas.drawCircle(
                 location.first,
                 location.second,
-                resources.getDimension(R.dimen.circle_diameter),
+                resources.getDimension(R.dimen.circle_diameter) / 2f,
                 separatorPaint
             )
         }
