@@ -92,8 +92,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         // edge.
         val startDotX =
             if (isRtl) {
-                binding.root.right -
-                    binding.textDeparture.right -
+                binding.textDeparture.left -
                     ((binding.textOrigin.layoutParams as? MarginLayoutParams)?.marginStart?.div(2f)
                         ?: 0f)
             } else {
@@ -108,8 +107,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
 
         val endDotX =
             if (isRtl) {
-                binding.root.right -
-                    binding.textArrival.right -
+                binding.textArrival.left -
                     ((binding.textDestination.layoutParams as? MarginLayoutParams)?.marginStart?.div(
                         2f
                     )
@@ -271,6 +269,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
         binding.textDate.text =
             ReservationDateFormatter.formatDate(reservation.scheduledTripStartTime, ZoneId.systemDefault(), config,
                 context)
+        binding.textDate.visibility = View.VISIBLE
 
         binding.textName.text = reservation.routeName
 
@@ -381,6 +380,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                     ReservationDateFormatter.formatDate(
                         trip.scheduledTripStartTime, ZoneId.systemDefault(), config, context
                     )
+                textDate.visibility = View.VISIBLE
                 groupCapacity.visibility = View.GONE
                 val numAdults =
                     passengers
@@ -412,7 +412,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                     when {
                         // The ratio is computed in Double. For example, 30 / 40 = 0.75 against a
                         // threshold of 0.8 picks "available", and 0.8 or more picks "filling up".
-                        numReservations.toDouble() / trip.capacity <
+                        (trip.capacity - numReservations).toDouble() / trip.capacity <
                             config.reservationsSeatsThreshold -> {
                             textCapacityStatus.text =
                                 resources.getQuantityString(
@@ -423,7 +423,7 @@ constructor(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, 
                             statusIcon.setImageResource(R.drawable.ic_reservation_status_available)
                         }
 
-                        numReservations.toDouble() / trip.capacity >=
+                        (trip.capacity - numReservations).toDouble() / trip.capacity >=
                             config.reservationsSeatsThreshold -> {
                             textCapacityStatus.text =
                                 resources.getQuantityString(
