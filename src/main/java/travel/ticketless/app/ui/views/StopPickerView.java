@@ -198,10 +198,9 @@ public final class StopPickerView extends ConstraintLayout {
         materialShapeDrawable.setShapeAppearanceModel(shapeAppearanceModelC);
         RippleDrawable rippleDrawable = new RippleDrawable(ColorStateList.valueOf(colorFromAttr), materialShapeDrawableN, materialShapeDrawable);
         ticketSummaryBinding.backgroundView.setBackground(rippleDrawable);
-        typedArrayObtainStyledAttributes.getBoolean(0, false);
-        // After setupView the view is always disabled: hint shown, children disabled, not
-        // clickable or focusable, texts in disabledColor.
-        setEnabled(false);
+        // The enabled attribute sets the state, disabled when it is absent. Disabled means hint
+        // shown, children disabled, not clickable or focusable, texts in disabledColor.
+        setEnabled(typedArrayObtainStyledAttributes.getBoolean(0, false));
         // Recycled only after every attribute above has been read.
         typedArrayObtainStyledAttributes.recycle();
     }
