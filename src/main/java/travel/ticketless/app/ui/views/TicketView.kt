@@ -163,14 +163,14 @@ class TicketView(context: Context, attrs: AttributeSet?) :
 
     /**
      * Expired tickets are dimmed to 60% opacity, and their start and end content are struck
-     * through. Passing false restores full opacity and clears the flags.
+     * through. Passing false restores full opacity and clears the strike-through.
      */
     fun setExpired(expired: Boolean) {
         for (it in mainContentGroup) {
             it.alpha = if (expired) 0.6f else 1f
         }
-        binding.ticketStartContent.paintFlags = if (expired) Paint.STRIKE_THRU_TEXT_FLAG else 0
-        binding.ticketEndContent.paintFlags = if (expired) Paint.STRIKE_THRU_TEXT_FLAG else 0
+        binding.ticketStartContent.paintFlags = if (expired) binding.ticketStartContent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else binding.ticketStartContent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+        binding.ticketEndContent.paintFlags = if (expired) binding.ticketEndContent.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG else binding.ticketEndContent.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 
     //<editor-fold desc="Button Attributes">
