@@ -249,10 +249,11 @@ class FavouritesWidgetProvider: AppWidgetProvider(), KoinComponent {
                                         // A stored index past the end (favourites shrank since it
                                         // was saved) falls back to the first stop, and the
                                         // widget's cached data and checkpoint are reset. The reset
-                                        // index is not written back to prefs.
+                                        // index is written back to prefs.
                                         it >= stops.size -> {
                                             WidgetData.clear(id, context)
                                             updateWidgetCheckpoint(userStore, id)
+                                            context.prefs.edit { putInt("selected_stop_id:$id", 0) }
                                             0
                                         }
                                         else -> it
