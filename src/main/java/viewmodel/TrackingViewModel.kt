@@ -108,6 +108,7 @@ class TrackingViewModel(
 
     override fun onCleared() {
         pendingDisposable?.dispose()
+        locationDisposable?.dispose()
         disposables.clear()
     }
 
