@@ -252,13 +252,13 @@ public final class PriceBreakdownItemModel implements Parcelable {
             compositeEncoder.encodeSerializableElement(serialDescriptor, 0, serializers[0], priceBreakdownItemModel.type);
             MoneyModel.$serializer serializer = MoneyModel.$serializer.INSTANCE;
             compositeEncoder.encodeSerializableElement(serialDescriptor, 1, serializer, priceBreakdownItemModel.grossAmount);
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownItemModel.taxRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || priceBreakdownItemModel.taxRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, BigDecimalSerializer.INSTANCE, priceBreakdownItemModel.taxRate);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownItemModel.taxAmount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || priceBreakdownItemModel.taxAmount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializer, priceBreakdownItemModel.taxAmount);
             }
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || priceBreakdownItemModel.discount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || priceBreakdownItemModel.discount != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, PriceBreakdownDiscountModel.$serializer.INSTANCE, priceBreakdownItemModel.discount);
             }
             compositeEncoder.endStructure(serialDescriptor);
