@@ -103,7 +103,7 @@ public final class SearchHistoryHandler implements bf.c_2 {
                     SearchViewModel searchViewModel = (SearchViewModel) ((SearchBaseViewModel) lazy.getValue());
                     SearchApiClient searchApiClient = (SearchApiClient) searchViewModel.itemPicker;
                     SearchItemModel searchItemModel = searchHistoryItemModel.searchItem;
-                    Disposable subscribe = new CompletableFromCallable(new DeleteHistoryCallable(searchApiClient, searchItemModel)).subscribe();
+                    Disposable subscribe = new CompletableFromCallable(new DeleteHistoryCallable(searchApiClient, searchItemModel)).subscribe(() -> { }, throwable -> { });
                     CompositeDisposable compositeDisposable = searchViewModel.disposables;
                     compositeDisposable.add(subscribe);
                 } else {
