@@ -35,10 +35,13 @@ public final class DisruptionsActivity extends BaseTicketlessActivity {
       super.onCreate(savedInstanceState);
       FragmentManager supportFragmentManager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
-      FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);
-      // Passing the class with null arguments and tag leaves creating the fragment instance to the
-      // fragment manager.
-      fragmentTransaction.replace(2131362220, DisruptionsFragment.class, null, null);
-      fragmentTransaction.commitInternal(false);
+      // Only on first creation, so a restored fragment is kept.
+      if (savedInstanceState == null) {
+         FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);
+         // Passing the class with null arguments and tag leaves creating the fragment instance to the
+         // fragment manager.
+         fragmentTransaction.replace(2131362220, DisruptionsFragment.class, null, null);
+         fragmentTransaction.commitInternal(false);
+      }
    }
 }
