@@ -324,11 +324,11 @@ public final class TicketViewHolder extends app.wallet.tickets.TicketViewHolder 
         }
 
         TicketListAdapter adapter = this.ticketAdapter;
-        boolean isStillValid = TicketStatusKt.isStillValid(getTicketModel(), clock, ((RemoteConfig) adapter.getProvider()).getTicketFutureStartLeewayInSecs());
+        boolean isNotYetValid = TicketStatusKt.isNotYetValid(getTicketModel(), clock, ((RemoteConfig) adapter.getProvider()).getTicketFutureStartLeewayInSecs());
         boolean isStillExpired = TicketStatusKt.isExpired(getTicketModel(), clock);
-        // The primary button is enabled only when the ticket is neither still valid, expired nor
+        // The primary button is enabled only when the ticket is neither not yet valid, expired nor
         // cancelled, and is strictly available at the clock's current time.
-        binding.secondTicket.setPrimaryButtonEnabled(!isStillValid && !isStillExpired && !TicketStatusKt.isCancelled(getTicketModel()) && TicketStatusKt.isAvailableAtStrict(getTicketModel(), ClockExtensionsKt.toZonedDateTime(clock)));
+        binding.secondTicket.setPrimaryButtonEnabled(!isNotYetValid && !isStillExpired && !TicketStatusKt.isCancelled(getTicketModel()) && TicketStatusKt.isAvailableAtStrict(getTicketModel(), ClockExtensionsKt.toZonedDateTime(clock)));
         TicketView ticketView = binding.secondTicket;
         TicketModel ticketModel = getTicketModel();
         Context context = binding.secondTicket.getContext();

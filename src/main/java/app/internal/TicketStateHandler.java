@@ -93,9 +93,9 @@ public final class TicketStateHandler implements Function1 {
                     ((TicketViewModel) ticketActivity.getTicketViewModel()).deactivateWhenExpired.observe(ticketActivity);
                     Intent intent = ticketActivity.getIntent();
                     // Conditions are checked left to right and stop at the first true one. A
-                    // forced-details extra, or an expired, still-valid, cancelled or unactivated
+                    // forced-details extra, or an expired, not-yet-valid, cancelled or unactivated
                     // ticket, all lead to the details screen.
-                    if ((intent != null ? intent.getBooleanExtra("FORCE_SHOW_DETAILS", false) : false) || TicketStatusKt.isExpired(ticketModel, ticketActivity.getClock()) || TicketStatusKt.isStillValid(ticketModel, ticketActivity.getClock(), ((TicketViewModel) ticketActivity.getTicketViewModel()).getRemoteConfig().getTicketFutureStartLeewayInSecs()) || TicketStatusKt.isCancelled(ticketModel) || TicketStatusKt.isUnactivated(ticketModel)) {
+                    if ((intent != null ? intent.getBooleanExtra("FORCE_SHOW_DETAILS", false) : false) || TicketStatusKt.isExpired(ticketModel, ticketActivity.getClock()) || TicketStatusKt.isNotYetValid(ticketModel, ticketActivity.getClock(), ((TicketViewModel) ticketActivity.getTicketViewModel()).getRemoteConfig().getTicketFutureStartLeewayInSecs()) || TicketStatusKt.isCancelled(ticketModel) || TicketStatusKt.isUnactivated(ticketModel)) {
                         FragmentManager supportFragmentManager = ticketActivity.getSupportFragmentManager();
                         Intrinsics.checkNotNullExpressionValue("getSupportFragmentManager(...)", supportFragmentManager);
                         FragmentTransaction fragmentTransaction = new FragmentTransaction(supportFragmentManager);

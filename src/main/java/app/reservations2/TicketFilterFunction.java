@@ -277,7 +277,7 @@ case 10: {
         TicketModel ticket = ticketItem.getTicket();
         if (ticket != null) {
             PurchaseApi purchaseApi = (PurchaseApi) sessionManager;
-            if (TicketStatusKt.isStillValid(ticket, (Clock) purchaseApi.clock.getValue(), ((RemoteConfig) purchaseApi.getRemoteConfig()).getTicketFutureStartLeewayInSecs2())) {
+            if (TicketStatusKt.isNotYetValid(ticket, (Clock) purchaseApi.clock.getValue(), ((RemoteConfig) purchaseApi.getRemoteConfig()).getTicketFutureStartLeewayInSecs2())) {
                 valid = true;
             }
         }
@@ -301,7 +301,7 @@ case 11: {
         TicketModel ticket = ticketItem.getTicket();
         if (ticket != null) {
             PurchaseApi purchaseApi = (PurchaseApi) sessionManager;
-            if (TicketStatusKt.isStillValid(ticket, (Clock) purchaseApi.clock.getValue(), ((RemoteConfig) purchaseApi.getRemoteConfig()).getTicketFutureStartLeewayInSecs2())) {
+            if (TicketStatusKt.isNotYetValid(ticket, (Clock) purchaseApi.clock.getValue(), ((RemoteConfig) purchaseApi.getRemoteConfig()).getTicketFutureStartLeewayInSecs2())) {
                 valid = true;
             }
         }

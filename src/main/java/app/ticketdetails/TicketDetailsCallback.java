@@ -137,7 +137,7 @@ public final class TicketDetailsCallback implements bf.c_2 {
                                 // The end row is unflagged only when the ticket is no longer valid
                                 // within the remote future-start leeway and is already activated.
                                 // In every other case it is flagged.
-                                if (!TicketStatusKt.isStillValid(model, clock, ((RemoteConfig) adapter.getAnalytics()).getTicketFutureStartLeewayInSecs()) && !TicketStatusKt.isUnactivated(model)) {
+                                if (!TicketStatusKt.isNotYetValid(model, clock, ((RemoteConfig) adapter.getAnalytics()).getTicketFutureStartLeewayInSecs()) && !TicketStatusKt.isUnactivated(model)) {
                                     endAlert = unset;
                                 } else {
                                     endAlert = !unset;

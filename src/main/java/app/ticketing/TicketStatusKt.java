@@ -121,7 +121,7 @@ public abstract class TicketStatusKt {
       g_2.f("context", context);
       g_2.f("clock", clock);
       boolean isPlain;
-      if (isStillValid(ticket, clock, leadSeconds)
+      if (isNotYetValid(ticket, clock, leadSeconds)
          || isCancelled(ticket)
          || isExpired(ticket, clock)
          || isUnactivated(ticket)
@@ -154,7 +154,7 @@ public abstract class TicketStatusKt {
       int iconRes;
       if (selected) {
          iconRes = 2131231120;
-      } else if (isStillValid(ticket, clock, leadSeconds)) {
+      } else if (isNotYetValid(ticket, clock, leadSeconds)) {
          iconRes = 2131231006;
       } else if (isCancelled(ticket)) {
          iconRes = 2131231013;
@@ -183,7 +183,7 @@ public abstract class TicketStatusKt {
       if (selected) {
          text = context.getString(2132018318);
          g_2.e("getString(...)", text);
-      } else if (isStillValid(ticket, clock, leadSeconds)) {
+      } else if (isNotYetValid(ticket, clock, leadSeconds)) {
          ZonedDateTime start = ticket.startTime;
          if (start != null) {
             ChronoUnit minutes = ChronoUnit.MINUTES;
@@ -332,7 +332,7 @@ public abstract class TicketStatusKt {
     * For example, 10:00:00.7 with leadSeconds 300 gives 09:55:00, so the result turns false at
     * 09:55:00. A null validFrom gives false.
     */
-   public static final boolean isStillValid(TicketModel ticket, Clock clock, long leadSeconds) {
+   public static final boolean isNotYetValid(TicketModel ticket, Clock clock, long leadSeconds) {
       g_2.f("<this>", ticket);
       g_2.f("clock", clock);
       ZonedDateTime start = ticket.startTime;

@@ -282,7 +282,7 @@ public final class WalletObserver implements Function1 {
                         // valid within the remote-config leeway, and only when the flag is false.
                         // Every other case opens the ticket. The ticket is kept on the fragment so
                         // that the dialog's response can act on it.
-                        if (TicketStatusKt.isStillValid(ticketModel, clock, leeway) && !TicketStatusKt.isUnactivated(ticketModel) && !booleanValue) {
+                        if (TicketStatusKt.isNotYetValid(ticketModel, clock, leeway) && !TicketStatusKt.isUnactivated(ticketModel) && !booleanValue) {
                             walletFragment.ticketModel = ticketModel;
                             DialogManager dialogManager = DialogManagerExtensionsKt.getDialogManager(walletFragment);
                             String body = walletFragment.getString(2132017693);
