@@ -27,7 +27,7 @@ public interface PelmeTorView {
     void startLoading();
 
     /** Takes back the stashed list (the last deletion is undone). */
-    void commitTokens();
+    void undoDelete();
 
     /** Loads the tokens again after a failure. */
     void onRetry();

@@ -34,7 +34,7 @@ import state.DataState;
 import state.DisplayStateIdle;
 
 /**
- * Holds the current token list and a stashed previous one. commitTokens later promotes the stashed
+ * Holds the current token list and a stashed previous one. undoDelete later promotes the stashed
  * list.
  */
 public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
@@ -62,7 +62,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         this.secondaryState = new E_2(new TravelTokenTypesState());
         this.disposables = new CompositeDisposable();
         refreshTokens();
-        observeTokenStatus();
+        refreshTokenTypeList();
         filterRepository.observeFilters().subscribe(this.modelSubject);
         // Every subscription goes into disposables, so onCleared cancels them together.
         this.disposables.add(SubscribersKt.h(ObservableUtils.combineLatest(this.modelSubject, this.loadingSubject.distinctUntilChanged(), new SwitchedLambda(15, this)), null, new PelmeTorViewModelObserver(this, 0), 3));
@@ -80,7 +80,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         compositeDisposable.add(disposable);
     }
 
-    public final void observeTokenStatus() {
+    public final void refreshTokenTypeList() {
         Single loadTokenList = this.repository.loadTokenList();
         SubscribeAction subscribeAction = new SubscribeAction(4, this);
         Disposable subscribeBy = SubscribersKt.f(new SingleDoOnSubscribe<>(loadTokenList, subscribeAction), new PelmeTorViewModelObserver(this, 2), new PelmeTorViewModelObserver(this, 3));
@@ -102,7 +102,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
     }
 
     @Override
-    public final void commitTokens() {
+    public final void undoDelete() {
         // Calling this twice in a row leaves currentTokens null, because previousTokens was
         // cleared by the first call.
         this.currentTokens = this.previousTokens;
@@ -165,7 +165,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
 
     @Override
     public final void hideDialog() {
-        commitTokens();
+        undoDelete();
     }
 
     /** The travel token types (a DataState of the type list), under the menu's name. */

@@ -11,7 +11,7 @@ public final class TravelTokenListViewKt$TravelTokenListView$2$1$4 extends Funct
 
     @Override
     public Object a() {
-        ((app.pelmetor.ui.PelmeTorView) getBoundReceiver()).commitTokens();
+        ((app.pelmetor.ui.PelmeTorView) getBoundReceiver()).undoDelete();
         return Unit.INSTANCE;
     }
 }

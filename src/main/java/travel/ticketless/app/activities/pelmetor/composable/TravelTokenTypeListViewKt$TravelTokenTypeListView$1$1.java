@@ -11,7 +11,7 @@ public final class TravelTokenTypeListViewKt$TravelTokenTypeListView$1$1 extends
 
     @Override
     public Object a() {
-        ((travel.ticketless.app.activities.pelmetor.PelmeTorViewModel) getBoundReceiver()).observeTokenStatus();
+        ((travel.ticketless.app.activities.pelmetor.PelmeTorViewModel) getBoundReceiver()).refreshTokenTypeList();
         return Unit.INSTANCE;
     }
 }
