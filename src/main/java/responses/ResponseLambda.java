@@ -25,7 +25,7 @@ public final class ResponseLambda implements Function {
     public Object apply(Object text) {
         Object generator = service instanceof UtQrManager
                 ? ((UtQrManager) service).barcodeGenerator
-                : ((TicketerManager) service).networkClient;
+                : ((TicketerManager) service).barcodeGenerator;
         return ((BarcodeGenerator) generator).generate((String) text, new BarcodeOptions());
     }
 }

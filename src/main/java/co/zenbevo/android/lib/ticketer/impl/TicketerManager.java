@@ -20,7 +20,7 @@ import java.time.Clock;
 public final class TicketerManager implements TicketerService {
     public final tickets.TicketsEntryPoint sessionStore;
     public final sessions.TicketApi ticketApi;
-    public final barcode.BarcodeCreator networkClient;
+    public final barcode.BarcodeCreator barcodeGenerator;
     public final TimeSource timeSource;
     public final AccountManager sessionLoader;
     public final tickets.RouterProvider eventTracker;
@@ -34,10 +34,10 @@ public final class TicketerManager implements TicketerService {
      */
     public final Lazy ticketerEpoch$delegate = kotlin.a_2.a(ZenbeVoTicketerManager$ticketerEpoch$2.X);
 
-    public TicketerManager(final tickets.TicketsEntryPoint sessionStore, final sessions.TicketApi ticketApi, final barcode.BarcodeCreator networkClient, final TimeSource timeSource, final AccountManager sessionLoader, final tickets.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
+    public TicketerManager(final tickets.TicketsEntryPoint sessionStore, final sessions.TicketApi ticketApi, final barcode.BarcodeCreator barcodeGenerator, final TimeSource timeSource, final AccountManager sessionLoader, final tickets.RouterProvider eventTracker, final Clock clock, final LifecycleOwner lifecycleOwner) {
         this.sessionStore = sessionStore;
         this.ticketApi = ticketApi;
-        this.networkClient = networkClient;
+        this.barcodeGenerator = barcodeGenerator;
         this.timeSource = timeSource;
         this.sessionLoader = sessionLoader;
         this.eventTracker = eventTracker;
