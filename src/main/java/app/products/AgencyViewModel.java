@@ -38,8 +38,8 @@ public final class AgencyViewModel extends ProductsViewModel {
     public final BehaviorSubject agencySubject;
     public final BehaviorSubject productsSubject;
     public final BehaviorSubject loadingSubject;
-    public final BehaviorSubject filtersSubject;
-    public final BehaviorSubject resultSubject;
+    public final BehaviorSubject expandedIdsSubject;
+    public final BehaviorSubject selectedFiltersSubject;
     public final CompositeDisposable disposables;
     public final androidx.lifecycle.E_2 stateLiveData;
 
@@ -52,15 +52,15 @@ public final class AgencyViewModel extends ProductsViewModel {
         this.productsSubject = BehaviorSubject.create();
         // Seeded with a value, so it already holds one when the combination below subscribes.
         this.loadingSubject = BehaviorSubject.createDefault(Ne.o_2.a);
-        // Filters start as an empty list rather than having no value.
-        this.filtersSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
-        this.resultSubject = BehaviorSubject.create();
+        // The expanded products start as an empty list rather than having no value.
+        this.expandedIdsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
+        this.selectedFiltersSubject = BehaviorSubject.create();
         this.disposables = new CompositeDisposable();
         this.stateLiveData = new androidx.lifecycle.E_2();
         TaskCallable callable = new TaskCallable(2, this);
         Single single = new SingleFromCallable<>(callable);
         Scheduler scheduler = Schedulers.io();
-        // One-off load run on Schedulers.c. Its list goes to resultSubject through ResultForwarder
+        // One-off load run on Schedulers.c. Its list goes to selectedFiltersSubject through ResultForwarder
         // kind 0.
         disposables.add(SubscribersKt.i(single.subscribeOn(scheduler).observeOn(scheduler), null, new ResultForwarder(this, 0), 1));
         // Each new agency, products or loading value yields a new pair. switchMap drops the work
@@ -107,7 +107,7 @@ public final class AgencyViewModel extends ProductsViewModel {
 
     /** Selects the given filters, and keeps them for the next visit (KEY_SELECTED_FILTERS). */
     public final void updateFilters(Object filters) {
-        this.resultSubject.onNext(filters);
+        this.selectedFiltersSubject.onNext(filters);
         this.productRepository.getStore(co.zenbevo.android.lib.persistence.store.StoreManager$StoreType.GLOBAL)
                 .put("KEY_SELECTED_FILTERS", filters, app.codec.PrimitiveCodec.LIST_CODEC);
     }

@@ -274,7 +274,7 @@ public final class ProductListActions implements bf.c_2 {
                 cf.g_2.f("it", productModel2);
                 AgencyViewModel agencyViewModel = (AgencyViewModel) productListFragment.getViewModel();
                 agencyViewModel.getClass();
-                BehaviorSubject<List<String>> behaviorSubject = agencyViewModel.filtersSubject;
+                BehaviorSubject<List<String>> behaviorSubject = agencyViewModel.expandedIdsSubject;
                 // A subject with no value yet is treated as an empty list.
                 List<String> expandedIds = behaviorSubject.getValue();
                 if (expandedIds == null) {
@@ -304,7 +304,7 @@ public final class ProductListActions implements bf.c_2 {
                 cf.g_2.f("it", productFilter);
                 AgencyViewModel agencyViewModel2 = (AgencyViewModel) productListFragment.getViewModel();
                 agencyViewModel2.getClass();
-                BehaviorSubject<List<String>> behaviorSubject2 = agencyViewModel2.resultSubject;
+                BehaviorSubject<List<String>> behaviorSubject2 = agencyViewModel2.selectedFiltersSubject;
                 List<String> selectedFilters = behaviorSubject2.getValue();
                 // A subject with no value yet counts as no filters selected.
                 if (selectedFilters == null) {
@@ -343,7 +343,7 @@ public final class ProductListActions implements bf.c_2 {
                     List emptyList5 = EmptyList.INSTANCE;
                     // Clear-all emits and stores an empty list, the same pair of writes a filter
                     // tap makes in case 3.
-                    agencyViewModel4.resultSubject.onNext(emptyList5);
+                    agencyViewModel4.selectedFiltersSubject.onNext(emptyList5);
                     ((StoreProvider) agencyViewModel4.productRepository).getStore(storeManager$StoreType).put("KEY_SELECTED_FILTERS", emptyList5, PrimitiveCodec.LIST_CODEC);
                 } else {
                     // Any other ProductListAction subtype is rejected.

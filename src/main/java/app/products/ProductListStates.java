@@ -47,8 +47,8 @@ public final class ProductListStates {
                     return (Object) new Pair<>(ofAgency, tags);
                 }).toObservable();
         SwitchedLambda byFilters = new SwitchedLambda(1, viewModel);
-        Observable<Object> filtered = Observable.combineLatest(productsAndTags, (Observable<Object>) viewModel.resultSubject, byFilters::invoke);
-        return Observable.combineLatest(filtered, (Observable<Object>) viewModel.filtersSubject, (productsAndFilters, expanded) -> {
+        Observable<Object> filtered = Observable.combineLatest(productsAndTags, (Observable<Object>) viewModel.selectedFiltersSubject, byFilters::invoke);
+        return Observable.combineLatest(filtered, (Observable<Object>) viewModel.expandedIdsSubject, (productsAndFilters, expanded) -> {
             Pair pair = (Pair) productsAndFilters;
             List<ExpandableProduct> items = new ArrayList<>();
             for (ProductModel product : (List<ProductModel>) pair.getFirst()) {

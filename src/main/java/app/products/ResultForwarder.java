@@ -3,7 +3,7 @@ package app.products;
 import java.util.List;
 
 /**
- * Feeds results back into an AgencyViewModel. Kind 0 pushes a product list into resultSubject; any
+ * Feeds results back into an AgencyViewModel. Kind 0 pushes the stored filter selection into selectedFiltersSubject; any
  * other kind hands a ViewState to stateLiveData.
  */
 public final class ResultForwarder implements bf.c_2 {
@@ -22,7 +22,7 @@ public final class ResultForwarder implements bf.c_2 {
                 List products = (List) obj;
                 AgencyViewModel owner = this.viewModel;
                 cf.g_2.f("this$0", owner);
-                owner.resultSubject.onNext(products);
+                owner.selectedFiltersSubject.onNext(products);
                 return Ne.o_2.a;
             default:
                 ViewState viewState = (ViewState) obj;
