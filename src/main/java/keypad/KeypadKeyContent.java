@@ -11,7 +11,6 @@ import app.util4.TextStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import styling.ModifierEffects;
 
 /**
  * Content of one key of the validation screen's keypad: its character in the middle of the key, dimmed while the

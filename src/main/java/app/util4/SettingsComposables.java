@@ -51,7 +51,6 @@ import search.SearchQueryStore;
 import styling.ColorConverter;
 import app.ui.ErrorMapper;
 import app.ui.FlowUtils;
-import styling.ModifierEffects;
 import androidx.compose.ui.text.TextStyle;
 import toggles.MutableValue2;
 import checkout.purchasebar.handlers.Alignments;
@@ -202,14 +201,14 @@ public abstract class SettingsComposables {
         }
         g0_2.y(0, rowContent, new SkippingUpdater(composer), composer, 2058660585);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        // Icon and label use factor 0.5 while disabled and 1.0 while enabled. The switch receives
+        // Icon and label are drawn at opacity 0.5 while disabled and 1.0 while enabled. The switch receives
         // enabled directly.
-        androidx.compose.material.s_2.a(painter, null, ModifierEffects.scaleModifier(companion, enabled ? 1.0F : 0.5F),
+        androidx.compose.material.s_2.a(painter, null, androidx.compose.ui.draw.AlphaKt.alpha(companion, enabled ? 1.0F : 0.5F),
                 SupportLinkUtils.resolveComposeColor(2131100497, composer), composer, 56, 0);
-        Modifier modifierScaleModifier2 = ModifierEffects.scaleModifier(RowScopeExtensions.weighted(rowScope, companion), enabled ? 1.0F : 0.5F);
+        Modifier labelModifier = androidx.compose.ui.draw.AlphaKt.alpha(RowScopeExtensions.weighted(rowScope, companion), enabled ? 1.0F : 0.5F);
         TextStyle textStyleG = TextStyles.rowLabel();
         // changed >> 6 & 0xe moves name's bits from 0x380 into the first slot of the text call.
-        androidx.compose.material.M_2.b(name, modifierScaleModifier2, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
+        androidx.compose.material.M_2.b(name, labelModifier, SupportLinkUtils.resolveComposeColor(2131100500, composer), 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, textStyleG, composer, changed >> 6 & 0xe, 0, 65528);
         // The caller's slots are remapped to the switch's argument positions 0, 1 and 3. Checked
         // 0x1c00 >> 9 gives 0xe, callback 0x70000 >> 12 gives 0x70, and enabled 0xe000 >> 3 gives
