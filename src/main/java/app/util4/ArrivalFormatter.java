@@ -408,29 +408,4 @@ public abstract class ArrivalFormatter {
             }
         }
     }
-
-    /** formatShortTime under the name that the favourites widget's rows call. */
-    public static final String STREAM_cast(ZonedDateTime zonedDateTime) {
-        return formatShortTime(zonedDateTime);
-    }
-
-    /** formatRelativeTime under the name that the favourites widget's rows call. */
-    public static final String stringifyArrivalModel(ZonedDateTime zonedDateTime, Context context, AppConfig config, ZonedDateTime responseTime) {
-        return formatRelativeTime(zonedDateTime, context, config, responseTime);
-    }
-
-    /** getOccupancyLevel under the name that the favourites widget's rows call. */
-    public static final TicketlessOccupancyLevel setPersistenceProvider(TransitStopArrivalModel transitStopArrivalModel, AppConfig config) {
-        return getOccupancyLevel(transitStopArrivalModel, config);
-    }
-
-    /** buildArrivalSummary under the name that the favourites widget's rows call. */
-    public static final String RbWhiteSpacePrefix(List<TransitStopArrivalModel> list, Context context, AppConfig config) {
-        return buildArrivalSummary(list, context, config);
-    }
-
-    /** formatTimeWithPrefix under the name that the favourites widget's delayed rows call. */
-    public static final String formatTime(ZonedDateTime zonedDateTime, Context context) {
-        return formatTimeWithPrefix(zonedDateTime, context);
-    }
 }

@@ -188,7 +188,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         // The row id is the String hash of "disruptions_" plus the stop id,
                         // widened to long. For example, stop "123" always hashes
                         // "disruptions_123", so the id is the same on every refresh.
-                        long calendar = ("disruptions_" + transitStopArrivalListModel.primaryCode).hashCode();
+                        long disruptionRowId = ("disruptions_" + transitStopArrivalListModel.primaryCode).hashCode();
                         // First disruption the user has not dismissed.
                         Iterator it2 = arrayList2.iterator();
                         Object firstActive;
@@ -208,7 +208,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         // one is not dismissed. When all are dismissed, no disruption row appears.
                         if (disruptionsContract$Model$Disruption != null) {
                             Object creator = WidgetArrivalListItem.Disruption.CREATOR;
-                            arrayList.add(new WidgetArrivalListItem.Disruption(calendar, transitStopArrivalListModel.primaryCode, arrayList2, disruptionsContract$Model$Disruption));
+                            arrayList.add(new WidgetArrivalListItem.Disruption(disruptionRowId, transitStopArrivalListModel.primaryCode, arrayList2, disruptionsContract$Model$Disruption));
                         }
                     }
                 }
@@ -255,29 +255,29 @@ public final class WidgetArrivalsConsumer implements Consumer {
                     }
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                         // One arrival of the group supplies id, times and occupancy.
-                        // RbWhiteSpacePrefix receives the whole group.
+                        // buildArrivalSummary receives the whole group.
                         TransitStopArrivalModel transitStopArrivalModel = (TransitStopArrivalModel) kotlin.collections.d_2.E((List) entry.getValue());
                         Object creator2 = WidgetArrivalListItem.Frequent.CREATOR;
                         // Row ids are the arrival id's String hash widened to long, stable for the
                         // same arrival id across refreshes.
-                        long calendar2 = transitStopArrivalModel.arrivalId.hashCode();
+                        long frequentRowId = transitStopArrivalModel.arrivalId.hashCode();
                         ZonedDateTime zonedDateTime3 = transitStopArrivalModel.scheduledTime;
                         // Scheduled and expected text stay null when the matching time is absent.
-                        String stringifyArrivalModel = zonedDateTime3 != null ? ArrivalFormatter.STREAM_cast(zonedDateTime3) : null;
+                        String scheduledText = zonedDateTime3 != null ? ArrivalFormatter.formatShortTime(zonedDateTime3) : null;
                         ZonedDateTime zonedDateTime4 = transitStopArrivalModel.expectedTime;
-                        String stringifyArrivalModel2 = zonedDateTime4 != null ? ArrivalFormatter.stringifyArrivalModel(zonedDateTime4, favouritesWidgetWorker.getApplicationContext(), favouritesWidgetWorker.getAppConfig(), transitStopArrivalModel.responseTime) : null;
-                        TicketlessOccupancyLevel isEscapingCharElement = ArrivalFormatter.setPersistenceProvider(transitStopArrivalModel, favouritesWidgetWorker.getAppConfig());
+                        String expectedText = zonedDateTime4 != null ? ArrivalFormatter.formatRelativeTime(zonedDateTime4, favouritesWidgetWorker.getApplicationContext(), favouritesWidgetWorker.getAppConfig(), transitStopArrivalModel.responseTime) : null;
+                        TicketlessOccupancyLevel occupancy = ArrivalFormatter.getOccupancyLevel(transitStopArrivalModel, favouritesWidgetWorker.getAppConfig());
                         List list9 = (List) entry.getValue();
                         Context applicationContext2 = favouritesWidgetWorker.getApplicationContext();
                         g_2.e("getApplicationContext(...)", applicationContext2);
-                        arrayList.add(new WidgetArrivalListItem.Frequent(calendar2, transitStopArrivalListModel.primaryCode, transitStopArrivalModel.routeName, transitStopArrivalModel.destination, stringifyArrivalModel, stringifyArrivalModel2, isEscapingCharElement, ArrivalFormatter.RbWhiteSpacePrefix(list9, applicationContext2, favouritesWidgetWorker.getAppConfig())));
+                        arrayList.add(new WidgetArrivalListItem.Frequent(frequentRowId, transitStopArrivalListModel.primaryCode, transitStopArrivalModel.routeName, transitStopArrivalModel.destination, scheduledText, expectedText, occupancy, ArrivalFormatter.buildArrivalSummary(list9, applicationContext2, favouritesWidgetWorker.getAppConfig())));
                     }
                     List<TransitStopArrivalModel> list10 = (List) partition.getSecond();
                     ArrayList arrayList6 = new ArrayList(CollectionSizes.sizeOrDefault(list10, 10));
                     for (TransitStopArrivalModel transitStopArrivalModel2 : list10) {
-                        long calendar3 = transitStopArrivalModel2.arrivalId.hashCode();
+                        long scheduledRowId = transitStopArrivalModel2.arrivalId.hashCode();
                         ZonedDateTime zonedDateTime5 = transitStopArrivalModel2.scheduledTime;
-                        String STREAM_cast = zonedDateTime5 != null ? ArrivalFormatter.STREAM_cast(zonedDateTime5) : null;
+                        String scheduledText2 = zonedDateTime5 != null ? ArrivalFormatter.formatShortTime(zonedDateTime5) : null;
                         ZonedDateTime zonedDateTime6 = transitStopArrivalModel2.expectedTime;
                         String string;
                         if (zonedDateTime6 != null) {
@@ -301,7 +301,7 @@ public final class WidgetArrivalsConsumer implements Consumer {
                             } else if (mapped == 2) {
                                 // Status mapped to 2 shows the expected time formatted as a clock
                                 // time.
-                                string = ArrivalFormatter.formatTime(zonedDateTime6, favouritesWidgetWorker.getApplicationContext());
+                                string = ArrivalFormatter.formatTimeWithPrefix(zonedDateTime6, favouritesWidgetWorker.getApplicationContext());
                             } else {
                                 throw new NoWhenBranchMatchedException();
                             }
@@ -310,14 +310,14 @@ public final class WidgetArrivalsConsumer implements Consumer {
                             // status.
                             string = null;
                         }
-                        TicketlessOccupancyLevel isEscapingCharElement2 = ArrivalFormatter.setPersistenceProvider(transitStopArrivalModel2, favouritesWidgetWorker.getAppConfig());
+                        TicketlessOccupancyLevel scheduledOccupancy = ArrivalFormatter.getOccupancyLevel(transitStopArrivalModel2, favouritesWidgetWorker.getAppConfig());
                         Object creator3 = WidgetArrivalListItem.Scheduled.CREATOR;
                         String str6 = transitStopArrivalModel2.routeName;
                         String str7 = transitStopArrivalModel2.destination;
                         String str8 = transitStopArrivalListModel.primaryCode;
                         TransitStopServiceStatusModel transitStopServiceStatusModel = transitStopArrivalModel2.serviceStatus;
                         String str9 = transitStopArrivalModel2.groupingDescription;
-                        arrayList6.add(new WidgetArrivalListItem.Scheduled(calendar3, str8, str6, str7, transitStopServiceStatusModel, STREAM_cast, string, isEscapingCharElement2, str9));
+                        arrayList6.add(new WidgetArrivalListItem.Scheduled(scheduledRowId, str8, str6, str7, transitStopServiceStatusModel, scheduledText2, string, scheduledOccupancy, str9));
                     }
                     arrayList.addAll(arrayList6);
                 }
@@ -333,11 +333,11 @@ public final class WidgetArrivalsConsumer implements Consumer {
                         ArrayList arrayList7 = new ArrayList(CollectionSizes.sizeOrDefault(iterable5, 10));
                         for (TransitStopArrivalResourceModel transitStopArrivalResourceModel : iterable5) {
                             Object creator4 = WidgetArrivalListItem.Resource.CREATOR;
-                            long calendar4 = transitStopArrivalResourceModel.resourceId.hashCode();
+                            long resourceRowId = transitStopArrivalResourceModel.resourceId.hashCode();
                             TransitStopResourceType transitStopResourceType = transitStopArrivalResourceModel.resourceType;
                             String str10 = transitStopArrivalResourceModel.routeName;
-                            String stringifyArrivalModel3 = transitStopArrivalListModel.primaryCode;
-                            arrayList7.add(new WidgetArrivalListItem.Resource(calendar4, stringifyArrivalModel3, transitStopResourceType, str10, transitStopArrivalResourceModel.capacity, transitStopArrivalResourceModel.available));
+                            String primaryCode = transitStopArrivalListModel.primaryCode;
+                            arrayList7.add(new WidgetArrivalListItem.Resource(resourceRowId, primaryCode, transitStopResourceType, str10, transitStopArrivalResourceModel.capacity, transitStopArrivalResourceModel.available));
                         }
                         arrayList.addAll(arrayList7);
                     }
