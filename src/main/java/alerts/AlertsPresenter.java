@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.DataState;
 import state.ErrorState;
 
@@ -50,7 +50,7 @@ public class AlertsPresenter extends ViewModel implements AlertsViewModel {
             }
         }
         Throwable error = state instanceof ErrorState ? ((ErrorState) state).error : null;
-        return new AlertsViewState(state instanceof DisplayStateIdle && models == null, error, alerts, restorableCount);
+        return new AlertsViewState(state instanceof Loading && models == null, error, alerts, restorableCount);
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import reservations.ReservationRepository;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import travel.ticketless.app.R;
 
@@ -114,7 +114,7 @@ public final class ReserveViewModel extends AppViewModel {
             trips.dispose();
         }
         // Idle is posted before the request starts, so observers drop the last result or error.
-        this.routesState.j(new DisplayStateIdle(null));
+        this.routesState.j(new Loading(null));
         Single single = this.repository.getReservableRoutes();
         Scheduler scheduler = Schedulers.io();
         // Callback 0 posts an error state and callback 1 posts the loaded routes.

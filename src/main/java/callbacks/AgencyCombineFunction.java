@@ -2,7 +2,7 @@ package callbacks;
 
 import io.reactivex.rxjava3.functions.BiFunction;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -22,8 +22,8 @@ public final class AgencyCombineFunction implements BiFunction {
 
     @Override
     public Object apply(Object agencies, Object state) {
-        if (state instanceof DisplayStateIdle) {
-            return new DisplayStateIdle(agencies);
+        if (state instanceof Loading) {
+            return new Loading(agencies);
         }
         if (state instanceof ErrorState) {
             return new ErrorState(agencies, ((ErrorState) state).error);

@@ -49,7 +49,7 @@ import app.config.RemoteConfig
 import databinding.SelectNodeBinding
 import state.DataState
 import state.ErrorState
-import state.DisplayStateIdle as IdleState
+import state.Loading as IdleState
 import state.LoadedState
 import dispatch.HandlerDispatcher
 import durations.JourneySegmentDurationFormat

@@ -102,7 +102,7 @@ import serialization.DispatchLambda;
 import diagnostics.StackTraces;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import app.ui.ResultExtensions;
 import support.SchemeNames;
@@ -504,7 +504,7 @@ public final class SwitchedLambda implements Function2 {
                 DataState tokens = (DataState) obj;
                 Boolean isInEditMode = (Boolean) obj2;
                 Intrinsics.checkNotNullParameter("this$0", (PelmeTorViewModel) this.captured);
-                boolean isIdle = tokens instanceof DisplayStateIdle;
+                boolean isIdle = tokens instanceof Loading;
                 Intrinsics.checkNotNull(isInEditMode);
                 boolean booleanValue = isInEditMode;
                 TravelTokenListModel travelTokenListModel = (TravelTokenListModel) tokens.getOrNull();

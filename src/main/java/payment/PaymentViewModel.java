@@ -30,7 +30,7 @@ import optional.OptionalMapper;
 
 import payments.PaymentManager;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import storage.StoreProvider;
 
@@ -60,9 +60,9 @@ public final class PaymentViewModel extends PaymentViewModelBase {
         // The methods request starts before the definitions request, and neither is chained to the
         // other.
         loadPaymentMethods();
-        // Each LiveData is set to DisplayStateIdle(null) before its request, so observers see a
+        // Each LiveData is set to Loading(null) before its request, so observers see a
         // reset state until a result arrives.
-        this.definitionsLiveData.j(new DisplayStateIdle(null));
+        this.definitionsLiveData.j(new Loading(null));
         Single single = ((ZenbeVoPaymentManager) paymentApi2).getPaymentDefinitions();
         Scheduler scheduler = Schedulers.io();
         // PaymentLiveDataUpdater 3 takes the Throwable and 4 takes the definitions model.
@@ -73,7 +73,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
      * Public so methods can be reloaded; updaters 5 and 6 handle failure and success.
      */
     public final void loadPaymentMethods() {
-        this.methodsLiveData.j(new DisplayStateIdle(null));
+        this.methodsLiveData.j(new Loading(null));
         Single single = ((ZenbeVoPaymentManager) this.paymentApi).getPaymentMethods();
         Scheduler scheduler = Schedulers.io();
         Disposable disposable = SubscribersKt.f(single.subscribeOn(scheduler).observeOn(scheduler), new PaymentLiveDataUpdater(this, 5), new PaymentLiveDataUpdater(this, 6));
@@ -85,7 +85,7 @@ public final class PaymentViewModel extends PaymentViewModelBase {
      * runs PurchaseFlow for it.
      */
     public final void purchase(PaymentDefinitionModel paymentDefinitionModel, Intent intent) {
-        this.purchaseResultLiveData.j(new DisplayStateIdle(null));
+        this.purchaseResultLiveData.j(new Loading(null));
         ZenbeVoPaymentManager paymentManager = (ZenbeVoPaymentManager) this.paymentApi;
         paymentManager.setSelectedPaymentMethod(paymentDefinitionModel);
         Maybe maybe = (Maybe) Optional.ofNullable(null).map(new OptionalMapper()).orElseGet(new EmptyFallback());

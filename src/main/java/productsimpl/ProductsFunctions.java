@@ -9,7 +9,7 @@ import java.util.Optional;
 
 import kotlin.Pair;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -27,7 +27,7 @@ public final class ProductsFunctions {
         Object state = pair.getFirst();
         Object products = pair.getSecond();
         if (state == ProductStateConsumer.LOADING) {
-            return new DisplayStateIdle(products);
+            return new Loading(products);
         }
         if (state instanceof Throwable) {
             return new ErrorState(products, (Throwable) state);

@@ -3,7 +3,7 @@ package state;
 import java.util.Objects;
 
 /**
- * The state of data that loads: DisplayStateIdle while it loads, LoadedState once it is there,
+ * The state of data that loads: Loading while it loads, LoadedState once it is there,
  * ErrorState when loading failed. Each may hold data (a loading or failed state keeps what was
  * shown before), and equals a state of its own kind with equal data.
  */

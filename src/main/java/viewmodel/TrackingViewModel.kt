@@ -26,7 +26,7 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopModel
 import co.zenbevo.android.lib.utils.models.State
 import formatters.LabelFormatter
 import nearbystops.NearbyStopResult
-import state.DisplayStateIdle
+import state.Loading
 import state.ErrorState
 import state.LoadedState
 import nearby.NearbyStopFilter
@@ -134,7 +134,7 @@ class TrackingViewModel(
     fun onLocationUpdate(location: Any) {
         val here = location as LocationModel
         lastLocation = here
-        stopLiveData.postValue(DisplayStateIdle(stopLiveData.value?.data) as State<NearbyStopResult>)
+        stopLiveData.postValue(Loading(stopLiveData.value?.data) as State<NearbyStopResult>)
         feedLoader.subject.onNext(MapBounds(here.latitude - NEARBY_DEGREES, here.latitude + NEARBY_DEGREES, here.longitude - NEARBY_DEGREES, here.longitude + NEARBY_DEGREES, true))
     }
 

@@ -10,18 +10,18 @@ import java.util.List;
 
 import org.junit.Test;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
 public class AlertsViewStateTest {
     @Test
     public void theAlertsScreenLoadsOnlyWhileNothingIsStoredYet() {
-        AlertsViewState waiting = AlertsPresenter.toViewState(new DisplayStateIdle(null), 0);
+        AlertsViewState waiting = AlertsPresenter.toViewState(new Loading(null), 0);
         assertTrue(waiting.isLoading);
         assertTrue(waiting.alerts.isEmpty());
 
-        AlertsViewState stored = AlertsPresenter.toViewState(new DisplayStateIdle(List.of()), 2);
+        AlertsViewState stored = AlertsPresenter.toViewState(new Loading(List.of()), 2);
         assertFalse(stored.isLoading);
         assertTrue(stored.restorableCount == 2);
         assertNull(AlertsPresenter.toViewState(new LoadedState(List.of()), 0).error);

@@ -2,7 +2,7 @@ package agency.sync;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -23,7 +23,7 @@ public final class AgencyAction implements Consumer {
     public void accept(Object value) {
         switch (kind) {
             case 0:
-                repository.agencies.onNext(new DisplayStateIdle(null));
+                repository.agencies.onNext(new Loading(null));
                 return;
             case 1:
                 repository.agencies.onNext(new ErrorState(null, (Throwable) value));

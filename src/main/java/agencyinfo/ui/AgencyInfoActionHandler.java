@@ -51,7 +51,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.text.Regex;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -86,7 +86,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 cf.g_2.c(dataState);
                 View view = agencyInfoFragment.getBinding().loadingView;
                 // Idle shows the loading view at once, while every other state fades it out.
-                boolean z = dataState instanceof DisplayStateIdle;
+                boolean z = dataState instanceof Loading;
                 cf.g_2.c(view);
                 if (z) {
                     view.setVisibility(0);
@@ -95,7 +95,7 @@ public final class AgencyInfoActionHandler implements bf.c_2 {
                 }
                 if (z) {
                     // Idle may still carry earlier data, which is shown only when not null.
-                    AgencyModel agencyModel = (AgencyModel) ((DisplayStateIdle) dataState).data;
+                    AgencyModel agencyModel = (AgencyModel) ((Loading) dataState).data;
                     if (agencyModel != null) {
                         agencyInfoFragment.showAgency(agencyModel, null);
                     }

@@ -22,7 +22,7 @@ import java.util.List;
 import rx.SubscribersKt;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -65,7 +65,7 @@ public class AgencyInfoViewModel extends ViewModel implements AgencyInfoPresente
         if (agencies instanceof LoadedState) {
             return new LoadedState(found);
         }
-        return new DisplayStateIdle(found);
+        return new Loading(found);
     }
 
     @Override

@@ -4,7 +4,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import travel.ticketless.app.activities.pelmetor.PelmeTorViewModel;
 
@@ -28,6 +28,6 @@ public final class SubscribeAction implements Consumer<Disposable> {
         }
         PelmeTorViewModel viewModel = (PelmeTorViewModel) target;
         DataState current = (DataState) viewModel.tokenListSubject.getValue();
-        viewModel.tokenListSubject.onNext(new DisplayStateIdle(current != null ? current.getData() : null));
+        viewModel.tokenListSubject.onNext(new Loading(current != null ? current.getData() : null));
     }
 }

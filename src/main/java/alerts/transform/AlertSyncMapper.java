@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
 import notifications.NotificationsManager;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -100,7 +100,7 @@ public final class AlertSyncMapper implements BiFunction, Function {
             if (!ZenbeVoAlertsManager.isAlertsSynced(((StoreProviderImpl) this.repository.preferences).getStore(StoreManager$StoreType.GLOBAL))) {
                 alerts1 = null;
             }
-            data = new DisplayStateIdle(alerts1);
+            data = new Loading(alerts1);
         } else if (syncState1 instanceof SyncSucceeded) {
             data = new LoadedState(alerts1);
         } else if (syncState1 instanceof SyncFailed) {

@@ -9,7 +9,7 @@ import account.UserInfo;
 import app.di.AppComponent;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -100,7 +100,7 @@ public final class AccountViewModel extends BaseViewModel {
         DataState dataState = (DataState) userInfoLiveData.d();
         // The last record stays visible while the refresh runs. Only a successful result reaches
         // publishUserInfoResult, through consumer 2.
-        userInfoLiveData.j(new DisplayStateIdle(dataState != null ? (UserInfo) dataState.getData() : null));
+        userInfoLiveData.j(new Loading(dataState != null ? (UserInfo) dataState.getData() : null));
         Single refreshSingle = ((ZenbeVoUserManager) this.accountService).refreshUserInfo();
         Scheduler scheduler = Schedulers.io();
         return new SingleDoOnSuccess(refreshSingle.subscribeOn(scheduler).observeOn(scheduler), new SignInResultConsumer(this, 2));

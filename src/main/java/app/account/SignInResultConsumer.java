@@ -1,6 +1,6 @@
 package app.account;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import account.UserInfo;
 
@@ -30,7 +30,7 @@ public final class SignInResultConsumer implements Consumer {
             case 0:
                 UserInfo agencyRecord = (UserInfo) obj;
                 g_2.f("it", agencyRecord);
-                accountViewModel.userInfoState.j(new DisplayStateIdle(null));
+                accountViewModel.userInfoState.j(new Loading(null));
                 return;
             case 1:
                 UserInfo agencyRecord2 = (UserInfo) obj;

@@ -17,7 +17,7 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 
 import storage.StoreProvider;
@@ -60,7 +60,7 @@ public final class StopSwitchMapper implements Function {
                                                 .map(arrivals -> (DataState) new LoadedState(arrivals))
                                                 .onErrorReturn(FeedMapper.ERROR_FEED))
                                 : Observable.never()));
-                return loads.startWithItem(new DisplayStateIdle(null)).map(FeedMapper.PAIR_LABEL);
+                return loads.startWithItem(new Loading(null)).map(FeedMapper.PAIR_LABEL);
             default:
                 // The stop with its chosen route names (null when none was kept), as SwitchedLambda 12 pairs them.
                 return ((StoreProvider) viewModel.storeManager).getStore(StoreManager$StoreType.GLOBAL)

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 
 /**
@@ -57,7 +57,7 @@ public final class ActionHandler implements Function4 {
             }
         }
         FavouriteStopListState state = new FavouriteStopListState(rows);
-        return Boolean.TRUE.equals(loading) ? new DisplayStateIdle(state) : new LoadedState(state);
+        return Boolean.TRUE.equals(loading) ? new Loading(state) : new LoadedState(state);
     }
 
     /**

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 
 /**
@@ -38,14 +38,14 @@ public final class StopCallsFilter implements Predicate, Function {
     @Override
     public boolean test(Object obj) {
         // Kind 0 unboxes a Boolean. Every other kind treats the input as a DataState and passes
-        // anything that is not DisplayStateIdle.
+        // anything that is not Loading.
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;
                 cf.g_2.f("it", bool);
                 return bool.booleanValue();
             default:
-                return !(((DataState) obj) instanceof DisplayStateIdle);
+                return !(((DataState) obj) instanceof Loading);
         }
     }
 

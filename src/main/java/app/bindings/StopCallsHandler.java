@@ -21,7 +21,7 @@ import app.di.AppComponent;
 import com.google.android.gms.maps.CameraUpdateFactory;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import app.ui.FragmentPayloads;
 
@@ -84,7 +84,7 @@ public final class StopCallsHandler implements bf.c_2 {
                     progressView.setVisibility(refreshEnabled ? 0 : 8);
                     // In the idle state the bar spins and any countdown is cancelled, so a stale
                     // animator cannot keep driving it.
-                    if(state instanceof DisplayStateIdle) {
+                    if(state instanceof Loading) {
                         stopCallsFragment.getBinding().progressStopCalls.setIndeterminate(true);
                         Animator runningAnimator = stopCallsFragment.animator;
                         if(runningAnimator != null) {

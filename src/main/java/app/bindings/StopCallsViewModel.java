@@ -149,7 +149,7 @@ public final class StopCallsViewModel extends BaseViewModel {
         ScreenEventConsumer consumer =
                 new ScreenEventConsumer(16, this);
         // Used as a predicate, TRANSIT_STOP_FILTER passes any DataState that is not
-        // DisplayStateIdle.
+        // Loading.
         Observable nonNullRouteQueries =
                 (ObservableFilter) this.routeQuerySubject
                         .doOnSubscribe(consumer)

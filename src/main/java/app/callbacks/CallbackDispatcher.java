@@ -132,7 +132,7 @@ import camera.zoom.Diagnostics;
 import kotlin.reflect.KProperty;
 import featureflags.TicketFeatureFlags;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -398,7 +398,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter("it", reservationState);
                 // Only the idle state shows the progress dialog and returns true. Loaded and error
                 // states show a result dialog and return false.
-                if (reservationState instanceof DisplayStateIdle) {
+                if (reservationState instanceof Loading) {
                     DialogHost dialogManager = DialogManagerExtensionsKt.getDialogManager(confirmationFragment);
                     String strR = confirmationFragment.getString(R.string.reservation_progress);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", strR);
@@ -593,7 +593,7 @@ public final class CallbackDispatcher implements Function1 {
                 SelectRouteFragment selectRouteFragment = (SelectRouteFragment) this.target;
                 Intrinsics.checkNotNullParameter("this$0", selectRouteFragment);
                 // Idle hides the list and the error and fades the progress bar in over 200 ms.
-                if (routesState instanceof DisplayStateIdle) {
+                if (routesState instanceof Loading) {
                     View recyclerView = selectRouteFragment.getBinding43().recyclerView;
                     Intrinsics.checkNotNullExpressionValue("recyclerView", recyclerView);
                     recyclerView.setVisibility(8);

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 
 /**
@@ -49,7 +49,7 @@ public final class CheckoutConsumers implements Consumer<Object> {
                 // Only a container without a basket resets loading to idle. Containers with a
                 // basket are ignored.
                 if (((BasketContainer) o).basket == null)
-                    viewModel.loadingState.j(new DisplayStateIdle(null));
+                    viewModel.loadingState.j(new Loading(null));
                 break;
             default:
                 DataState basketResult = (DataState) o;

@@ -45,7 +45,7 @@ import com.google.android.material.datepicker.SingleDateSelector;
 import config.ConfigSource;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -276,7 +276,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                 // Idle does nothing. Any DataState subtype other than the three handled throws
                 // NoWhenBranchMatchedException, so a new subtype needs a branch here and in kind
                 // 5.
-                if (!(dataState instanceof DisplayStateIdle)) {
+                if (!(dataState instanceof Loading)) {
                     if (dataState instanceof LoadedState) {
                         DialogHelper.dismissLoading(DialogManagerExtensionsKt.getDialogManager(checkoutFragment));
                     } else {
@@ -299,7 +299,7 @@ public final class CheckoutEventHandler implements bf.c_2 {
                 CheckoutCompanion checkoutCompanion6 = CheckoutFragment.Companion;
                 // 8 is View.GONE and 0 is View.VISIBLE. While idle the spinner shows, the list and
                 // error panel are hidden, and the purchase bar stays visible.
-                if (dataState2 instanceof DisplayStateIdle) {
+                if (dataState2 instanceof Loading) {
                     checkoutFragment.showLoading(true);
                     View containerError = checkoutFragment.getBinding().containerError;
                     containerError.setVisibility(8);

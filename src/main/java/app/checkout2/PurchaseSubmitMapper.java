@@ -9,7 +9,7 @@ import collections.ListUtils;
 
 import app.dispatch9.DispatchWrapper;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import io.reactivex.rxjava3.functions.Function;
 import io.reactivex.rxjava3.functions.Predicate;
@@ -51,7 +51,7 @@ public final class PurchaseSubmitMapper implements Function {
                 CheckoutViewModel checkoutViewModel = this.viewModel;
                 // Loading is reset to idle and the current query cleared before the basket request
                 // is built, even if the request later fails.
-                checkoutViewModel.loadingState.postValue(new DisplayStateIdle(null));
+                checkoutViewModel.loadingState.postValue(new Loading(null));
                 checkoutViewModel.currentQuery = null;
                 PurchaseManager purchaseRepository = (PurchaseManager) checkoutViewModel.purchaseRepository;
                 String productId = basketContainer.product.productId;

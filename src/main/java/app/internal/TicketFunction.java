@@ -70,7 +70,7 @@ import responses.ResponseLambda;
 import sessions.SessionLambda;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -180,7 +180,7 @@ public final class TicketFunction implements Function1 {
                                         ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(mapped, errorReturn);
                                         // The idle state wrapped by Observable.s is combined ahead
                                         // of the session result.
-                                        Observable started = Observable.concat(Observable.just(new DisplayStateIdle(null)), withFallback);
+                                        Observable started = Observable.concat(Observable.just(new Loading(null)), withFallback);
                                         NullChecks.checkExpression("startWithItem(...)", started);
                                         return RxLiveData.toLiveData(started);
                                     }
@@ -200,7 +200,7 @@ public final class TicketFunction implements Function1 {
                                             .map(ConnectionFunctions.ticketerResult);
                                     ConnectionFunctions errorReturn = ConnectionFunctions.ticketerError;
                                     ObservableOnErrorReturn withFallback = new ObservableOnErrorReturn<>(mapped, errorReturn);
-                                    Observable started = Observable.concat(Observable.just(new DisplayStateIdle(null)), withFallback);
+                                    Observable started = Observable.concat(Observable.just(new Loading(null)), withFallback);
                                     NullChecks.checkExpression("startWithItem(...)", started);
                                     return RxLiveData.toLiveData(started);
                                 }
@@ -284,7 +284,7 @@ public final class TicketFunction implements Function1 {
                         }
                     }
                     // A null state or a state without a ticket yields an idle display state.
-                    return new E_2(new DisplayStateIdle(null));
+                    return new E_2(new Loading(null));
                 }
             default:
                 {

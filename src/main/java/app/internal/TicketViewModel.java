@@ -28,7 +28,7 @@ import java.time.Clock;
 import java.util.List;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 
 import storage.StoreProvider;
@@ -50,7 +50,7 @@ public final class TicketViewModel extends BaseTicketViewModel {
     /** The wallet's ticket states, which the ticket of the picked id is looked up in. */
     public final Observable sourceObservable;
     /** The picked ticket's state: idle, loaded, or an error that may still carry the ticket. */
-    public final E_2 stateLiveData = new E_2(new DisplayStateIdle(null));
+    public final E_2 stateLiveData = new E_2(new Loading(null));
     public final E_2 stateSource = stateLiveData;
     public final E_2<String> ticketIdLiveData = new E_2<>();
     public final B_2 ticketState;

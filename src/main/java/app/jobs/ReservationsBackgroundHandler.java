@@ -27,7 +27,7 @@ import logging.LogRecord;
 import logging.Logger2;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 
 import androidx.work.PeriodicWorkRequest;
@@ -163,7 +163,7 @@ public final class ReservationsBackgroundHandler implements Function {
                 Observable observable;
                 // The one-shot network fetch happens only in the idle state. Every other state is
                 // handed on without fetching.
-                if (dataState instanceof DisplayStateIdle) {
+                if (dataState instanceof Loading) {
                     Class classOf = SettingsComponents.getClassOf(reservationsSession);
                     LogLevel logLevel = LogLevel.DEBUG;
                     Logger2 logger2 = Logger2.INSTANCE;

@@ -39,7 +39,7 @@ import logging.Logger2;
 
 import app.parcel2.MultiKindWrapper;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 /**
  * One Function serving three roles chosen by kind. Kind 0 ignores its input and returns the
@@ -106,11 +106,11 @@ public final class ReservationsForegroundHandler implements Function {
                         throw new NoWhenBranchMatchedException();
                     }
                     // Signed out: if TaskCallable returns null, the result falls back to
-                    // DisplayStateIdle. Background kind 1 then fetches from the network only for
+                    // Loading. Background kind 1 then fetches from the network only for
                     // that idle state.
                     MaybeFromCallable maybeFromCallable = new MaybeFromCallable<>(new TaskCallable(0, reservationsSession));
                     MaybeMap maybeMap = new MaybeMap<>(maybeFromCallable, SearchUiState.INSTANCE);
-                    Single fallback = Single.just(new DisplayStateIdle(null));
+                    Single fallback = Single.just(new Loading(null));
                     observable = new MaybeSwitchIfEmptySingle<>(maybeMap, fallback).toObservable().switchMap(new ReservationsBackgroundHandler(reservationsSession, 1));
                 }
                 return observable;

@@ -28,7 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -57,7 +57,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
 
     /**
      * Modes 0 to 4 and 7 to 10 are handled here. Every other mode, including 5, 6 and 12, falls
-     * into the default DisplayStateIdle test (mode 11).
+     * into the default Loading test (mode 11).
      */
     @Override
     public Object apply(Object o) {
@@ -116,8 +116,8 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                     DataState it = (DataState) o;
                     NullChecks.checkParameter("it", it);
                     Observable observable;
-                    if (it instanceof DisplayStateIdle) {
-                        TransitStopListModel model = (TransitStopListModel) ((DisplayStateIdle) it).data;
+                    if (it instanceof Loading) {
+                        TransitStopListModel model = (TransitStopListModel) ((Loading) it).data;
                         List stops;
                         // An idle state with no model or no stops list yields an empty list
                         // instead of failing.
@@ -170,7 +170,7 @@ public final class StreamMappers implements Function, Function3, BiFunction {
                 {
                     DataState it = (DataState) o;
                     NullChecks.checkParameter("it", it);
-                    return it instanceof DisplayStateIdle;
+                    return it instanceof Loading;
                 }
         }
     }

@@ -7,7 +7,7 @@ import co.zenbevo.android.lib.travel_tokens.model.TravelTokenType;
 import co.zenbevo.android.lib.travel_tokens.model.smartcard.TravelTokenSmartcard;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import io.reactivex.rxjava3.functions.Function;
 
@@ -35,7 +35,7 @@ public final class TravelTokenListMapper implements Function {
         DataState it = (DataState) obj;
         // Busy only while loading. Data already present is still mapped, so a loading state can
         // carry items.
-        boolean busy = it instanceof DisplayStateIdle;
+        boolean busy = it instanceof Loading;
         TravelTokenListModel travelTokenListModel = (TravelTokenListModel) it.getData();
         // No model, or a model with no token list, yields an empty item list rather than an error.
         if (travelTokenListModel != null && (list = travelTokenListModel.getItems()) != null) {

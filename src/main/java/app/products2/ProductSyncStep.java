@@ -3,7 +3,7 @@ package app.products2;
 import co.zenbevo.android.lib.models_common.products.ProductListModel;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -41,7 +41,7 @@ public final class ProductSyncStep implements BiFunction, Predicate, Function {
         cf.g_2.f("products", products);
         // An empty Optional gives a state with null data. A DataName of any other type throws.
         if (dataName instanceof ExperimentDesc) {
-            return new DisplayStateIdle(products.orElse(null));
+            return new Loading(products.orElse(null));
         }
         if (dataName instanceof DataModelUnit) {
             return new LoadedState(products.orElse(null));

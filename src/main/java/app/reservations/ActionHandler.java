@@ -58,7 +58,7 @@ import reservationslist.ReservationsListViewModel;
 
 import state.DataState;
 import state.ErrorState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import app.login.SusiOutcome;
 import susi.SusiViewModel;
@@ -176,9 +176,9 @@ public final class ActionHandler implements bf.c_2 {
                                 lineNumber));
                     }
                     cf.g_2.c(state);
-                    // Only a loading state (DisplayStateIdle) shows the spinner. Any other state hides it through
+                    // Only a loading state (Loading) shows the spinner. Any other state hides it through
                     // ViewAnimator, including states that carry data or an error.
-                    if (state instanceof DisplayStateIdle) {
+                    if (state instanceof Loading) {
                         View progress = fragment.getBinding10().progressReservations;
                         cf.g_2.e("progressReservations", progress);
                         progress.setVisibility(0);

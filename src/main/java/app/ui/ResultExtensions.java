@@ -11,9 +11,9 @@ public abstract class ResultExtensions {
      */
     public static final state.DataState mapValue(state.DataState dataState, kotlin.jvm.functions.Function1 callback) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof state.DisplayStateIdle) {
+        if (dataState instanceof state.Loading) {
             Object value = dataState.getData();
-            return new state.DisplayStateIdle(value != null ? callback.invoke(value) : null);
+            return new state.Loading(value != null ? callback.invoke(value) : null);
         }
         if (dataState instanceof state.LoadedState) {
             return new state.LoadedState(callback.invoke(((state.LoadedState) dataState).data));
@@ -30,8 +30,8 @@ public abstract class ResultExtensions {
      */
     public static final state.DataState withValue(state.DataState dataState, Object obj) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof state.DisplayStateIdle) {
-            return new state.DisplayStateIdle(obj);
+        if (dataState instanceof state.Loading) {
+            return new state.Loading(obj);
         }
         if (dataState instanceof state.LoadedState) {
             return new state.LoadedState(obj);
@@ -48,8 +48,8 @@ public abstract class ResultExtensions {
      */
     public static final state.DataState withValueNonNull(state.DataState dataState, Object obj) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof state.DisplayStateIdle) {
-            return new state.DisplayStateIdle(obj);
+        if (dataState instanceof state.Loading) {
+            return new state.Loading(obj);
         }
         if (!(dataState instanceof state.LoadedState)) {
             if (dataState instanceof state.ErrorState) {
@@ -68,7 +68,7 @@ public abstract class ResultExtensions {
      */
     public static final Throwable exceptionOrNull(state.DataState dataState) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof state.DisplayStateIdle) {
+        if (dataState instanceof state.Loading) {
             return null;
         }
         if (dataState instanceof state.LoadedState) {
@@ -86,7 +86,7 @@ public abstract class ResultExtensions {
      */
     public static final String statusName(state.DataState dataState) {
         checks.NullChecks.checkParameter("<this>", dataState);
-        if (dataState instanceof state.DisplayStateIdle) {
+        if (dataState instanceof state.Loading) {
             return "loading";
         }
         if (dataState instanceof state.LoadedState) {

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import validation.ValidationContentRestart;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import widgets.PanelSurface;
 
 /**
@@ -119,9 +119,9 @@ public abstract class ValidationUiUtils {
 
 
                 // One key is drawn per character of the literal. Every key gets the same idle
-                // flag, which is true only while dataState is a DisplayStateIdle.
+                // flag, which is true only while dataState is a Loading.
                 for (char c : "    ".toCharArray()) {
-                    KeypadKey(null, dataState instanceof DisplayStateIdle, c, composer, 0);
+                    KeypadKey(null, dataState instanceof Loading, c, composer, 0);
                 }
 
             g0_2.B(composer, false, false, true, false);

@@ -3,7 +3,7 @@ package app.vehicle;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import app.util2.TaggedDelegate;
 
 import app.callbacks.CallbackDispatcher;
@@ -60,7 +60,7 @@ public final class VehicleSession implements DefaultLifecycleObserver {
         this.selectedVehicle = BehaviorSubject.createDefault(Optional.empty());
         this.vehicleList = BehaviorSubject.createDefault(EmptyList.INSTANCE);
         this.selectedRoute = BehaviorSubject.createDefault(Optional.empty());
-        this.state = BehaviorSubject.createDefault(new DisplayStateIdle(null));
+        this.state = BehaviorSubject.createDefault(new Loading(null));
         this.disposables = new CompositeDisposable();
         // switchMap drops the work for an earlier query as soon as a newer one arrives. The single
         // subscription is held in disposables.

@@ -9,7 +9,7 @@ import android.app.ActivityOptions;
 import android.view.View;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -70,7 +70,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                 g_2.f("this$0", paymentDefinitionsFragment);
                 // The idle state only shows the progress bar and leaves the list and error views
                 // as they are.
-                if (currentState instanceof DisplayStateIdle) {
+                if (currentState instanceof Loading) {
                     View materialProgressBar = paymentDefinitionsFragment.getBinding().progressBar;
                     g_2.e("paymentDefinitionsProgressBar", materialProgressBar);
                     materialProgressBar.setVisibility(0);
@@ -113,7 +113,7 @@ public final class PaymentDefinitionsFragmentCallback implements c_2 {
                 g_2.f("this$0", paymentDefinitionsFragment);
                 // While adding, a progress dialog is shown. The same tag is used later to hide it,
                 // so the two strings must stay identical.
-                if (currentState instanceof DisplayStateIdle) {
+                if (currentState instanceof Loading) {
                     ((DialogController) DialogManagerExtensionsKt.getDialogManager(paymentDefinitionsFragment)).show(new DialogKind.Progress("dialog:add_payment_progress", paymentDefinitionsFragment.getString(R.string.adding_payment), null));
                 } else if (currentState instanceof LoadedState) {
                     Object obj = ((LoadedState) currentState).data;

@@ -41,7 +41,7 @@ import kotlin.reflect.KProperty;
 
 import repository.ReservationRepository;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import travel.ticketless.app.activities.reserve.TripsRequest;
 import travel.ticketless.app.activities.reserve.trips.TripDateRange;
@@ -98,7 +98,7 @@ public abstract class ReservationViewModel extends ViewModel {
         }
         // Idle is published before the request starts, so earlier trips or an error are replaced
         // at once.
-        DisplayStateIdle idleState = new DisplayStateIdle(null);
+        Loading idleState = new Loading(null);
         this.stateSubject.onNext(idleState);
         // Only the calendar date, in the given date's own zone, reaches the repository; the time
         // of day is dropped.

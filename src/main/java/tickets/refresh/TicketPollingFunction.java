@@ -12,7 +12,7 @@ import app.dispatch9.AccountState;
 import app.dispatch9.SignedInState;
 import app.dispatch9.SignedOutState;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import kotlin.Unit;
 
@@ -97,9 +97,9 @@ public final class TicketPollingFunction implements Function {
             return Observable.concat(Observable.just(Unit.INSTANCE), publishSubject).switchMap(new TicketPollingFunction(worker2, 0)).switchMap(new TicketForegroundFunction(worker2, 0));
         } else if (state instanceof SignedOutState) {
             // When signed out, cached tickets are read with flag false. An empty cache yields
-            // DisplayStateIdle(null), which TicketSyncFunction kind 1 turns into a one-off network
+            // Loading(null), which TicketSyncFunction kind 1 turns into a one-off network
             // fetch.
-            return new MaybeSwitchIfEmptySingle(new MaybeMap(worker2.loadCachedTickets(worker2.getUserStore(), false), refresh.TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable().switchMap(new TicketSyncFunction(worker2, 1));
+            return new MaybeSwitchIfEmptySingle(new MaybeMap(worker2.loadCachedTickets(worker2.getUserStore(), false), refresh.TicketStateMapper.FROM_CACHE), Single.just(new Loading(null))).toObservable().switchMap(new TicketSyncFunction(worker2, 1));
         } else {
             // Any AccountState other than signed in or signed out throws.
             throw new NoWhenBranchMatchedException();

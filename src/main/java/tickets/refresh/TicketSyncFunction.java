@@ -10,7 +10,7 @@ import co.zenbevo.android.lib.tickets_api.impl.ZenbeVoTicketWorker;
 import camera.zoom.Diagnostics;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.functions.Function;
@@ -152,7 +152,7 @@ public final class TicketSyncFunction implements Function {
                 NullChecks.checkParameter("it", it);
                 // Only an idle state starts a network fetch. Every other state is handed to
                 // Observable.s as it is.
-                if (it instanceof DisplayStateIdle) {
+                if (it instanceof Loading) {
                     Class tag = worker2.getClass();
                     LogLevel level = LogLevel.DEBUG;
                     if (Logger.isEnabled(level)) {

@@ -23,7 +23,7 @@ import app.extensions.ArrayUtils;
 import state.DataState;
 import state.ErrorState;
 import state.LoadedState;
-import state.DisplayStateIdle;
+import state.Loading;
 import app.text.Strings;
 import app.ui.ViewAnimator;
 import app.util.SharedHelpers;
@@ -102,7 +102,7 @@ public final class UserDetailsEventHandler implements c_2 {
                 UserDetailsActivity userDetailsActivity2 = this.activity;
                 g_2.f("this$0", userDetailsActivity2);
                 g_2.c(dataState);
-                boolean isLoading = dataState instanceof DisplayStateIdle;
+                boolean isLoading = dataState instanceof Loading;
                 // The progress bar is shown while loading and hidden for every other state.
                 if (isLoading) {
                     MaterialProgressBar materialProgressBar = userDetailsActivity2.getBinding().userDetailsProgressBar;

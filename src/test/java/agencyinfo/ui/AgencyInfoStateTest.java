@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.Test;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -35,8 +35,8 @@ public class AgencyInfoStateTest {
         assertSame(offline, ((ErrorState) failed).error);
 
         assertSame(wanted, AgencyInfoViewModel.agencyState("A2", new LoadedState(agencies)).getData());
-        DataState loading = AgencyInfoViewModel.agencyState("A2", new DisplayStateIdle(null));
-        assertEquals(DisplayStateIdle.class, loading.getClass());
+        DataState loading = AgencyInfoViewModel.agencyState("A2", new Loading(null));
+        assertEquals(Loading.class, loading.getClass());
         assertNull(loading.getData());
     }
 

@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import org.junit.Test;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 import travel.ticketless.app.activities.pelmetor.PelmeTorContract$TokenList$Model$TravelToken;
 
@@ -44,7 +44,7 @@ public class TravelTokenListMapperTest {
 
     @Test
     public void aLoadingStateWithoutDataIsBusyAndEmpty() throws Throwable {
-        PelmeTorViewState state = (PelmeTorViewState) TravelTokenListMapper.INSTANCE.apply(new DisplayStateIdle(null));
+        PelmeTorViewState state = (PelmeTorViewState) TravelTokenListMapper.INSTANCE.apply(new Loading(null));
         assertTrue(state.busy);
         assertEquals(Collections.emptyList(), state.items);
     }

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 import kotlin.jvm.functions.Function1;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -21,7 +21,7 @@ public class ResultExtensionsTest {
     @Test
     public void mapValueKeepsTheKindAndMapsTheData() {
         assertEquals(new LoadedState(4), ResultExtensions.mapValue(new LoadedState(2), twice));
-        assertEquals(new DisplayStateIdle(6), ResultExtensions.mapValue(new DisplayStateIdle(3), twice));
+        assertEquals(new Loading(6), ResultExtensions.mapValue(new Loading(3), twice));
         DataState error = ResultExtensions.mapValue(new ErrorState(5, new IllegalStateException()), twice);
         assertTrue(error instanceof ErrorState);
         assertEquals(10, error.getData());
@@ -32,7 +32,7 @@ public class ResultExtensionsTest {
         Function1<Object, Object> refuses = value -> {
             throw new AssertionError("called with " + value);
         };
-        assertNull(ResultExtensions.mapValue(new DisplayStateIdle(null), refuses).getData());
+        assertNull(ResultExtensions.mapValue(new Loading(null), refuses).getData());
         assertNull(ResultExtensions.mapValue(new ErrorState(null, new RuntimeException()), refuses).getData());
         Function1<Object, Object> marks = value -> "called";
         assertEquals("called", ResultExtensions.mapValue(new LoadedState(null), marks).getData());
@@ -48,7 +48,7 @@ public class ResultExtensionsTest {
 
     @Test
     public void withValueNonNullRejectsNullOnlyForLoaded() {
-        assertNull(ResultExtensions.withValueNonNull(new DisplayStateIdle(1), null).getData());
+        assertNull(ResultExtensions.withValueNonNull(new Loading(1), null).getData());
         try {
             ResultExtensions.withValueNonNull(new LoadedState(1), null);
             fail();
@@ -62,7 +62,7 @@ public class ResultExtensionsTest {
         RuntimeException failure = new RuntimeException();
         assertSame(failure, ResultExtensions.exceptionOrNull(new ErrorState(null, failure)));
         assertNull(ResultExtensions.exceptionOrNull(new LoadedState(1)));
-        assertEquals("loading", ResultExtensions.statusName(new DisplayStateIdle(null)));
+        assertEquals("loading", ResultExtensions.statusName(new Loading(null)));
         assertEquals("success", ResultExtensions.statusName(new LoadedState(1)));
         assertEquals("error", ResultExtensions.statusName(new ErrorState(null, failure)));
     }

@@ -76,7 +76,7 @@ import cache.Cache;
 import resources.ResourceProvider;
 import location.LocationManager2;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -261,7 +261,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
         if (displayState == null) {
             SelectNodeContract$NodeModel.CurrentLocation currentLocation = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
             currentLocationNode = new CurrentLocationNode((currentLocation == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation);
-        } else if (displayState instanceof DisplayStateIdle) {
+        } else if (displayState instanceof Loading) {
             SelectNodeContract$NodeModel.CurrentLocation currentLocation2 = (SelectNodeContract$NodeModel.CurrentLocation) AgencyOptionals.orNull(optional);
             currentLocationNode = new NearbyNode((currentLocation2 == null || (AgencyOptionals.orNull(optional2) instanceof SelectNodeContract$NodeModel.CurrentLocation)) ? null : currentLocation2);
         } else if (displayState instanceof LoadedState) {
@@ -362,7 +362,7 @@ public final class SearchPanelViewModel extends BaseViewModel {
                     CurrentLocationChooser.INSTANCE);
             MultiTaskHandler searchRequest = new MultiTaskHandler(searchPanelViewModel, 20, query);
             ObservableSwitchMapSingle searchResults = new ObservableSwitchMapSingle<>(searchOrigin, searchRequest, false);
-            suggestions = Observable.concat(Observable.just(Optional.of(new DisplayStateIdle(null))), searchResults);
+            suggestions = Observable.concat(Observable.just(Optional.of(new Loading(null))), searchResults);
         } else {
             suggestions = Observable.just(Optional.empty());
         }
@@ -561,6 +561,6 @@ public final class SearchPanelViewModel extends BaseViewModel {
         return app.util4.SearchHelper.searchNearby(viewModel.searchRepository, query, latitude, longitude).toObservable()
                 .map(results -> Optional.of(new LoadedState(results)))
                 .onErrorReturn(error -> Optional.of(new ErrorState(null, (Throwable) error)))
-                .startWithItem(Optional.of(new DisplayStateIdle(null)));
+                .startWithItem(Optional.of(new Loading(null)));
     }
 }

@@ -1,7 +1,7 @@
 package app.pelmetor.ui;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenListModel;
 import co.zenbevo.android.lib.travel_tokens.model.TravelTokenTypeModel;
@@ -41,7 +41,7 @@ public final class TravelTokenTypeMapper implements Function {
         switch (kind) {
             case 0: {
                 DataState it = (DataState) obj;
-                boolean idle = it instanceof DisplayStateIdle;
+                boolean idle = it instanceof Loading;
                 List models = (List) it.getData();
                 List items;
                 // Null data yields an empty list, so the state's items are never null.

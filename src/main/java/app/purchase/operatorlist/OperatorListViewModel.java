@@ -15,7 +15,7 @@ import app.config.RemoteConfigProvider;
 import app.parcel3.AgencySource;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import app.di.AppComponent;
 
@@ -102,8 +102,8 @@ public final class OperatorListViewModel extends BaseViewModel {
     public final ViewState toViewState(DataState dataState) {
         ViewState state;
 
-        if (dataState instanceof DisplayStateIdle) {
-            DisplayStateIdle displayState = (DisplayStateIdle) dataState;
+        if (dataState instanceof Loading) {
+            Loading displayState = (Loading) dataState;
             List data = (List) displayState.data;
             // Idle with null data gives a loading state with null items, not an empty list.
             state = new LoadingState(data != null ? toListItems(data) : null);

@@ -2,7 +2,7 @@ package app.reserve.confirmation;
 
 import app.callbacks.CallbackDispatcher;
 import app.reservations.ScreenEventConsumer;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 import app.util4.RxUtils;
@@ -74,7 +74,7 @@ public final class ReservationConfirmationObserver implements Consumer {
                         RxUtils.schedule(
                                 Observable.concat(
                                         Observable.just(
-                                                new DisplayStateIdle(null)
+                                                new Loading(null)
                                         ),
                                         result
                                 ).l(

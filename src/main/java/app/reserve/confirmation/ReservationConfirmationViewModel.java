@@ -36,7 +36,7 @@ public final class ReservationConfirmationViewModel extends ReservationViewModel
 
     @Override
     public final void confirmReservation() {
-        confirmationState.setValue(new state.DisplayStateIdle(null));
+        confirmationState.setValue(new state.Loading(null));
         submissions.add(repository.submit(new ArrayList(items))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .subscribe(() -> confirmationState.j(new state.LoadedState(kotlin.Unit.INSTANCE)),

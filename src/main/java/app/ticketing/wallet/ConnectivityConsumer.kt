@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.kotlin.addTo
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import state.DataState
-import state.DisplayStateIdle
+import state.Loading
 import state.ErrorState
 import state.LoadedState
 import travel.ticketless.app.activities.main.tickets.wallet.WalletFragment
@@ -23,7 +23,7 @@ class ConnectivityConsumer(private val fragment: WalletFragment, private val tic
     override fun accept(state: Any) {
         if (fragment.view != null) {
             val viewModel = fragment.viewModel as WalletViewModel
-            val activation = MutableLiveData<DataState>(DisplayStateIdle(null))
+            val activation = MutableLiveData<DataState>(Loading(null))
             (viewModel.ticketRepository as ZenbeVoTicketManager).activateTicket(ticketId)
                 .subscribeBy(
                     onError = { error -> activation.postValue(ErrorState(null, error)) },

@@ -69,7 +69,7 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import styling.TypedArrayUtils;
 import com.google.android.material.tabs.TabLayout.Tab;
@@ -416,7 +416,7 @@ public final class WalletObserver implements Function1 {
                 KProperty[] properties = WalletFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter("this$0", walletFragment);
                 Intrinsics.checkNotNullParameter("state", dataState);
-                if (dataState instanceof DisplayStateIdle) {
+                if (dataState instanceof Loading) {
                     String loadingText = walletFragment.getString(2132017522);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", loadingText);
                     DialogManager dialogManager = DialogManagerExtensionsKt.getDialogManager(walletFragment);
@@ -760,7 +760,7 @@ public final class WalletObserver implements Function1 {
                 DataState dataState = (DataState) obj;
                 Intrinsics.checkNotNullParameter("this$0", walletFragment);
                 Intrinsics.checkNotNullParameter("state", dataState);
-                if (dataState instanceof DisplayStateIdle) {
+                if (dataState instanceof Loading) {
                     // The progress dialog uses a tag that the success branch later dismisses, so
                     // the two tags must match.
                     String loadingText = walletFragment.getString(2132017776);

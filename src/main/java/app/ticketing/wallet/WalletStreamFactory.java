@@ -13,7 +13,7 @@ import app.ui.ResultExtensions;
 import cf.g_2;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 
 import io.reactivex.rxjava3.core.Flowable;
@@ -71,7 +71,7 @@ public final class WalletStreamFactory implements Function {
                     Observable interval = IntervalTimer.interval(0L, ((RemoteConfig) ((RemoteConfigProvider) viewModel.configRepository).getComponent()).getWalletRefreshDurationInMs(), TimeUnit.MILLISECONDS);
                     Observable map2 = viewModel.ticketRepository.getTickets().map(new TicketListMapper(viewModel, 0));
                     Observable observable = viewModel.tokenStorage.observeProducts(null);
-                    DisplayStateIdle displayState = new DisplayStateIdle(null);
+                    Loading displayState = new Loading(null);
                     Observable idle = Observable.just(displayState);
                     // An idle display state with no data is merged with the stored products (the products manager).
                     Observable merge = Observable.concat(idle, observable);

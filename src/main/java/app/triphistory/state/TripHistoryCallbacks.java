@@ -6,7 +6,7 @@ import account.UserInfo;
 import app.functions.Callback;
 import kotlin.Unit;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 import app.ui.ResultExtensions;
@@ -101,9 +101,9 @@ public final class TripHistoryCallbacks implements Callback {
             case 2:
                 DataState dataState3 = (DataState) obj;
                 B_2 liveData = tripHistoryViewModel2.viewState;
-                // reloadTrips emits DisplayStateIdle before each fetch, so the list shows as busy
+                // reloadTrips emits Loading before each fetch, so the list shows as busy
                 // until a result or error replaces it.
-                boolean z = dataState3 instanceof DisplayStateIdle;
+                boolean z = dataState3 instanceof Loading;
                 List list2 = (List) dataState3.getData();
                 List list5;
                 if (list2 != null) {

@@ -8,7 +8,7 @@ import app.config.RemoteConfig;
 import app.config.RemoteConfigProvider;
 import app.di.AppComponent;
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import app.trips.TripService;
 
 import co.zenbevo.android.lib.account_api.impl.ZenbeVoUserManager;
@@ -34,7 +34,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
     /**
      * Starts idle with no data, so the first reloadTrips passes a null earliest time.
      */
-    public final BehaviorSubject state = BehaviorSubject.createDefault(new DisplayStateIdle(null));
+    public final BehaviorSubject state = BehaviorSubject.createDefault(new Loading(null));
     public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * Null whenever the user is signed out; it is set by the user info callback.
@@ -74,7 +74,7 @@ public final class TripHistoryViewModel2 extends BaseTripHistoryViewModel {
         // Keeps the current data while marking the state idle, so the list stays visible and shows
         // busy during the next fetch.
         if(dataState != null) {
-            this.state.onNext(new DisplayStateIdle(dataState.getData()));
+            this.state.onNext(new Loading(dataState.getData()));
         }
 
         // Earliest trip time loaded so far, if any

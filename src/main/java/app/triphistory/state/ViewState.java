@@ -8,7 +8,7 @@ import java.util.Objects;
  */
 public final class ViewState {
     /**
-     * busy is true only while the source data state is DisplayStateIdle, that is, while a fetch is
+     * busy is true only while the source data state is Loading, that is, while a fetch is
      * pending.
      */
     public final boolean busy;

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import app.products2.DataModelUnit;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -131,7 +131,7 @@ public final class BoundConsumer implements Consumer {
                         stateData.j(new ErrorState(ticket, new TicketNotValidException()));
                         break;
                     }
-                } else if (!(dataState instanceof DisplayStateIdle)) {
+                } else if (!(dataState instanceof Loading)) {
                     stateData.j(new ErrorState(null, new TicketNotFoundException()));
                     break;
                 }

@@ -39,7 +39,7 @@ import kotlin.NoWhenBranchMatchedException;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -92,7 +92,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
 
                 // Idle only shows the progress bar. The list and error view keep whatever
                 // visibility they had.
-                if (dataState instanceof DisplayStateIdle) {
+                if (dataState instanceof Loading) {
 
                     View view = methodsFragment.getBinding().paymentMethodsProgressBar;
 
@@ -259,7 +259,7 @@ public final class PaymentMethodsActionHandler implements Function1 {
                 View view2 = methodsFragment.getBinding().addPaymentMethodButton;
 
                 // Kept as a flag because the header visibility below depends on it too.
-                boolean loading = dataState3 instanceof DisplayStateIdle;
+                boolean loading = dataState3 instanceof Loading;
 
                 // While loading, the add button is visible but disabled until a result arrives.
                 if (loading) {

@@ -54,7 +54,7 @@ import runtime.Reflection;
 
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -162,7 +162,7 @@ public abstract class BaseTicketlessActivity extends AppCompatActivity implement
      */
     public void handleSignInRequired(DataState state) {
         Intrinsics.checkNotNullParameter("state", state);
-        if (state instanceof DisplayStateIdle) {
+        if (state instanceof Loading) {
             return;
         }
 

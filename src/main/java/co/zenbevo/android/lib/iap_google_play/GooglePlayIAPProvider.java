@@ -33,7 +33,7 @@ import logging.Logger2;
 import logging.LogRecord;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -94,7 +94,7 @@ public final class GooglePlayIAPProvider implements IAPProvider, BillingStateLis
     public final Context context;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final BehaviorSubject<Boolean> connectionState = BehaviorSubject.createDefault(Boolean.FALSE);
-    public final BehaviorSubject purchaseResultState = BehaviorSubject.createDefault(new DisplayStateIdle(null));
+    public final BehaviorSubject purchaseResultState = BehaviorSubject.createDefault(new Loading(null));
     public final PublishSubject<BillingResponse> purchaseUpdates = PublishSubject.create();
     public int retryCount;
     public long retryDelayMillis = 1000;

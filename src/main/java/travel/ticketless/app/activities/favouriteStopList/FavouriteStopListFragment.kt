@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.fragmentViewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
 import co.zenbevo.android.lib.location.manager.impl.ZenbeVoLocationManager
-import state.DisplayStateIdle
+import state.Loading
 import co.zenbevo.android.lib.utils.models.State
 import app.config.RemoteConfigProvider
 import app.di.AppComponent
@@ -95,7 +95,7 @@ class FavouriteStopListFragment(
         adapter.updateItems(favourites)
         // Idle shows only the spinner; other states show the error view only when the list is
         // empty.
-        if (state is DisplayStateIdle) {
+        if (state is Loading) {
             binding.progressBar.visibility = View.VISIBLE
             binding.errorView.visibility = View.GONE
         } else {

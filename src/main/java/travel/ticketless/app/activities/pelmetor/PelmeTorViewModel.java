@@ -31,7 +31,7 @@ import lambda.SwitchedLambda;
 import data.FilterRepository;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 
 /**
  * Holds the current token list and a stashed previous one. undoDelete later promotes the stashed
@@ -55,7 +55,7 @@ public final class PelmeTorViewModel extends app.pelmetor.ui.PelmeTorViewModel {
         // No default value, so subscribers get nothing until the repository emits filters.
         this.modelSubject = BehaviorSubject.create();
         // These subjects start with an idle state and false, so subscribers get a value at once.
-        this.tokenListSubject = BehaviorSubject.createDefault(new DisplayStateIdle(null));
+        this.tokenListSubject = BehaviorSubject.createDefault(new Loading(null));
         this.loadingSubject = BehaviorSubject.createDefault(Boolean.FALSE);
         this.editingSubject = this.loadingSubject;
         this.tokensState = new E_2(new PelmeTorViewState());

@@ -45,7 +45,7 @@ import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.ComponentActivityExtKt;
 import org.koin.core.scope.Scope;
 
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -142,7 +142,7 @@ public final class UserDetailsActivity extends AppCompatActivity implements Dial
     /** Loads the signed-in user's details again and shows them (UserDetailsEventHandler kind 1 shows each state). */
     public void reload() {
         UserDetailsEventHandler shown = new UserDetailsEventHandler(this, 1);
-        shown.k(new DisplayStateIdle(userInfo));
+        shown.k(new Loading(userInfo));
         disposables.add(accountManager().userInfoStream().firstOrError().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 user -> shown.k(new LoadedState(user)), error -> shown.k(new ErrorState(userInfo, (Throwable) error))));
     }

@@ -154,7 +154,7 @@ public class TravelCardsTest {
         assertTrue(SignedIn.await(() -> root(fragment) != null && types.getValue() instanceof state.LoadedState));
         // Still loading when tapped; loaded after.
         Object loaded = types.getValue();
-        types.onNext(new state.DisplayStateIdle(null));
+        types.onNext(new state.Loading(null));
         assertTrue(fragment.getBinding().toolbar.getMenu().performIdentifierAction(R.id.action_travel_token_settings, 0));
         types.onNext(loaded);
         ShadowActivity shadow = shadowOf(fragment.requireActivity());

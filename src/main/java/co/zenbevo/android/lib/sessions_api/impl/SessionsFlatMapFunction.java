@@ -6,7 +6,7 @@ import java.util.Map;
 
 import sessions.SessionSpec;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 /**
  * Picks the data state of one session type out of the map of every type's state; a type that has
@@ -24,6 +24,6 @@ public final class SessionsFlatMapFunction implements Function {
     @Override
     public final Object apply(Object value) {
         Object state = ((Map) value).get(this.spec.getType());
-        return state != null ? state : new DisplayStateIdle(null);
+        return state != null ? state : new Loading(null);
     }
 }

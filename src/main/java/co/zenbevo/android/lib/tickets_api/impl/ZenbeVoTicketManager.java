@@ -3,7 +3,7 @@ package co.zenbevo.android.lib.tickets_api.impl;
 import tickets.GoogleMapPlaceManager;
 import tickets.RouterProvider;
 import tickets.TicketConfig;
-import state.DisplayStateIdle;
+import state.Loading;
 
 import tickets.EventModel;
 
@@ -112,7 +112,7 @@ public final class ZenbeVoTicketManager implements RouterProvider, GoogleMapPlac
         Observable network = new SingleResumeNext(new SingleDoOnSuccess(userManager.performWithTokenSingle(getFromNetwork).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).map(new TicketSyncFunction(manager, 2)), new TicketsSuccessHandler(manager, 1)).map(TicketStateMapper.FROM_NETWORK), new TicketForegroundFunction(manager, 2)).toObservable();
         // filterStale is true. A cached list the filter rejects counts as absent, so the idle
         // state is emitted first instead.
-        Observable observable = Observable.concat(new MaybeSwitchIfEmptySingle(new MaybeMap(manager.loadCachedTickets(manager.getUserStore(), true), TicketStateMapper.FROM_CACHE), Single.just(new DisplayStateIdle(null))).toObservable(), network);
+        Observable observable = Observable.concat(new MaybeSwitchIfEmptySingle(new MaybeMap(manager.loadCachedTickets(manager.getUserStore(), true), TicketStateMapper.FROM_CACHE), Single.just(new Loading(null))).toObservable(), network);
         Intrinsics.checkNotNullExpressionValue("startWith(...)", observable);
         return observable;
     }

@@ -5,7 +5,7 @@ import co.zenbevo.android.lib.persistence.store.StoreManager$StoreType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import state.DisplayStateIdle;
+import state.Loading;
 
 import storage.StoreProviderImpl;
 
@@ -25,7 +25,7 @@ public final class ZenbeVoPelmeTorManager$6 implements Function1 {
         ZenbeVoPelmeTorManager manager = this.manager;
         androidx.work.impl.a_2.j(manager.settings.getContext()).g("travel_tokens");
         ((StoreProviderImpl) manager.storeProvider).getStore(StoreManager$StoreType.USER).put("token_list_model", null, null);
-        manager.tokenListState.onNext(new DisplayStateIdle(null));
+        manager.tokenListState.onNext(new Loading(null));
         return Unit.INSTANCE;
     }
 }

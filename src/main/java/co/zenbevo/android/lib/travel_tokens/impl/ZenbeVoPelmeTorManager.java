@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
 import provider.RegistrationProvider;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.LoadedState;
 
 import storage.StoreProvider;
@@ -118,7 +118,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.F
         TravelTokenListModel cached = (TravelTokenListModel) ((StoreProviderImpl) storeProvider2).getStore(storeType)
                 .get("token_list_model", TravelTokenListModel.Companion.serializer());
         // With no cached list, the state starts idle with null data.
-        this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new DisplayStateIdle(null));
+        this.tokenListState.onNext(cached != null ? new LoadedState(cached) : new Loading(null));
         ZenbeVoUserManager userManager = (ZenbeVoUserManager) accountManager2;
         CompositeDisposable compositeDisposable = this.disposables;
         // Every subscription goes into disposables so they all share one lifetime.
@@ -158,7 +158,7 @@ public final class ZenbeVoPelmeTorManager implements FilterRepository, filters.F
         DataState current = (DataState) behaviorSubject.getValue();
         TravelTokenListModel model = current != null ? (TravelTokenListModel) current.getData() : null;
         // The last model is kept while the refresh runs, so observers still see the previous list.
-        behaviorSubject.onNext(new DisplayStateIdle(model));
+        behaviorSubject.onNext(new Loading(model));
         RefreshRegisteredTokensAction refresh = new RefreshRegisteredTokensAction(this);
         Single single = ((ZenbeVoUserManager) this.accountManager).withAuthentication(refresh);
         Scheduler scheduler = Schedulers.io();

@@ -11,8 +11,8 @@ interface State<out T> {
     val value: T?
         get() = data
 
-    typealias Loading = state.DisplayStateIdle
+    typealias Loading = state.Loading
 }
 
 /** The loading case of State, under the name that the screens import. */
-typealias DisplayStateIdle = state.DisplayStateIdle
+typealias Loading = state.Loading

@@ -15,7 +15,7 @@ import app.checkout2.BasketContainer
 import app.checkout2.CheckoutMarker as CheckoutCoordinator
 import app.checkout2.CheckoutFragmentArgs
 import app.checkout2.CheckoutViewModel
-import state.DisplayStateIdle
+import state.Loading
 import co.zenbevo.android.lib.analytics.logEvent
 import co.zenbevo.android.lib.dialog_manager.DialogAction
 import co.zenbevo.android.lib.dialog_manager.DialogKind
@@ -206,7 +206,7 @@ class CheckoutFragment(
             })
             .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            setLoading(loading is DisplayStateIdle)
+            setLoading(loading is Loading)
             // The rows of what is bought (the first commit's CheckoutEventHandler kind 5, as CheckoutRows follows it).
             ((loading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { app.checkout2.CheckoutRows.build(checkoutAdapter, it) }
             // A coupon handed in is applied once the basket is made; a wrong one shows the coupon's error.

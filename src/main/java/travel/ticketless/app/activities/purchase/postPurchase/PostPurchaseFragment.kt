@@ -8,7 +8,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.checkout2.AppViewModel
 import app.checkout2.CheckoutViewModel
-import state.DisplayStateIdle
+import state.Loading
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import app.config.RemoteConfigProvider
 import app.ticketing.ValidityFormatter
@@ -43,7 +43,7 @@ class PostPurchaseFragment(
         // The action button stays disabled while loading is true, so it cannot be used before
         // loading finishes.
         viewModel.loadingState.observe(viewLifecycleOwner) { isLoading ->
-            binding.buttonAction.isEnabled = isLoading !is DisplayStateIdle
+            binding.buttonAction.isEnabled = isLoading !is Loading
             // The purchase's data (the checkout's, as it was bought): a gift shows the gift's icon, the rider's own ticket
             // the ticket's.
             ((isLoading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { purchase ->

@@ -13,7 +13,7 @@ import extensions.toInlineError
 import org.koin.android.ext.android.inject
 import animation.ErrorMapper
 import state.DataState
-import state.DisplayStateIdle
+import state.Loading
 import state.ErrorState
 import state.LoadedState
 import reserve.stops.list.BoardingStopItem
@@ -68,7 +68,7 @@ abstract class SelectStopsFragment : BaseTicketlessFragment(R.layout.fragment_re
 
     fun updateState(state: DataState, bottomStop: ReservableStopModel?) {
         when (state) {
-            is DisplayStateIdle -> {
+            is Loading -> {
                 binding.recyclerView.visibility = View.GONE
                 binding.errorLayout.visibility = View.GONE
                 binding.progressBar.hide(200)

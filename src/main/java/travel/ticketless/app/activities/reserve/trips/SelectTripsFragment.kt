@@ -22,7 +22,7 @@ import org.koin.android.ext.android.inject
 import reservation.list.ReservationAdapter
 import reservation.list.ReservationClickListener
 import state.DataState
-import state.DisplayStateIdle
+import state.Loading
 import state.ErrorState
 import state.LoadedState
 import travel.ticketless.app.R
@@ -47,7 +47,7 @@ abstract class SelectTripsFragment : BaseTicketlessFragment(R.layout.fragment_re
     fun renderState(state: DataState, passengers: Int) {
         with(binding) {
             when (state) {
-                is DisplayStateIdle -> {
+                is Loading -> {
                     recyclerView.isVisible = false
                     errorLayout.isVisible = false
                     progressBar.fadeIn(200)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
 import co.zenbevo.android.lib.networking.error.NetworkErrorException
-import co.zenbevo.android.lib.utils.models.DisplayStateIdle
+import co.zenbevo.android.lib.utils.models.Loading
 import co.zenbevo.android.lib.utils.models.State
 import app.di.AppComponent
 import extensions.applyListStyle
@@ -133,7 +133,7 @@ class NearbyStopListFragment(
                     setButtonText(getString(2132018487))
                     button.tag = RetryTag
                 }
-            } else if (state is DisplayStateIdle) {
+            } else if (state is Loading) {
                 progressBar.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import co.zenbevo.android.lib.lifecycle_utx.viewbinding.viewBinding
 import co.zenbevo.android.lib.location.manager.LocationManagerAccuracy
 import co.zenbevo.android.lib.networking.error.NetworkErrorException
-import state.DisplayStateIdle
+import state.Loading
 import co.zenbevo.android.lib.utils.models.State
 import app.di.AppComponent
 import extensions.applyListStyle
@@ -136,7 +136,7 @@ class NearbyVehicleListFragment(
                     setButtonText(getString(2132018487))
                     button.tag = VehicleRetryTag
                 }
-            } else if (state is DisplayStateIdle) {
+            } else if (state is Loading) {
                 progressBar.visibility = View.VISIBLE
                 errorView.visibility = View.GONE
 

@@ -57,7 +57,7 @@ import setutil.SetOperations;
 
 import state.DataState;
 import app.ticketing.wallet.NavigationEvent;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 
 import storage.StoreProvider;
@@ -244,11 +244,11 @@ extends TicketListViewModel {
     }
 
     /**
-     * The refresh is skipped while the wallet state is a DisplayStateIdle. Any other value,
+     * The refresh is skipped while the wallet state is a Loading. Any other value,
      * including no value yet, triggers it.
      */
     public final void refreshTickets() {
-        if (!(this._walletState.d() instanceof DisplayStateIdle)) {
+        if (!(this._walletState.d() instanceof Loading)) {
             ((ZenbeVoTicketManager) this.ticketRepository).refreshTickets();
         }
     }

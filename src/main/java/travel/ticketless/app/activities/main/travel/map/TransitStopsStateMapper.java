@@ -1,7 +1,7 @@
 package travel.ticketless.app.activities.main.travel.map;
 
 import state.DataState;
-import state.DisplayStateIdle;
+import state.Loading;
 import state.ErrorState;
 import state.LoadedState;
 
@@ -27,7 +27,7 @@ public final class TransitStopsStateMapper implements Function {
     public final Object apply(Object obj) {
         var stopsState = (DataState) obj;
 
-        if (stopsState instanceof DisplayStateIdle) {
+        if (stopsState instanceof Loading) {
             // An idle state emits nothing and never completes.
             Observable never = ObservableNever.INSTANCE;
             return never;

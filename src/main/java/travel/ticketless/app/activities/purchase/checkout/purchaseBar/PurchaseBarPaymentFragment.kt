@@ -6,7 +6,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import app.checkout2.AppViewModel
 import app.checkout2.CheckoutViewModel
-import state.DisplayStateIdle
+import state.Loading
 import app.checkout2.CheckoutMarker
 import co.zenbevo.android.lib.dialog_manager.DialogResponse
 import co.zenbevo.android.lib.dialog_manager.dialogManager
@@ -50,7 +50,7 @@ class PurchaseBarPaymentFragment(private val dependencies: AppComponent, private
         // Both observers write the root's visibility; the latest emission decides, and isGone =
         // false makes it visible.
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
-            binding.root.isGone = loading is DisplayStateIdle
+            binding.root.isGone = loading is Loading
         }
     }
     companion object { private const val DIALOG_ERROR = "dialog:purchase_lock" }

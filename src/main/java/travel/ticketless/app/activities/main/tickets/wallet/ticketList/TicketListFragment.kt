@@ -25,7 +25,7 @@ import routemodel.SelectRouteViewModel
 import sections.TicketListSection
 import app.home.tabs.AppSessionManager
 import state.DataState
-import state.DisplayStateIdle
+import state.Loading
 import tickets.RouterProvider as ActiveTicketRepository
 import app.ui.ErrorMapper
 import ticketlist.TicketAdapterContract as TicketAdapter
@@ -164,8 +164,8 @@ abstract class TicketListFragment : BaseTicketlessFragment,
     }
 
     fun showLoading(state: DataState) {
-        // Progress shows only for DisplayStateIdle. Every other state hides it.
-        getBinding().refreshView.showProgress = (state is DisplayStateIdle)
+        // Progress shows only for Loading. Every other state hides it.
+        getBinding().refreshView.showProgress = (state is Loading)
     }
 
     /**

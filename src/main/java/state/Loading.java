@@ -3,8 +3,8 @@ package state;
 /**
  * Loading, with the data shown before, if any.
  */
-public final class DisplayStateIdle extends DataState {
-    public DisplayStateIdle(Object data) {
+public final class Loading extends DataState {
+    public Loading(Object data) {
         super(data);
     }
 }
