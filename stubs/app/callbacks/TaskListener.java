@@ -1,5 +1,5 @@
 // Plain stand-in for an SDK internal completion listener (one class for several listeners, by kind) whose bodies the
-// first commit does not hold: it keeps the owner and the task it listens to.
+// app does not hold: it keeps the owner and the task it listens to.
 package app.callbacks;
 
 import com.google.android.gms.tasks.OnCompleteListener;

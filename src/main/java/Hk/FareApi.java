@@ -1,7 +1,7 @@
 package Hk;
 
 /**
- * The type under which Koin hands on the fares API; the first commit names it only as a Koin key and calls
+ * The type under which Koin hands on the fares API; the app names it only as a Koin key and calls
  * none of its members, so it declares nothing.
  */
 public interface FareApi {

@@ -1,7 +1,7 @@
 package L7;
 
 /**
- * The type under which Koin hands on the search service; the first commit names it only as a Koin key and calls
+ * The type under which Koin hands on the search service; the app names it only as a Koin key and calls
  * none of its members, so it declares nothing.
  */
 public interface SearchService {

@@ -3,7 +3,7 @@ package definitions
 import org.koin.core.module.Module
 
 /**
- * A Koin module body of the app's feature list, chosen by kind (7 and 14). The first commit shows
+ * A Koin module body of the app's feature list, chosen by kind (7 and 14). The app shows
  * no definitions for either kind, so both modules declare none.
  */
 class DefinitionBlock(private val kind: Int) : (Module) -> Unit {

@@ -7,7 +7,7 @@ import app.di.AppComponent;
 /**
  * The store of tickets kept for offline use, made from the application context and the app's
  * configuration. The root Koin module creates it once (singleOf, under
- * appcontroller.AppController); the first commit calls none of its members, so it holds only what
+ * appcontroller.AppController); the app calls none of its members, so it holds only what
  * it is made from.
  */
 public final class OfflineTicketStore implements appcontroller.AppController {

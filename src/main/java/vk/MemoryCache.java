@@ -2,7 +2,7 @@ package vk;
 
 /**
  * The app's in-memory cache. The root Koin module creates it once (singleOf, under
- * appmediator.AppMediator); the first commit calls none of its members, so it holds only what it
+ * appmediator.AppMediator); the app calls none of its members, so it holds only what it
  * is made from.
  */
 public final class MemoryCache implements appmediator.AppMediator {

@@ -2,7 +2,7 @@ package xk;
 
 /**
  * The in-memory cache of session state. The root Koin module creates it once (singleOf, under
- * appcache.AppCache); the first commit calls none of its members, so it holds only what it is made
+ * appcache.AppCache); the app calls none of its members, so it holds only what it is made
  * from.
  */
 public final class SessionStateCache implements appcache.AppCache, app.api.client.ApiClient {

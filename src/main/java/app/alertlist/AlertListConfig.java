@@ -2,7 +2,7 @@ package app.alertlist;
 
 /**
  * The settings that a list of alerts is drawn with (DetailContent's list variant hands it to its
- * items); the first commit reads none of them, so it holds nothing.
+ * items); the app reads none of them, so it holds nothing.
  */
 public final class AlertListConfig {
 }

@@ -35,7 +35,7 @@ import java.util.List;
 import travel.ticketless.app.R;
 
 /**
- * The checkout's rows, built from its loaded data as the first commit's checkout builds them: CheckoutEventHandler
+ * The checkout's rows, built from its loaded data as the checkout builds them: CheckoutEventHandler
  * kind 5 (left out of the build with its fragment of another design), followed line by line over the built types.
  * Its names that the built models hold under others: the variant's duration is its activationExpiryDuration, its time
  * zone timezone, a journey's stop its detail's label, a smartcard's name its cardTypeName, the terms' address the

@@ -39,8 +39,8 @@ public final class RoomSnapshotStep implements CallbackToFutureAdapter.Resolver 
         return "HandlerScheduledFuture-" + this.callable;
     }
 
-    /** The step of another kind that MessagePostTask kind 12 runs; the first commit holds no body for it. */
+    /** The step of another kind that MessagePostTask kind 12 runs; the app holds no body for it. */
     public void apply(Object snapshot, Map.Entry entry) {
-        throw new UnsupportedOperationException("RoomSnapshotStep kind " + this.kind + ": the first commit holds no body for this step");
+        throw new UnsupportedOperationException("RoomSnapshotStep kind " + this.kind + ": the app holds no body for this step");
     }
 }

@@ -199,7 +199,7 @@ public final class TicketViewModel extends BaseTicketViewModel {
 
     /**
      * The navigation bar's buttons while the app is in appState: the details button, labelled
-     * "Ticket details" (the first commit shows no state with another label).
+     * "Ticket details" (the app shows no state with another label).
      */
     public final io.reactivex.rxjava3.core.Observable<travel.ticketless.app.activities.ticket.ticketDisplay.navigation.NavigationButtons> navigationButtons(Object appState) {
         return io.reactivex.rxjava3.core.Observable.just(

@@ -2,7 +2,7 @@ package app.services;
 
 /**
  * The type under which a singleOf definition of ModuleLambdas (its case 24) is also bound; the
- * first commit calls none of its members, so it declares nothing.
+ * app calls none of its members, so it declares nothing.
  */
 public interface ServiceContract {
 }

@@ -7,7 +7,7 @@ package auth.federated;
 public interface AuthProvider {
     /**
      * Starts the sign-in through this provider from the sign-in screen: the screen's view model gets the provider to
-     * activate (the first commit's LambdaDispatch 15), and its SignInEventHandler launches the provider's sign-in flow,
+     * activate (LambdaDispatch 15), and its SignInEventHandler launches the provider's sign-in flow,
      * whose result reaches the view model's handleLoginResult (onResult) through the flow's callback.
      */
     default void activate(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1<SignInResult, kotlin.Unit> onResult) {

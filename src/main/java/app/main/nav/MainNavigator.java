@@ -1051,7 +1051,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
         this.popCurrentDestination();
     }
 
-    /** The results' origin button: the origin sheet (as the first commit's results handler opens it, through openRouteDetails). */
+    /** The results' origin button: the origin sheet (as the results handler opens it, through openRouteDetails). */
     public final void showOriginSearch() {
         this.openRouteDetails();
     }
@@ -1090,7 +1090,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
 
     /** Opens the tapped journey's details, from the results only (as the results handler's default kind). */
     public final void showJourneyDetails(final Object item) {
-        // The tapped journey is kept for its details, as the first commit's results handler keeps it.
+        // The tapped journey is kept for its details, as the results handler keeps it.
         if (item instanceof ui.rows.JourneyResultEvent) {
             this.activity.getReviewViewModel().selectedJourney.postValue(((ui.rows.JourneyResultEvent) item).journey);
         }
@@ -1114,7 +1114,7 @@ public final class MainNavigator implements MainActivityComponent, DefaultLifecy
     }
 
     /**
-     * A tapped nearby vehicle (the nearby vehicles list's rows): nothing opens. The first commit's rows are never
+     * A tapped nearby vehicle (the nearby vehicles list's rows): nothing opens. The rows are never
      * selectable (VehicleLocatableItem), and its handler's openVehicle, which the tree doesn't hold, never returns (the
      * call is followed by a throw, as a Kotlin function of type Nothing is).
      */

@@ -27,7 +27,7 @@ public final class FragmentCouponBinding implements ViewBinding {
 
   public final TextView textTerms;
 
-  /** The coupon field's layout and the progress bar (first commit's views). */
+  /** The coupon field's layout and the progress bar (the views that its callers read). */
   public TextInputLayout layoutCoupon;
 
   public MaterialProgressBar progressCoupon;
@@ -39,7 +39,7 @@ public final class FragmentCouponBinding implements ViewBinding {
     this.textTerms = textTerms;
   }
 
-  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter kind 15). */
+  /** The views in their callers' order (app.binding.ViewBindingDefinitionRouter kind 15). */
   public FragmentCouponBinding(ConstraintLayout rootView, MaterialButton buttonRedeem, TextInputEditText editTextCoupon, TextInputLayout layoutCoupon, MaterialProgressBar progressCoupon, TextView textTerms) {
     this(rootView, editTextCoupon, buttonRedeem, textTerms);
     this.layoutCoupon = layoutCoupon;

@@ -18,7 +18,7 @@ import travel.ticketless.app.ui.views.ExtendingButtonView;
 
 /**
  * View binding for layout/fragment_wallet.xml: its root and the views that have ids. The public
- * constructor takes the views in the first commit's order (animation.DispatchLambda kind 17), which
+ * constructor takes the views in its caller's order (animation.DispatchLambda kind 17), which
  * has no retry button nor banner. The banner that the fragment wires is the rider's buy tickets button.
  */
 public final class WalletBinding implements ViewBinding {

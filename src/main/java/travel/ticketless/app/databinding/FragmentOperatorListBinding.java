@@ -27,7 +27,7 @@ public final class FragmentOperatorListBinding implements ViewBinding {
 
   public final ViewPager2 viewPager;
 
-  /** The header view, the invite-operator view and the progress bar (first commit's views; null when bound by id). */
+  /** The header view, the invite-operator view and the progress bar (the views that its callers read; null when bound by id). */
   public View headerView;
 
   public InviteOperatorView inviteOperatorView;
@@ -42,7 +42,7 @@ public final class FragmentOperatorListBinding implements ViewBinding {
     this.viewPager = viewPager;
   }
 
-  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  /** The views in their callers' order (app.binding.ViewBindingDefinitionRouter). */
   public FragmentOperatorListBinding(ConstraintLayout rootView, View headerView, InlineErrorView stateView, InviteOperatorView inviteOperatorView, MaterialProgressBar progressBar, RecyclerView operatorList, TabLayout tabLayout, ViewPager2 viewPager) {
     this(rootView, operatorList, stateView, tabLayout, viewPager);
     this.headerView = headerView;

@@ -18,7 +18,7 @@ public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
 
   public final RecyclerView definitionsRecyclerView;
 
-  /** The progress bar and the inline error (first commit's views; null when bound by id). */
+  /** The progress bar and the inline error (the views that its callers read; null when bound by id). */
   public MaterialProgressBar progressDefinitions;
 
   public InlineErrorView errorDefinitions;
@@ -28,7 +28,7 @@ public final class FragmentPaymentDefinitionsBinding implements ViewBinding {
     this.definitionsRecyclerView = definitionsRecyclerView;
   }
 
-  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  /** The views in their callers' order (app.binding.ViewBindingDefinitionRouter). */
   public FragmentPaymentDefinitionsBinding(ConstraintLayout rootView, RecyclerView definitionsRecyclerView, MaterialProgressBar progressDefinitions, InlineErrorView errorDefinitions) {
     this(rootView, definitionsRecyclerView);
     this.progressDefinitions = progressDefinitions;

@@ -24,7 +24,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
 
   public final ImageView paymentMethodsImageView;
 
-  /** The inline error and the progress bar (first commit's views; null when bound by id). */
+  /** The inline error and the progress bar (the views that its callers read; null when bound by id). */
   public InlineErrorView errorPaymentMethods;
 
   public MaterialProgressBar progressPaymentMethods;
@@ -36,7 +36,7 @@ public final class FragmentPaymentMethodsBinding implements ViewBinding {
     this.paymentMethodsImageView = paymentMethodsImageView;
   }
 
-  /** The views in the first commit's order (app.binding.ViewBindingDefinitionRouter). */
+  /** The views in their callers' order (app.binding.ViewBindingDefinitionRouter). */
   public FragmentPaymentMethodsBinding(ConstraintLayout rootView, InlineErrorView errorPaymentMethods, ImageView paymentMethodsImageView, MaterialButton paymentMethodsAddButton, RecyclerView methodsRecyclerView, MaterialProgressBar progressPaymentMethods) {
     this(rootView, methodsRecyclerView, paymentMethodsAddButton, paymentMethodsImageView);
     this.errorPaymentMethods = errorPaymentMethods;

@@ -56,7 +56,7 @@ public class PassengerEventsTest {
         }
         SignedIn.as(email, AccountRoutes.SEED_PASSWORD);
 
-        // The app's own trip manager, as the trips module registers it (the first commit makes no timer ticks or trip
+        // The app's own trip manager, as the trips module registers it (the app makes no timer ticks or trip
         // requests of its own, so the test hands it the timer's trip request).
         tripapi.TripService trips = KoinJavaComponent.get(tripapi.TripService.class);
         trips.send(new TripRequest(null, "trip-7", "Tram 7", ZonedDateTime.now(), Collections.singletonMap("source", "Timer"), 1.0));

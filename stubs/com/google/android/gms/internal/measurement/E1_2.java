@@ -1,6 +1,6 @@
 // A plain stand-in for the measurement SDK's internal lambda holder com.google.android.gms.internal.measurement.E1_2,
 // a minified name that the app's code also gives to other holders (a map's marker manager, a camera listener, the
-// lambdas of a few streams and tasks) whose bodies the first commit does not hold. It keeps what it is built with
+// lambdas of a few streams and tasks) whose bodies the app does not hold. It keeps what it is built with
 // (X is the first value) and a list of registered listeners (b adds, d removes); the lambda methods have no body
 // to run and say so, but for kind 4, the product list's load, which hands on to app.products.ProductListStates,
 // kind 12, a passenger row's add button, kind 19, the journey planner's, kind 20, a favourites sync's custom locations, and kind 28, the in-app purchase's billing flow, written from their callers.
@@ -120,7 +120,7 @@ public class E1_2 implements Function, BiFunction, Continuation {
     }
 
     private UnsupportedOperationException unavailable() {
-        return new UnsupportedOperationException("E1_2 kind " + this.kind + ": the first commit holds no body for this lambda");
+        return new UnsupportedOperationException("E1_2 kind " + this.kind + ": the app holds no body for this lambda");
     }
 
     /** As a draw context (app.util2.TaggedDelegate's ripple): the canvas that it draws on, set by its owner. */

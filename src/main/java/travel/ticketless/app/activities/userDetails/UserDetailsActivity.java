@@ -60,7 +60,7 @@ import userdetails.handlers.UserDetailsViewModel;
 /**
  * The signed-in user's details (opened from the account screen by OpenUserDetailsAction): the name, which the user
  * can edit and save, the e-mail, and the deletion of the account (hidden with the HIDE_DELETE_ACCOUNT extra). The
- * screen's events run through the first commit's handlers: UserDetailsEventHandler (0 back, 1 the details' load, 2 the
+ * screen's events run through the handlers: UserDetailsEventHandler (0 back, 1 the details' load, 2 the
  * edit mode, 3 the deletion's steps, any other the edit button) and, for the dialogs' buttons, UserDetailsRunnable.
  * The account's own manager loads and updates the details; leaving applies the EXIT_TRANSITION_EXTRA transition.
  */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The stop calls screen's save button (the first commit's StopCallsSaveButtonContent and PlaceholderScreenKt.showEmptyState). */
+/** The stop calls screen's save button (StopCallsSaveButtonContent and PlaceholderScreenKt.showEmptyState). */
 @RunWith(RobolectricTestRunner.class)
 public class StopCallsSaveButtonTest {
     @Test

@@ -35,7 +35,7 @@ import sytebex.TimerPassengerEvent
 import sytebex.TripRequestPassengerEvent
 
 /**
- * The passenger events service that the trips send their passenger events to (SyteBexManager; the first commit's
+ * The passenger events service that the trips send their passenger events to (SyteBexManager; the
  * PassengerEventMapper names it SyteBexImpl, with its config, preferences, clock and JSON): each event of the signed-in
  * passenger becomes a passenger event model, queued as the passenger events worker's input (the account's id and the
  * model as Base64 JSON), which sends it to the passenger events API once the device is online. A trip request or a timer

@@ -197,7 +197,7 @@ class CheckoutFragment(
         checkoutAdapter.itemClicks.filter { ((it as? app.checkout2.CheckoutViewHolder)?.itemView?.findViewById<View>(R.id.item_view)?.tag as? app.checkout2.CouponState)?.isEmpty == true }
             .subscribeBy(onNext = { (checkoutCoordinator as PurchaseCheckoutCoordinator).openCoupon() })
             .addTo(compositeDisposable)
-        // With a coupon applied, its removal is confirmed first (the first commit's CheckoutEventHandler kind 0); OK removes it (applyCoupon).
+        // With a coupon applied, its removal is confirmed first (the CheckoutEventHandler kind 0); OK removes it (applyCoupon).
         checkoutAdapter.itemClicks.filter { ((it as? app.checkout2.CheckoutViewHolder)?.itemView?.findViewById<View>(R.id.item_view)?.tag as? app.checkout2.CouponState)?.isEmpty == false }
             .subscribeBy(onNext = {
                 getService().logEvent("checkout_coupon_remove_tapped")
@@ -207,7 +207,7 @@ class CheckoutFragment(
             .addTo(compositeDisposable)
         viewModel.loadingState.observe(viewLifecycleOwner) { loading ->
             setLoading(loading is Loading)
-            // The rows of what is bought (the first commit's CheckoutEventHandler kind 5, as CheckoutRows follows it).
+            // The rows of what is bought (the CheckoutEventHandler kind 5, as CheckoutRows follows it).
             ((loading as? state.LoadedState)?.data as? app.checkout2.CheckoutData)?.let { app.checkout2.CheckoutRows.build(checkoutAdapter, it) }
             // A coupon handed in is applied once the basket is made; a wrong one shows the coupon's error.
             val handedIn = couponToApply

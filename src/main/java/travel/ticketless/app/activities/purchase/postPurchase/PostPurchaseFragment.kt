@@ -96,7 +96,7 @@ class PostPurchaseFragment(
     }
 
     /**
-     * The purchase's texts, by the rules of the first commit's PostPurchaseHandler (its default branch, left out: a
+     * The purchase's texts, by the rules of the PostPurchaseHandler (its default branch, left out: a
      * layout of another design): the title (the gift's recipient, if any), the activation notice for the rider's own
      * ticket to activate, the validity (or the gift's recipient), the product and the variant.
      */

@@ -34,7 +34,7 @@ object TripHistoryItems {
         Column(Modifier.padding(top = 8.dp)) {
             trip.information?.let { Text(it, style = MaterialTheme.typography.body2) }
             trip.warning?.let { Text(it, style = MaterialTheme.typography.body2, color = MaterialTheme.colors.error) }
-            // The first commit's trip options menu (FilterSheetContent's kind 2: Report an issue, View ticket, Share trip,
+            // The trip options menu (FilterSheetContent's kind 2: Report an issue, View ticket, Share trip,
             // Remove trip), opened and closed by MenuShownSetter; each option closes it and hands its action on.
             val menuShown = remember { mutableStateOf(false) }
             Box {

@@ -57,7 +57,7 @@ class SearchHistoryFragment(
 
         (adapter as LocatableAdapter).clicks
             .ofType(app.locatable.list.HistoryListItem::class.java)
-            // A recent search with a place opens it again (the first commit's SearchHistoryHandler)
+            // A recent search with a place opens it again (the SearchHistoryHandler)
             .filter { it.model.historyItem.item.location != null }
             .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it.model.historyItem.item) }
             .addTo(disposables)

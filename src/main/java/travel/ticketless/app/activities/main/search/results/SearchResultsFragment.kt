@@ -73,7 +73,7 @@ class SearchResultsFragment(
             }
         }
         (viewModel as SearchViewModel).searchResults.observe(viewLifecycleOwner) { searchResult ->
-            // As the first commit's SearchResultsHandler shows a state: the idle page until a search has results,
+            // As the SearchResultsHandler shows a state: the idle page until a search has results,
             // then the list, or the no-results message for none.
             val results = (searchResult as? app.search.SearchResultsState)?.items
             binding.containerIdle.isVisible = results == null
@@ -85,7 +85,7 @@ class SearchResultsFragment(
 
         (adapter as LocatableAdapter).clicks
             .ofType(app.locatable.list.SearchListItem::class.java)
-            // A result with a place opens it and goes into the history (the first commit's SearchResultsHandler 0)
+            // A result with a place opens it and goes into the history (the SearchResultsHandler 0)
             .filter { it.model.model.location != null }
             .subscribeBy { (requireActivity() as travel.ticketless.app.activities.main.MainActivity).onSearchItemSelected(it.model.model) }
             .addTo(disposables)

@@ -90,7 +90,7 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
     val model = viewModel as MapFilterViewModel
     @Suppress("UNCHECKED_CAST")
     val state = (model.stateLiveData as LiveData<Any?>).observeAsState().value as? ViewState
-    // The view model's setPreference and setButtonLabelsPreference, as the first commit's function references.
+    // The view model's setPreference and setButtonLabelsPreference, as their function references name them.
     val setLayer = LayerToggleAction(2, model, MapFilterViewModel::class.java, "setPreference", "setPreference(Lapp/map/MapLayer;Z)V", 0)
     val setLabels = MapLabelsAction(1, model, MapFilterViewModel::class.java, "setButtonLabelsPreference", "setButtonLabelsPreference(Z)V", 0)
     val setTransitFilter = TransitFilterAction(1, model, MapFilterViewModel::class.java, "setTransitFilterPreference", "setTransitFilterPreference(Lapp/filters/TransitStopFilterItem;)V", 0)
@@ -110,12 +110,12 @@ fun MapLayersScreen(viewModel: AppViewModel, onDismiss: () -> Unit) {
                 LayerSwitch(stringResource(R.string.map_layers_labels), state.showMapMenuLabels) { setLabels(it) }
                 // The kinds of stop and the custom location categories, each shown or hidden on its own.
                 if (state.showMapFilters) {
-                    // Each kind by the first commit's title of it (FilterSheetContent's, as its filter sheet names them).
+                    // Each kind by its title (FilterSheetContent's, as its filter sheet names them).
                     state.transitFilterPreferences.filterIsInstance<TransitStopFilterItem>().forEach { filter ->
                         LayerSwitch(app.preferences.FilterSheetContent.`transitStopFilterType$exposed$title`(filter.type, androidx.compose.runtime.currentComposer), filter.enabled) { setTransitFilter(TransitStopFilterItem(filter.type, it)) }
                     }
                 }
-                // Each category by the name of its string (nameStringIdentifier), as the first commit's filter sheet titles it.
+                // Each category by the name of its string (nameStringIdentifier), as the filter sheet titles it.
                 val resources = androidx.compose.ui.platform.LocalContext.current.resources
                 state.customLocationFilterPreferences.filterIsInstance<CustomLocationFiltersUseCase.Filter>().forEach { filter ->
                     val name = resources.getIdentifier(filter.category.nameStringIdentifier, "string", androidx.compose.ui.platform.LocalContext.current.packageName)
