@@ -70,8 +70,11 @@ public class TravelCardsTest {
         PelmeTorFragment fragment = (PelmeTorFragment) activity.getSupportFragmentManager().findFragmentById(R.id.travel_tokens_container);
         ZenbeVoPelmeTorManager tokens = (ZenbeVoPelmeTorManager) ((PelmeTorViewModel) fragment.getViewModelContract()).repository;
         int before = TravelTokensTest.tokens(tokens).size();
-        // The rider's cards are listed, one row each (none yet, or those registered before).
-        assertTrue(SignedIn.await(() -> root(fragment) != null && cardRows(fragment) == before && !TravelTabTest.composedTexts(fragment.getView()).isEmpty()));
+        // The rider's cards are listed, one row each (none yet, or those registered before), and the card types have
+        // loaded (an add tapped before opens the types screen instead).
+        io.reactivex.rxjava3.subjects.BehaviorSubject types = ((PelmeTorViewModel) fragment.getViewModelContract()).getTokenTypes();
+        assertTrue(SignedIn.await(() -> root(fragment) != null && cardRows(fragment) == before && !TravelTabTest.composedTexts(fragment.getView()).isEmpty()
+                && types.getValue() instanceof state.LoadedState));
 
         add(activity, true);
         add(activity, true);
