@@ -14,7 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Id 0 handles a Throwable from a resend. Any other id handles the UserInfo from refreshUserInfo.
+ * Id 0 handles a Throwable from a resend or a refresh. Any other id handles the UserInfo from
+ * refreshUserInfo.
  */
 public final class EmailVerificationConsumer implements Function1 {
     public final int actionId;

@@ -46,9 +46,9 @@ public abstract class EmailVerificationDialogs {
         TimeUnit unit = TimeUnit.SECONDS;
         Number delay = ViewUtilsKt.getScaledAnimationDuration(context, unit);
         // When the scaled duration is null, refreshUserInfo is used unchanged. The result is
-        // handled by consumer 1.
+        // handled by consumer 1, and a failure by consumer 0 (the error dialog).
         Disposable disposable = SubscribersKt.i((delay != null ? refreshUserInfo.delay(delay.longValue(), TimeUnit.MILLISECONDS)
-                : refreshUserInfo).observeOn(AndroidSchedulers.mainThread()), null, new EmailVerificationConsumer(emailVerification, 1), 1);
+                : refreshUserInfo).observeOn(AndroidSchedulers.mainThread()), new EmailVerificationConsumer(emailVerification, 0), new EmailVerificationConsumer(emailVerification, 1), 0);
         CompositeDisposable disposables = emailVerification.getDisposables();
         // Kept in the view's composite, so it is disposed along with the view's other
         // subscriptions.
