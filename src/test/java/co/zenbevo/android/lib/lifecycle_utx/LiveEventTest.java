@@ -64,4 +64,22 @@ public class LiveEventTest {
         assertEquals(List.of("paid", "refunded"), first);
         assertEquals(List.of("paid"), second);
     }
+
+    /** The first observer's screen ends (a closed screen over one that stays): the one that stays still gets each event. */
+    @Test
+    public void theEventsGoOnReachingAnObserverWhenTheFirstObserversScreenIsDestroyed() {
+        LiveEvent event = new LiveEvent();
+        LifecycleOwner closed = owner(Lifecycle.State.RESUMED);
+        LifecycleOwner staying = owner(Lifecycle.State.RESUMED);
+        List<Object> received = new ArrayList<>();
+        event.observe(closed, value -> { });
+        event.observe(staying, received::add);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((LifecycleRegistry) closed.getLifecycle()).setCurrentState(Lifecycle.State.DESTROYED);
+        shadowOf(Looper.getMainLooper()).idle();
+        event.setValue("paid");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("paid"), received);
+    }
 }

@@ -41,9 +41,10 @@ public final class LiveEvent extends E_2 {
         // Registered on the main thread, possibly after this method returns.
         LifecycleKt.doOnDestroy(lifecycle, new LiveEvent$observe$1(this, observer));
 
-        // the shared dispatcher is registered only while no observer is registered yet
+        // the shared dispatcher is registered once, for good: it holds each owner's lifecycle
+        // itself, so no one owner's stop or destroy takes it from the others
         if (!hasObservers()) {
-            super.f(owner, dispatcher);
+            super.g(dispatcher);
         }
     }
 
