@@ -14,20 +14,27 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDirectionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionRouteModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopHeaderModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopResourceType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopServiceStatusType;
+import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopType;
+import co.zenbevo.android.lib.location.LocationModel;
+import co.zenbevo.android.lib.models_common.icons.IconModel;
 
 import java.time.ZonedDateTime;
 import java.util.ArrayList;
 
 /**
- * The Parcelable.Creator of the transit arrival models, by kind: 1
+ * The Parcelable.Creator of the transit stop and arrival models, by kind: 1
  * TransitStopArrivalAmenitiesModel, 2 TransitStopArrivalAttributionModel, 3
  * TransitStopArrivalListModel, 4 TransitStopArrivalModel, 5 TransitStopArrivalOccupancyModel, 6
  * TransitStopArrivalResourceModel, 8 TransitStopDisruptionModel, 9
- * TransitStopDisruptionRouteModel, 14 TransitStopServiceStatusModel. Each reads the fields in the
- * order that the class's writeToParcel writes them.
+ * TransitStopDisruptionRouteModel, 12 TransitStopModel, 13 TransitStopRouteModel, 14
+ * TransitStopServiceStatusModel. Each reads the fields in the order that the class's
+ * writeToParcel writes them.
  */
 public final class ParcelCreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -107,6 +114,23 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
             }
             case 9:
                 return new TransitStopDisruptionRouteModel(parcel.readString(), parcel.readString(), parcel.readString());
+            case 12: {
+                String primaryCode = parcel.readString();
+                TransitStopHeaderModel header = parcel.readInt() == 0 ? null : TransitStopHeaderModel.CREATOR.createFromParcel(parcel);
+                LocationModel location = parcel.readParcelable(LocationModel.class.getClassLoader());
+                TransitStopType type = TransitStopType.valueOf(parcel.readString());
+                String name = parcel.readString();
+                Integer bearing = parcel.readInt() == 0 ? null : parcel.readInt();
+                String stopIndicator = parcel.readString();
+                boolean allowFutureSchedules = parcel.readInt() != 0;
+                IconModel icon = parcel.readParcelable(IconModel.class.getClassLoader());
+                ArrayList routes = readList(parcel, 13);
+                TransitStopModel stop = new TransitStopModel(primaryCode, header, location, type, name, bearing, stopIndicator, allowFutureSchedules, icon, routes, parcel.readInt() != 0, parcel.readString());
+                stop.hasAlerts = parcel.readInt() != 0;
+                return stop;
+            }
+            case 13:
+                return new TransitStopRouteModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             case 14:
                 return new TransitStopServiceStatusModel(TransitStopServiceStatusType.valueOf(parcel.readString()));
             default:
@@ -133,6 +157,10 @@ public final class ParcelCreatorFactory implements Parcelable.Creator {
                 return new TransitStopDisruptionModel[size];
             case 9:
                 return new TransitStopDisruptionRouteModel[size];
+            case 12:
+                return new TransitStopModel[size];
+            case 13:
+                return new TransitStopRouteModel[size];
             case 14:
                 return new TransitStopServiceStatusModel[size];
             default:

@@ -2,6 +2,9 @@ package co.zenbevo.android.lib.transit_api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import co.zenbevo.android.lib.location.LocationModel;
 
 import co.zenbevo.android.lib.transit_api.model.DisruptionSeverity;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalListModel;
@@ -9,6 +12,11 @@ import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopArrivalType;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionModel;
 import co.zenbevo.android.lib.transit_api.model.TransitStopDisruptionRouteModel;
+import co.zenbevo.android.lib.transit_api.model.TransitGroupingSchemeModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopHeaderModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopRouteModel;
+import co.zenbevo.android.lib.transit_api.model.TransitStopType;
 
 import java.util.Arrays;
 
@@ -21,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import travel.ticketless.app.Parcels;
 
 /**
- * A stop's arrivals board: the server's arrival list through its serializer, and the list and its
- * disruptions through their Parcel form.
+ * A stop and its arrivals board: the server's arrival list through its serializer, and the stop, the
+ * list and its disruptions through their Parcel form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TransitArrivalModelsTest {
@@ -53,5 +61,19 @@ public class TransitArrivalModelsTest {
     public void arrivalListAndItsDisruptionRoutesSurviveAParcel() {
         TransitStopArrivalListModel board = (TransitStopArrivalListModel) Json.Default.decodeFromString(LIST, ARRIVALS);
         assertEquals(board, Parcels.through(board, TransitStopArrivalListModel.CREATOR));
+    }
+
+    /** A stop as the screens hand it on (the stop's panel, its calls): its routes, its header and its alerts flag come through. */
+    @Test
+    public void aStopWithAlertsSurvivesAParcel() {
+        TransitStopModel stop = new TransitStopModel("340000001", new TransitStopHeaderModel("Stand A", TransitGroupingSchemeModel.None, null),
+                new LocationModel(51.5, -0.12), TransitStopType.Bus, "Market Square", 90, "A", true, null,
+                Arrays.asList(new TransitStopRouteModel("5", "r5", "#FF0000", null, "City Centre")), true, "stop:340000001");
+        stop.hasAlerts = true;
+        TransitStopModel passed = Parcels.through(stop, TransitStopModel.CREATOR);
+        assertTrue(passed.hasAlerts);
+        assertEquals("Stand A", passed.header.description);
+        assertEquals(Integer.valueOf(90), passed.bearing);
+        assertEquals(stop.routes, passed.routes);
     }
 }

@@ -267,6 +267,7 @@ public final class TransitStopModel implements Parcelable {
 
         out.writeInt(this.active ? 1 : 0);
         out.writeString(this.journeyNodeId);
+        out.writeInt(this.hasAlerts ? 1 : 0);
     }
 
     public String toString() {
