@@ -158,8 +158,9 @@ class GoogleMapOrchestrator(
      */
     override fun onMapReady(googleMap: GoogleMap) {
         setupBlock(googleMap)
-        setTrafficEnabled(trafficEnabled)
+        // The map is held first, so that the traffic setting made before it was ready reaches it.
         map = googleMap
+        setTrafficEnabled(trafficEnabled)
         mapHelper = MarkerManager(googleMap)
         // Posted after the marker manager's own registration (which it posts in its constructor),
         // so this stays the map's marker and info-window listener and hands each event on to the

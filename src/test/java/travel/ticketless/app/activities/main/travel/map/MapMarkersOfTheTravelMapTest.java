@@ -160,6 +160,22 @@ public class MapMarkersOfTheTravelMapTest {
         assertTrue(SignedIn.await(() -> !vehicles.getMarkers$ticketless_app().isEmpty()));
     }
 
+    /** Traffic turned on before the map is ready (Play services hands the map in later) is on once the map is ready. */
+    @Test
+    public void trafficTurnedOnBeforeTheMapIsReadyIsOnOnceItIs() throws Exception {
+        GoogleMapOrchestrator orchestrator = new GoogleMapOrchestrator(androidx.test.core.app.ApplicationProvider.getApplicationContext(),
+                KoinJavaComponent.get(app.di.AppComponent.class));
+        orchestrator.attach(Collections.emptySet(), ready -> kotlin.Unit.INSTANCE);
+        orchestrator.setTrafficEnabled(true);
+        java.util.List<Object> traffic = new java.util.ArrayList<>();
+        orchestrator.onMapReady(new GoogleMap((IGoogleMapDelegate) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {IGoogleMapDelegate.class},
+                (map, call, args) -> {
+                    if (call.getName().equals("setTrafficEnabled")) traffic.add(args[0]);
+                    return nothing(call.getReturnType());
+                })));
+        assertEquals(Collections.singletonList(true), traffic);
+    }
+
     /** A rider near the feedback prompt (its points and interval) taps a stop on the map: its panel's points bring the prompt. */
     @Test
     public void aStopsPanelOpenedFromTheMapEarnsThePointsThatBringTheFeedbackPrompt() throws Exception {
