@@ -1,5 +1,6 @@
 package app.account;
 
+import state.DataState;
 import state.Loading;
 
 import account.UserInfo;
@@ -9,8 +10,8 @@ import cf.g_2;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * Index 0 only resets the user-info state to idle and drops the received record. Indexes 1 and 2
- * both hand the record to publishUserInfoResult.
+ * Index 0 only resets the user-info state to loading, keeping the last record, and drops the
+ * received one. Indexes 1 and 2 both hand the record to publishUserInfoResult.
  */
 public final class SignInResultConsumer implements Consumer {
     public final int index;
@@ -30,7 +31,9 @@ public final class SignInResultConsumer implements Consumer {
             case 0:
                 UserInfo agencyRecord = (UserInfo) obj;
                 g_2.f("it", agencyRecord);
-                accountViewModel.userInfoState.j(new Loading(null));
+                // The last record stays in the loading state, so that an empty record's error keeps it.
+                DataState last = (DataState) accountViewModel.userInfoState.d();
+                accountViewModel.userInfoState.j(new Loading(last != null ? (UserInfo) last.getData() : null));
                 return;
             case 1:
                 UserInfo agencyRecord2 = (UserInfo) obj;
