@@ -181,11 +181,10 @@ public final class ReadOnlyProviderList implements ProviderList, List, KMappedMa
 
     public void updateIndex(PaymentDefinition option) {
         NullChecks.checkParameter("index", option);
-        // An unknown key does nothing. A group found here must be a ReadOnlyProviderList, or the
-        // cast throws ClassCastException.
+        // An unknown key does nothing; the group that holds the key selects the option.
         ProviderGroup group = (ProviderGroup) this.groupsByKey.get(option.getKey());
         if (group != null) {
-            ((ReadOnlyProviderList) group).updateIndex(option);
+            group.updateIndex(option);
         }
     }
 
