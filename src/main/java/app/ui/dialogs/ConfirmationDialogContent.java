@@ -68,7 +68,7 @@ public final class ConfirmationDialogContent implements Function2 {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
-            Modifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.r_2.b(modifier, 1.0f), new SolidColorBrush(SupportLinkUtils.getColor(2131100563, composer)), shapes.RoundedShapes.rounded(4));
+            Modifier background = androidx.compose.foundation.e_2.c(androidx.compose.foundation.layout.r_2.b(modifier, 1.0f), new SolidColorBrush(SupportLinkUtils.getColor(2131100534, composer)), shapes.RoundedShapes.rounded(4));
             // One value serves as the column padding and as the gap in both the column and the
             // row.
             float spacing = 16;
