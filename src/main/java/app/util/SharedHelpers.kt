@@ -368,8 +368,9 @@ object SharedHelpers {
     }
 
     @JvmStatic
-    fun getCaptureResult(): CaptureResult {
-        return getCaptureResult()
+    fun getCaptureResult(): CaptureResult? {
+        // The helper holds no capture, so it has no capture result to give.
+        return null
     }
 
     @JvmStatic
