@@ -20,6 +20,7 @@ import app.config.RemoteConfig
 import app.di.AppComponent
 import app.di.getComponent
 import extensions.getActionBar
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.plusAssign
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -104,6 +105,8 @@ class AgenciesFragment(
         // 500 ms, taps 100 ms apart open only the second agency, once, 500 ms after it.
         compositeDisposable += (presenter as AgenciesAdapter).itemClicks
             .debounce(config.getComponent<RemoteConfig>().getDebounceDurationInMs2(), TimeUnit.MILLISECONDS)
+            // The debounced tap arrives on the computation scheduler; the agency opens on the main thread.
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = { agency -> navigator.openAgency(agency) })
 
         compositeDisposable += binding.errorView.button
