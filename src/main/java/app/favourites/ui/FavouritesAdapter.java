@@ -218,6 +218,11 @@ public final class FavouritesAdapter extends V_2 implements FavouritesAdapterEve
     /** The rows as a drag left them, once it has ended (the row put back at rest). */
     public final PublishSubject dropEvents = PublishSubject.create();
 
+    /** The rows as last handed to the differ, a drag's moves included; its current list takes them only once diffed. */
+    public final java.util.List getSubmittedRows() {
+        return this.submittedList != null ? this.submittedList : this.differ.getCurrentList();
+    }
+
     /**
      * The row's favourite as the list now holds it: the diff matches favourites by item alone, so a list renumbered by a
      * drag binds no row again and a row's own item keeps the order it had. The bound one if the list no longer holds it.

@@ -46,7 +46,7 @@ public final class ViewStateResetAnimator extends D_2 {
         itemView.setTranslationX(0.0f);
         itemView.setTranslationY(0.0f);
         itemView.setAlpha(1.0f);
-        listController.dropEvents.onNext(listController.getTokens());
+        listController.dropEvents.onNext(listController.getSubmittedRows());
     }
 
     /** The rows are dragged up and down to reorder them; none is swiped. */

@@ -210,6 +210,22 @@ public class FavouritesScreensTest {
         assertTrue(SignedIn.await(() -> ((ListItem) adapter.getTokens().get(1)).item.getId().equals(first)));
     }
 
+    /** A drag that ends before the list has taken its last move (the list diffs it off the main thread) keeps the dragged order. */
+    @Test
+    public void aDragEndedBeforeTheListTakesItsLastMoveKeepsTheDraggedOrder() {
+        saveStops(new String[][] {{"1003", "Riverside"}, {"1004", "Park Gate"}, {"1002", "Market Square"}});
+        ManageFavouritesActivity activity = Robolectric.buildActivity(ManageFavouritesActivity.class).setup().get();
+        ManageFavouritesFragment fragment = (ManageFavouritesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        RecyclerView list = (RecyclerView) findFirst(fragment.requireView(), RecyclerView.class);
+        FavouritesAdapter adapter = (FavouritesAdapter) fragment.adapter;
+        assertTrue(SignedIn.await(() -> list.getChildCount() == 3 && order(adapter).equals("1003 1004 1002")));
+
+        adapter.moveItem(0, 1);
+        new app.ui.list.ViewStateResetAnimator(adapter).clearView(list, list.findViewHolderForAdapterPosition(0));
+        java.util.List<?> favourites = (java.util.List<?>) ((app.favourites.ui.ManageFavouritesViewModel) fragment.getViewModel()).favourites.getValue();
+        assertEquals("FAV-1004", ((FavouriteItemModel) favourites.get(0)).getId());
+    }
+
     /**
      * Three saved stops: Riverside dragged by its handle below Park Gate, then (past the rows' name debounce, so that an
      * untouched name would count as a rename by then) the dragged Riverside removed and put back by Undo: it goes back
