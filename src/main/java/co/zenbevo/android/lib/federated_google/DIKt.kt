@@ -3,18 +3,14 @@ package co.zenbevo.android.lib.federated_google
 import auth.AuthConfig
 import auth.federated.AuthProvider
 import org.koin.core.module.Module
-import org.koin.core.module.dsl.bind
-import org.koin.core.module.dsl.named
-import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
 import org.koin.dsl.module
 
 public fun federatedGoogleModule(config: AuthConfig): Module =
     module {
-        single<AuthConfig> { config }
-        // Koin supplies the constructor's AuthConfig, Context and Clock. The config.name qualifier
-        // keeps providers built from different configs apart.
-        singleOf(::GoogleAuthenticationProvider) {
-            named(config.name)
-            bind<AuthProvider>()
-        }
+        single<AuthConfig>(named(config.name)) { config }
+        // Koin supplies the constructor's Context and Clock, and the AuthConfig kept under this
+        // module's config.name qualifier, so providers built from different configs keep their own.
+        single(named(config.name)) { GoogleAuthenticationProvider(get(named(config.name)), get(), get()) } bind AuthProvider::class
     }
