@@ -13,6 +13,7 @@ import coordinator.MainActivityMapCoordinator
 import eventbus.EventBus
 import extensions.fadeIn
 import extensions.fadeInAfter
+import extensions.fadeOut
 import extensions.map
 import extensions.moveCameraToLocation
 import app.favourites.CustomLocationOption
@@ -335,7 +336,7 @@ class MapFragmentCallback2(
 
 					is TransitStopsState.None -> {
 						if (state.animate) {
-							fragment.binding.containerMapWarning.fadeInAfter()
+							fragment.binding.containerMapWarning.fadeOut(200L)
 						} else {
 							fragment.binding.containerMapWarning.visibility = View.GONE
 						}
