@@ -313,13 +313,14 @@ object SharedHelpers {
                 selected = baseSelected
             } else if (baseSelected != null) {
 
-                // Start from base's notes, details and mode, then let additional override them.
-                // Non-null notes or details win, and so does a mode other than 0. For example,
-                // base mode 2 with additional mode 0 keeps 2.
+                // Start from base's notes, details, filter and mode, then let additional override
+                // them. Non-null notes, details or filter win, and so does a mode other than 0. For
+                // example, base mode 2 with additional mode 0 keeps 2.
                 val combined = ScannerConfig()
 
                 combined.setAspectRatioStrategy(baseSelected.aspectRatioStrategy)
                 baseSelected.resolutionStrategy?.let { combined.setResolutionStrategy(it) }
+                baseSelected.resolutionFilter?.let { combined.setResolutionFilter(it) }
 
                 combined.setAllowedResolutionMode(baseSelected.allowedResolutionMode)
 
@@ -327,12 +328,12 @@ object SharedHelpers {
                 if (notes != null) combined.setAspectRatioStrategy(notes)
                 val details = selected.resolutionStrategy
                 if (details != null) combined.setResolutionStrategy(details)
+                val filter = selected.resolutionFilter
+                if (filter != null) combined.setResolutionFilter(filter)
 
                 val mode = selected.allowedResolutionMode
                 if (mode != 0) combined.setAllowedResolutionMode(mode)
 
-                // The third field of the merged settings is always null, whatever either side
-                // held.
                 selected = combined.build()
             }
 
